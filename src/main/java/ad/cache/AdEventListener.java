@@ -1,0 +1,6 @@
+package ad.cache;
+
+public interface AdEventListener {
+    void onReady();
+    void onFailure(String message);
+}

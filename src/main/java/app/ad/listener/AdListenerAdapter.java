@@ -1,0 +1,43 @@
+package app.ad.listener;
+
+import ads.bridge.AdListeners;
+import ads.bridge.VideoAdHandler;
+
+import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.IdentifyTipActivity;
+
+/**
+ * Forwards responses to an {@link IdentifyTipActivity}; video events go to {@link VideoAdHandler}.
+ */
+public final class AdListenerAdapter implements AdListeners.VideoAdListener {
+    /**
+     * Not null-checked in the constructor; a null delegate only fails when onResponse runs.
+     */
+    public final IdentifyTipActivity delegate;
+    public AdListenerAdapter(
+            IdentifyTipActivity delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onResponse(boolean dueToError, String from) {
+        // Both arguments are passed on unchanged to dispatchExit.
+        delegate.dispatchExit(dueToError, from);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        // A skip is reported to VideoAdHandler as onVideoStart, with this adapter as source.
+        VideoAdHandler.onVideoStart(this);
+    }
+
+    @Override
+    public void onVideoShow(String s) {
+        VideoAdHandler.onVideoEvent(this, s);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        // A bar click is reported as onVideoEnd.
+        VideoAdHandler.onVideoEnd(this);
+    }
+}

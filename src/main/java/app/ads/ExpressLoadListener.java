@@ -1,0 +1,54 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.List;
+
+import app.crypto.StringCipher;
+
+import ad.cache.BannerAdLoader;
+
+public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
+    final NativeAdPresenter presenter;
+    final ViewGroup container;
+    final BannerAdLoader.BannerAdListener listener;
+
+    public ExpressLoadListener(NativeAdPresenter presenter, BannerAdLoader.BannerAdListener listener, ViewGroup container) {
+        this.presenter = presenter;
+        this.listener = listener;
+        this.container = container;
+    }
+
+    @Override
+    public void onError(int code, String s) {
+        presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}), s);
+        listener.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+        if (ads == null || ads.size() <= 0) {
+            presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            return;
+        }
+        presenter.setExpressAd(ads.get(0));
+        Context context = container.getContext();
+        if (context instanceof Activity) {
+            presenter.getExpressAd().setDislikeCallback((Activity) context, new DislikeListener(this));
+        }
+        presenter.getExpressAd().setExpressInteractionListener(new ExpressInteractionListener(this));
+        if (presenter.getExpressAd().getInteractionType() == 4) {
+            presenter.getExpressAd().setDownloadListener(new AppDownloadListener(this));
+        }
+        presenter.getExpressAd().render();
+    }
+}

@@ -1,0 +1,245 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+
+import com.sdk.ad.core.model.ReportBuilder;
+import com.sdk.ad.core.model.AdInfo;
+import com.sdk.ad.core.model.AdRequestParams;
+
+import ad.cache.AdInitCallback;
+import cache.AdInteraction;
+import app.ads3.SuccessCallback;
+import app.ad.AdNetworkNames;
+import init.AdManager;
+import crypto.StringTable;
+import ad.report.EventReporter;
+import ads.loader.BaiduAdOptions;
+
+public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction, AdInitCallback, InterstitialLoader.LoaderCallback<GMInterstitialFullAd, AdInteraction.AdListener> {
+
+    private InterstitialLoader loader;
+
+    public FullScreenAdAdapter(AdRequestParams adRequest, AdInfo adInfo, String pageName, Activity activity) {
+        super(adRequest, adInfo, pageName, activity, true);
+        reportBuilder = ReportBuilder.create(adRequest, 7, getAdRequest());
+        loader = new InterstitialLoader<>(getAdRequest().getChannel(), 7, getAdRequest().getAdId() != null ? getAdRequest().getAdId() : "");
+    }
+
+    private GMAdSlotInterstitialFull buildSlot() {
+        return new GMAdSlotInterstitialFull.Builder()
+                .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+                .setImageAdSize(600, 600)
+                .setVolume(0.5f)
+                .setOrientation(1)
+                .setBidNotify(true)
+                .setUserID(AdManager.getInstance().getDeviceId())
+                .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .build();
+    }
+
+    @Override
+    public void onInitialized(@NonNull SuccessCallback callback) {
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            // Defer until the mediation config has loaded
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.initialize(FullScreenAdAdapter.this, callback);
+                }
+            });
+            return;
+        }
+        loader.initialize(this, callback);
+    }
+
+
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd fullAd, AdInteraction.AdListener listener) {
+        return new GMInterstitialFullAdListener() {
+            @Override
+            public void onInterstitialFullShow() {
+                stopTimer();
+                GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
+                String platformName = null;
+                String requestId = null;
+                String ecpm = null;
+                if (showEcpm != null) {
+                    platformName = AdNetworkNames.resolveName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!AdNetworkNames.isValid(platformName)) {
+                        reportBuilder.platform(platformName)
+                                .codeId(showEcpm.getAdNetworkRitId())
+                                .extValue(StringTable.get(new byte[]{}, new byte[]{}));
+                    }
+                    requestId = showEcpm.getRequestId();
+                    ecpm = showEcpm.getPreEcpm();
+                    reportBuilder.ecpm(ecpm);
+                }
+                String trackId = getOrCreateTrackId(platformName, requestId);
+                EventReporter.getInstance().recordEvent(trackId, 4, ecpm, platformName);
+                reportEvent(StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), "", trackId);
+                BaiduAdOptions.cacheBaiduParams(reportBuilder.getType(), platformName, ecpm);
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onInterstitialFullClick() {
+                reportSimpleEvent(StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), "");
+                GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
+                String platform = null;
+                String requestId = null;
+                if (showEcpm != null) {
+                    requestId = showEcpm.getRequestId();
+                    platform = AdNetworkNames.resolveName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                }
+                String trackId = getOrCreateTrackId(platform, requestId);
+                EventReporter.getInstance().recordAlternateEvent(trackId, 4, platform);
+                AdManager.getInstance().reportClick(platform, 7);
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onInterstitialFullClosed() {
+                if (fullAd != null) {
+                    fullAd.destroy();
+                }
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+            }
+
+            @Override
+            public void onAdOpened() {
+            }
+
+            @Override
+            public void onInterstitialFullShowFail(@NonNull AdError adError) {
+                String errorMsg = String.format(StringTable.get(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                notifyFail(11600, errorMsg, listener);
+            }
+
+            @Override
+            public void onVideoError() {
+                String errorMsg = StringTable.get(new byte[]{}, new byte[]{});
+                notifyFail(11600, errorMsg, listener);
+            }
+
+            @Override
+            public void onRewardVerify(@NonNull RewardItem rewardItem) {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onVideoComplete() {
+            }
+        };
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void requestLoad(InterstitialLoader.LoadResultListener<GMInterstitialFullAd> loadResultListener) {
+        if (getActivity() == null) {
+            if (loadResultListener != null) {
+                loadResultListener.onFail(11600, StringTable.get(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        GMInterstitialFullAd fullAd = new GMInterstitialFullAd(getActivity(), getAdRequest().getAdId());
+        fullAd.loadAd(buildSlot(), new GMInterstitialFullAdLoadCallback() {
+            @Override
+            public void onInterstitialFullAdLoad() {
+            }
+
+            @Override
+            public void onInterstitialFullCached() {
+                if (fullAd.isReady()) {
+                    if (loadResultListener != null) {
+                        loadResultListener.onLoaded(getAdRequest().getAdId(), fullAd);
+                    }
+                } else {
+                    if (loadResultListener != null) {
+                        loadResultListener.onFail(11600, StringTable.get(new byte[]{}, new byte[]{}));
+                    }
+                }
+            }
+
+            @Override
+            public void onInterstitialFullLoadFail(@NonNull AdError adError) {
+                if (loadResultListener != null) {
+                    String errorMsg = String.format(StringTable.get(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    loadResultListener.onFail(11600, errorMsg);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showAd(GMInterstitialFullAd fullAd, AdInteraction.AdListener listener) {
+        if (fullAd == null || !fullAd.isReady()) {
+            String errorMsg = StringTable.get(new byte[]{}, new byte[]{});
+            notifyFail(11600, errorMsg, listener);
+        } else {
+            fullAd.setAdInterstitialFullListener(createListener(fullAd, listener));
+            fullAd.showAd(getActivity());
+        }
+    }
+
+    @Override
+    public void showBanner(ViewGroup adContainer, @NonNull AdInteraction.AdListener listener) {
+        scheduleClose();
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.show(FullScreenAdAdapter.this, listener);
+                }
+            });
+            return;
+        }
+        loader.show(this, listener);
+    }
+
+    @Override
+    public void notifyFail(int code, String message, AdInteraction.AdListener listener) {
+        stopTimer();
+        reportSimpleEvent(StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), message);
+        if (listener != null) {
+            listener.onError(11600, message, getAdRequest().getChannel(), getPageName());
+        }
+    }
+
+    private void stopTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Resource whose user ends it through a single no-argument close call.
+ */
+public interface ClosableResource {
+    void close();
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Receives events as plain Object, so implementations must check the type themselves.
+ */
+public interface EventSink {
+    void onEvent(Object event);
+}

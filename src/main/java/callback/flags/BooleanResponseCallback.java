@@ -1,0 +1,6 @@
+package callback.flags;
+
+public interface BooleanResponseCallback {
+
+    void onResponse(boolean success);
+}

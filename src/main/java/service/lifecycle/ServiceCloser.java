@@ -1,0 +1,25 @@
+package service.lifecycle;
+
+import app.module.identify.ui.identify.activity.scan.CameraScanActivity;
+import app.client.module.feature.module.permission.dialog.StoragePermissionDialog;
+
+import app.numeric2.ParamHelper;
+
+public final class ServiceCloser implements StoragePermissionDialog.StoragePermissionListener {
+
+    public final CameraScanActivity service;
+
+    public ServiceCloser(CameraScanActivity service) {
+        this.service = service;
+    }
+
+    @Override
+    public void close() {
+        ParamHelper.handleConfig(this);
+    }
+
+    @Override
+    public final void confirm() {
+        service.finishScan();
+    }
+}

@@ -1,0 +1,8 @@
+package util.constants;
+
+public final class ScaleUtils {
+
+    public static float defaultScale() {
+        return 0.07346028F;
+    }
+}

@@ -1,0 +1,26 @@
+package video.callback;
+
+import com.app.main.loader.AdLoaderImpl;
+
+import ad.reward.AdCallback;
+import ad.reward.AdCallbackUtil;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+public final class VideoCallbackAdapter implements AdCallback {
+    public final QfqAdLoader.QfqVideoCallback videoCallback;
+
+    public VideoCallbackAdapter(QfqAdLoader.QfqVideoCallback callback) {
+        this.videoCallback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String info) {
+        AdLoaderImpl.notifyVideoFinishC(this.videoCallback, success, info);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackUtil.registerCallback(this);
+    }
+}

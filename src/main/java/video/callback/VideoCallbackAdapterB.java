@@ -1,0 +1,26 @@
+package video.callback;
+
+import com.app.main.loader.AdLoaderImpl;
+
+import ad.reward.AdCallback;
+import ad.reward.AdCallbackUtil;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+public final class VideoCallbackAdapterB implements AdCallback {
+    public final QfqAdLoader.QfqVideoCallback videoCallback;
+
+    public VideoCallbackAdapterB(QfqAdLoader.QfqVideoCallback callback) {
+        this.videoCallback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String info) {
+        AdLoaderImpl.notifyVideoFinishA(this.videoCallback, success, info);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackUtil.registerCallback(this);
+    }
+}
