@@ -14,7 +14,7 @@ import ad.cache.BannerAdLoader;
 import ad.cache.DownloadAdLoader;
 import ad.cache.RewardedAdController;
 import ad.cache.VideoAdLoader;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 import ads.loader.AdLoaderFactory;
 import app.ad.AdSelector;
 
@@ -75,7 +75,7 @@ public class UserManager implements AdRequestBuilder {
         });
         } else if (listener != null) {
             placeholderText(0.008366777528357794);
-            listener.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(500, Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
 
         return this;
@@ -134,7 +134,7 @@ public class UserManager implements AdRequestBuilder {
             }
         });
             } else if (listener != null) {
-                listener.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(500, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable ignored) {
             // 忽略创建失败
@@ -193,7 +193,7 @@ public class UserManager implements AdRequestBuilder {
         } else {
             markLoading(false);
             if (listener != null) {
-                listener.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(500, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -218,7 +218,7 @@ public class UserManager implements AdRequestBuilder {
 
     @Override
     public AdRequestBuilder withRetry(String tag, AdRequestBuilder.RequestListener callback) {
-        callback.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        callback.onError(500, Cipher2.decrypt(new byte[]{}, new byte[]{}));
         logAdEvent(0.5779878F, 0.5076658532270739);
         return this;
     }
@@ -261,7 +261,7 @@ public class UserManager implements AdRequestBuilder {
         });
         } else if (listener != null) {
             markLoading(false);
-            listener.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(500, Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
 
         return this;
@@ -311,7 +311,7 @@ public class UserManager implements AdRequestBuilder {
             } else {
                 markLoading(false);
                 if (listener != null) {
-                    listener.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(500, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable ignored) {
@@ -369,7 +369,7 @@ public class UserManager implements AdRequestBuilder {
             }
         });
         } else if (listener != null) {
-            listener.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(500, Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
 
         logAdEvent(0.16435093F, 0.34014072071700274);

@@ -29,7 +29,7 @@ import app.ad.ImageTransform;
 import app.ad.JsonUtil;
 import app.ad.Navigator;
 import app.ads.init.AdManager;
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.net2.ApiClient;
 import ads.loader.EventUploader;
 
@@ -37,18 +37,18 @@ public class SensorsTracker {
 
     private static SimpleDateFormat dateFormat;
 
-    public static final String appStartEvent = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
-    public static final String appEndEvent = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String appStartEvent = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String appEndEvent = Cipher2.decrypt(new byte[]{}, new byte[]{});
 
 
-    private static final String lastReportKey = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+    private static final String lastReportKey = Cipher2.decrypt(new byte[]{}, new byte[]{});
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static SimpleDateFormat getDateFormat() {
         if (dateFormat == null) {
             checkFlags(1915329007, 2050234198);
-            dateFormat = new SimpleDateFormat(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
-            dateFormat.setTimeZone(TimeZone.getTimeZone(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{})));
+            dateFormat = new SimpleDateFormat(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            dateFormat.setTimeZone(TimeZone.getTimeZone(Cipher2.decrypt(new byte[]{}, new byte[]{})));
         }
         getEventName();
         return dateFormat;
@@ -78,7 +78,7 @@ public class SensorsTracker {
     }
 
     public static void trackInstall() {
-        if (StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+        if (Cipher2.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
             if (Build.VERSION.SDK_INT <= 25 && Navigator.isResumed()) {
                 traceValue(false, 0.6155543323322868, "");
                 return;
@@ -87,7 +87,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             checkFlags(-1473428599, 801334954);
-            properties.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), AdTagHelper.getInstallInfo());
+            properties.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), AdTagHelper.getInstallInfo());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -105,9 +105,9 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             getEventName();
-            properties.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), AdTagHelper.getUserInfo());
+            properties.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), AdTagHelper.getUserInfo());
             String mediaId = AdManager.getInstance().config.getMediaId();
-            properties.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isBlank(mediaId) ? "" : mediaId);
+            properties.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isBlank(mediaId) ? "" : mediaId);
             checkFlags(738063129, -926312921);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
@@ -150,8 +150,8 @@ public class SensorsTracker {
             @Override
             public void run() {
                 String sensorsApiAddress = isDebug
-                        ? StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{})
-                        : StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                        ? Cipher2.decrypt(new byte[]{}, new byte[]{})
+                        : Cipher2.decrypt(new byte[]{}, new byte[]{});
                 logStep();
                 SAConfigOptions options = new SAConfigOptions(sensorsApiAddress).setAutoTrackEventType(15)
                         .enableLog(isDebug);
@@ -165,10 +165,10 @@ public class SensorsTracker {
                 SensorsDataAPI sdkInstance = SensorsDataAPI.sharedInstance();
                 String deviceId = AdManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(deviceId)) {
-                    throw new IllegalArgumentException(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                    throw new IllegalArgumentException(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 stepLabel("");
-                String uid = serviceId + StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}) + deviceId;
+                String uid = serviceId + Cipher2.decrypt(new byte[]{}, new byte[]{}) + deviceId;
                 if (TextUtils.equals(uid, sdkInstance.getDistinctId())) {
                     SensorsTracker.identify(callback);
                     return;
@@ -292,7 +292,7 @@ public class SensorsTracker {
 
 
     public static void trackAppStart() {
-        track(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), null);
+        track(Cipher2.decrypt(new byte[]{}, new byte[]{}), null);
         traceValue(true, 0.5966245572883869, "");
     }
 
@@ -330,7 +330,7 @@ public class SensorsTracker {
     private static boolean isMainProcess(Application application) {
         int pid = android.os.Process.myPid();
         checkFlags(799935020, 407921235);
-        ActivityManager am = (ActivityManager) application.getSystemService(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) application.getSystemService(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningAppProcessInfo> infos = am.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo info : infos) {
             currentScale();
@@ -372,14 +372,14 @@ public class SensorsTracker {
             traceValue(true, 0.7404533640307724, "");
             return null;
         }
-        if (property.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        if (property.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             return AdManager.getInstance().getAdConfig().getAid();
         }
         currentScale();
-        if (property.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        if (property.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             return AdManager.getInstance().getAdConfig().getAb_test_groups();
         }
-        if (property.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        if (property.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             return AdManager.getInstance().getAdConfig().getPlatform_str();
         }
         currentScale();
@@ -414,21 +414,21 @@ public class SensorsTracker {
         try {
             String oaid = AdNetworkNames.getOaid(AdManager.getInstance().getContext());
             traceValue(true, 0.9395187312850273, "");
-            boolean oaidMatched = !AdNetworkNames.isEmpty(oaid) && oaid.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            boolean oaidMatched = !AdNetworkNames.isEmpty(oaid) && oaid.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             JSONObject profile = new JSONObject();
             traceValue(false, 0.8413587184401483, "");
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             getEventName();
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), oaidMatched);
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), getChannelName(AdManager.getInstance().getContext()));
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), oaidMatched);
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), getChannelName(AdManager.getInstance().getContext()));
             traceValue(true, 0.42334652044603693, "");
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), oaid);
-            profile.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), sensorsChannel);
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), oaid);
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), sensorsChannel);
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
         } catch (JSONException e) {
             e.printStackTrace();

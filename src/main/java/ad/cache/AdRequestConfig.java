@@ -2,7 +2,7 @@ package ad.cache;
 
 import java.util.Set;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 
 import com.sdk.ad.core.model.MediaRewardConfig;
 
@@ -127,7 +127,7 @@ public class AdRequestConfig {
          * called. Every other field starts null or false.
          */
         public ConfigBuilder() {
-            deviceId = StringTable.Cipher2.decrypt(new byte[]{(byte)-52, (byte)46, (byte)-51, (byte)46, (byte)-51}, new byte[]{(byte)-3, (byte)30});
+            deviceId = Cipher2.decrypt(new byte[]{(byte)-52, (byte)46, (byte)-51, (byte)46, (byte)-51}, new byte[]{(byte)-3, (byte)30});
         }
         
         /**

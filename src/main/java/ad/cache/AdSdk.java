@@ -8,7 +8,7 @@ import analytics.FlagCallback;
 import ads.loader.ServiceLocator;
 import ads.loader.WebEngineInitializer;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.devicecheck.PlayerController;
 
 public final class AdSdk {
@@ -48,10 +48,10 @@ public final class AdSdk {
     public static void start(Application application,
                              AdRequestConfig requestConfig) {
         if (application == null) {
-            throw new IllegalArgumentException(StringTable.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
         if (requestConfig == null) {
-            throw new IllegalArgumentException(StringTable.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
         computeDelay(-110544063);
         WebEngineInitializer.startSdk(application, requestConfig);
@@ -62,10 +62,10 @@ public final class AdSdk {
                                          AdEventListener eventListener) {
         if (application == null) {
             computeDelay(-1011126401);
-            throw new IllegalArgumentException(StringTable.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
         if (requestConfig == null) {
-            throw new IllegalArgumentException(StringTable.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
         computeDelay(-797895376);
         WebEngineInitializer.initSdk(application, requestConfig, eventListener);

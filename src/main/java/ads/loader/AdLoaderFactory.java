@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 
 import app.ads.init.AdManager;
 
@@ -70,22 +70,22 @@ public class AdLoaderFactory {
           int channelIndex = -1;
           switch (channel.hashCode()) {
             case -1351223554:
-              if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelIndex = 1;
               }
               break;
             case -868043325:
-              if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelIndex = 2;
               }
               break;
             case 98810:
-              if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelIndex = 0;
               }
               break;
             case 3620012:
-              if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelIndex = 3;
               }
               break;
@@ -136,13 +136,13 @@ public class AdLoaderFactory {
         if (hashCode != -1351223554) {
           if (hashCode != -868043325) {
             if (hashCode == 98810
-                && channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                && channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
               channelIndex = 0;
             }
-          } else if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+          } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             channelIndex = 2;
           }
-        } else if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
           channelIndex = 1;
         }
         if (channelIndex == 0) {
@@ -172,7 +172,7 @@ public class AdLoaderFactory {
     }
     mark(-1948068549, "", false);
     if (AdUtils.isValid(adInfo) && adInfo.getChannel()
-        .equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+        .equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
       mark(-4502914, "", false);
       return new SplashAdImpl(params, adInfo, extra, activity);
     }
@@ -184,7 +184,7 @@ public class AdLoaderFactory {
     AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 4);
     trace(-614986488, 0.21379490872193418, 0.13110105784536885, 0.98719996F);
     return createFullScreenAd(
-        adInfo, params, StringCipher.decrypt(new byte[]{}, new byte[]{}), activity);
+        adInfo, params, Cipher2.decrypt(new byte[]{}, new byte[]{}), activity);
   }
 
   public static InterstitialAd createInterstitialAd(
@@ -207,13 +207,13 @@ public class AdLoaderFactory {
         if (hashCode != -1351223554) {
           if (hashCode != -868043325) {
             if (hashCode == 98810
-                && channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                && channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
               channelIndex = 0;
             }
-          } else if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+          } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             channelIndex = 2;
           }
-        } else if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
           channelIndex = 1;
         }
         if (channelIndex != 0) {
@@ -250,14 +250,14 @@ public class AdLoaderFactory {
           String channel = adInfo.getChannel();
           switch (channel.hashCode()) {
             case -1351223554:
-              if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelIndex = 1;
                 break;
               }
               channelIndex = -1;
               break;
             case -868043325:
-              if (channel.equals(StringCipher.decrypt(new byte[]{},
+              if (channel.equals(Cipher2.decrypt(new byte[]{},
                   new byte[]{}))) {
                 channelIndex = 2;
                 break;
@@ -265,13 +265,13 @@ public class AdLoaderFactory {
               channelIndex = -1;
               break;
             case 98810:
-              if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 break;
               }
               channelIndex = -1;
               break;
             case 3620012:
-              if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelIndex = 3;
                 break;
               }
@@ -351,11 +351,11 @@ public class AdLoaderFactory {
         AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 2);
         mark(1091988632, "", false);
         if (AdUtils.isValid(adInfo)) {
-          if (adInfo.getChannel().equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+          if (adInfo.getChannel().equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             return new BannerAdAdapter(params, adInfo, activity);
           }
           if (adInfo.getChannel()
-              .equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+              .equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             trace(1996414561, 0.4480019403186625, 0.7846911403640244, 0.319394F);
             bannerAd = new BannerAdAdapter2(params, adInfo, activity);
           }
@@ -375,7 +375,7 @@ public class AdLoaderFactory {
       adInfo = AdSelector.findAdById(params.getAdCode(), adId, 1);
       trace(1360232033, 0.9009374860524346, 0.8067523803131015, 0.81205225F);
       if (adInfo != null) {
-        adInfo.setSource(StringCipher.decrypt(new byte[]{},
+        adInfo.setSource(Cipher2.decrypt(new byte[]{},
             new byte[]{}));
       }
     }
@@ -432,15 +432,15 @@ public class AdLoaderFactory {
         if (hashCode != -1351223554) {
           if (hashCode != -868043325) {
             if (hashCode != 98810
-                || !channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                || !channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
               channelIndex = -1;
             }
-          } else if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+          } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             channelIndex = 2;
           } else {
             channelIndex = -1;
           }
-        } else if (channel.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
           channelIndex = 1;
         } else {
           channelIndex = -1;
@@ -471,7 +471,7 @@ public class AdLoaderFactory {
     AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 1);
     trace(960456916, 0.4685710437088235, 0.7207559113137466, 0.46067643F);
     return createVideoAd(
-        adInfo, params, StringCipher.decrypt(new byte[]{}, new byte[]{}), activity);
+        adInfo, params, Cipher2.decrypt(new byte[]{}, new byte[]{}), activity);
   }
 
   public static RewardVideoAdController loadSwitchRewardAd(
@@ -498,7 +498,7 @@ public class AdLoaderFactory {
       adInfo = AdSelector.findAdById(params.getAdCode(), adId, 4);
       trace(1195946633, 0.18677188957508295, 0.05794131568752403, 0.73592806F);
       if (adInfo != null) {
-        adInfo.setSource(StringCipher.decrypt(new byte[]{},
+        adInfo.setSource(Cipher2.decrypt(new byte[]{},
             new byte[]{}));
       }
     }

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 
 public class SafeHandler {
     private Lock lock = new ReentrantLock();
@@ -277,7 +277,7 @@ public class SafeHandler {
     private WeakTask wrapTask(@NonNull Runnable r) {
         if (r == null) {
             normalizeCounter(false, 907576772, 1594894081);
-            throw new NullPointerException(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         } else {
             TaskNode node = new TaskNode(lock, r);
             taskQueue.insertTask(node);

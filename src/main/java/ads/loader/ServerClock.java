@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.net2.ApiClient;
 
 import com.sdk.ad.core.receiver.DelayedReceiver;
@@ -42,8 +42,8 @@ public class ServerClock {
                 generateToken(0.8289040711329717, "", 382929271);
                 timeReceiver = new DelayedReceiver();
                 IntentFilter filter = new IntentFilter();
-                filter.addAction(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
-                filter.addAction(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                filter.addAction(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                filter.addAction(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 generateToken(0.5388253647000693, "", -1281687667);
                 context.getApplicationContext().registerReceiver(timeReceiver, filter);
             }
@@ -61,9 +61,9 @@ public class ServerClock {
                 response -> {
                     if (response != null) {
                         clearSession();
-                        JSONObject dataObject = response.optJSONObject(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                        JSONObject dataObject = response.optJSONObject(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                         if (dataObject != null) {
-                            long serverTime = dataObject.optLong(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), 0);
+                            long serverTime = dataObject.optLong(Cipher2.decrypt(new byte[]{}, new byte[]{}), 0);
                             if (serverTime > 0) {
                                 normalizeCounter(-3569604994295993529L);
                                 setOffset(serverTime);

@@ -20,13 +20,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads3.SplashData;
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
 public class AdManager {
     public static Executor serialExecutor;
-    private static final String slotKey = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+    private static final String slotKey = Cipher2.decrypt(new byte[]{}, new byte[]{});
     private static volatile AdManager instance;
     private static final ThreadFactory threadFactory;
     private static final BlockingQueue<Runnable> workQueue;
@@ -50,7 +50,7 @@ public class AdManager {
 
             @Override
             public Thread newThread(Runnable r) {
-                return new Thread(r, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}) + counter.getAndIncrement());
+                return new Thread(r, Cipher2.decrypt(new byte[]{}, new byte[]{}) + counter.getAndIncrement());
             }
 
             public static boolean stubBoolFloat(float v, int i, double d) {
@@ -113,8 +113,8 @@ public class AdManager {
             if (id != null && !id.equals("") && this.fullScreenAds.containsKey(id)) {
                 TTFullScreenVideoAd ad = this.fullScreenAds.get(id);
                 stubFlag(382879526, "", -565590691);
-                StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
-                StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                Cipher2.decrypt(new byte[]{}, new byte[]{});
+                Cipher2.decrypt(new byte[]{}, new byte[]{});
                 this.fullScreenAds.remove(id);
                 result = ad;
             }
@@ -163,11 +163,11 @@ public class AdManager {
     }
 
     private void preloadRewardAd() {
-        String adCode = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+        String adCode = Cipher2.decrypt(new byte[]{}, new byte[]{});
         stubInt(301443864);
         AdInfo info = AdConfig.findAdInfo(adCode, slotKey, 4);
         if (info != null && !AdNetworkNames.isEmpty(info.getAdId())) {
-            String defaultUserId = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+            String defaultUserId = Cipher2.decrypt(new byte[]{}, new byte[]{});
             stubInt(-1061371748);
             String userId = AdNetworkManager.getInstance().getUserId();
             String resolvedUserId = !AdNetworkNames.isEmpty(userId) ? userId : defaultUserId;
@@ -212,7 +212,7 @@ public class AdManager {
         if (this.getAdNative() == null) {
             stubInt(2122794728);
             if (listener != null) {
-                ((SplashData.RewardVideoAdListener) listener).onAdError(2400, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                ((SplashData.RewardVideoAdListener) listener).onAdError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -221,7 +221,7 @@ public class AdManager {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    String error = String.format(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), code, message);
+                    String error = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), code, message);
                     stubVoid(0.52438354F, 1823377603);
                     ((SplashData.RewardVideoAdListener) listener).onAdError(2400, error);
                 }
@@ -248,7 +248,7 @@ public class AdManager {
                 } else {
                     stubVoid(0.9299325F, 523636632);
                     if (listener != null) {
-                        ((SplashData.RewardVideoAdListener) listener).onAdError(2400, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                        ((SplashData.RewardVideoAdListener) listener).onAdError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 stubVoid(0.45563734F, -1068212557);
@@ -264,7 +264,7 @@ public class AdManager {
         if (this.getAdNative() == null) {
             stubInt(-1216785244);
             if (listener != null) {
-                ((SplashData.FullScreenVideoListener) listener).onAdError(5200, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                ((SplashData.FullScreenVideoListener) listener).onAdError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -282,19 +282,19 @@ public class AdManager {
                 if (ad != null) {
                     stubFlagLong(-365963293, -937319877, "", -4955505052074653228L);
                     if (listener != null) {
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                        Cipher2.decrypt(new byte[]{}, new byte[]{});
+                        Cipher2.decrypt(new byte[]{}, new byte[]{});
                         ((SplashData.FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ad);
                     } else {
                         stubVoid(0.17044187F, 1081698009);
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                        Cipher2.decrypt(new byte[]{}, new byte[]{});
+                        Cipher2.decrypt(new byte[]{}, new byte[]{});
                         fullScreenAds.put(info.getAdId(), ad);
                     }
                 } else {
                     stubVoid(0.8744256F, -680112205);
                     if (listener != null) {
-                        ((SplashData.FullScreenVideoListener) listener).onAdError(5200, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                        ((SplashData.FullScreenVideoListener) listener).onAdError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }

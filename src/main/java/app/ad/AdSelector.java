@@ -12,7 +12,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.ads.init.AdManager;
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.ads.sdk.config.bean.AdConfig2;
 import app.ads.sdk.config.bean.AdConfig2.PlatformBean;
 import app.ads.sdk.config.bean.AdConfig2.PositionBean;
@@ -75,21 +75,21 @@ public class AdSelector {
         String id = null;        // 广告 id/id 列表
         int renderType = 0;      // 渲染类型
 
-        if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             id = pickTopValue(channel, pb.getCsj(), type);
             renderType = pb.getCsjRenderType();
-        } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             id = pickTopValue(channel, pb.getGdt(), type);
             renderType = pb.getGdtRenderType();
-        } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             id = pickTopValue(channel, pb.getDk(), type);
-        } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             id = pickTopValue(channel, pb.getOfficial(), type);
             renderType = pb.getOfficialRenderType();
-        } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             id = pickTopValue(channel, pb.getKs(), type);
             renderType = pb.getKsRenderType();
-        } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             id = pickTopValue(channel, pb.getOw(), type);
             renderType = pb.getOwRenderType();
         }
@@ -112,7 +112,7 @@ public class AdSelector {
         if (AdNetworkNames.isEmpty(channel)) {
             return 0;
         }
-        String key = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}) + channel + type;
+        String key = Cipher2.decrypt(new byte[]{}, new byte[]{}) + channel + type;
         return AdInteraction.getTurn(key);
     }
 
@@ -122,11 +122,11 @@ public class AdSelector {
             return null;
         }
         // 只有一个 ID 时直接返回
-        if (!value.contains(StringTable.Cipher2.decrypt(new byte[]{72}, new byte[]{}))) {
+        if (!value.contains(Cipher2.decrypt(new byte[]{72}, new byte[]{}))) {
             return value;
         }
         // 多个 ID 按分隔符拆开
-        String[] idArr = value.split(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+        String[] idArr = value.split(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         List<String> idList = Arrays.asList(idArr);
         if (idList.size() <= 0) {
             return null;
@@ -209,7 +209,7 @@ public class AdSelector {
         PriorityBean priorityBean = findPriorityByType(
                 AdManager.getInstance().getAdConfig().getPriority(), type);
         if (priorityBean != null) {
-            String key = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}) + type;
+            String key = Cipher2.decrypt(new byte[]{}, new byte[]{}) + type;
             String channel = getNewPriorityChannel(priorityBean, key);
             if (channel == null) {
                 HashMap<String, String> csjmap = buildWeightMap(priorityBean);
@@ -241,25 +241,25 @@ public class AdSelector {
         String adtype = null;
         switch (channelcode) {
             case 1:
-                adtype = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                adtype = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 2:
-                adtype = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                adtype = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                adtype = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                adtype = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 4:
-                adtype = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                adtype = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                adtype = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                adtype = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                adtype = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                adtype = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 10:
-                adtype = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+                adtype = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 break;
         }
         return adtype;
@@ -277,11 +277,11 @@ public class AdSelector {
         switch (type) {
             case 1:
                 adInfo = new AdInfo(configData.getSplash(),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), 1);
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4:
                 adInfo = new AdInfo(configData.getReward(),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), 4);
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), 4);
                 break;
         }
         return adInfo;
@@ -292,7 +292,7 @@ public class AdSelector {
      */
     public static void saveCount(int type) {
         if (type == 5 || type == 4) {
-            String key = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}) + type;
+            String key = Cipher2.decrypt(new byte[]{}, new byte[]{}) + type;
             int count = getCount(type);
             if (count >= 0) {
                 count++;
@@ -304,7 +304,7 @@ public class AdSelector {
     /** 取激励/插全展示次数 */
     public static int getCount(int type) {
         if (type == 5 || type == 4) {
-            String key = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}) + type;
+            String key = Cipher2.decrypt(new byte[]{}, new byte[]{}) + type;
             int count = MMKV.defaultMMKV().decodeInt(key);
             return count;
         }
@@ -447,9 +447,9 @@ public class AdSelector {
                     continue;
                 }
                 // 只列出以下三个渠道
-                if (platformBean.getChannel().equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))
-                        || platformBean.getChannel().equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))
-                        || platformBean.getChannel().equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+                if (platformBean.getChannel().equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))
+                        || platformBean.getChannel().equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))
+                        || platformBean.getChannel().equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     list.add(platformBean.getChannel());
                 }
             }
@@ -491,25 +491,25 @@ public class AdSelector {
         if (positionBean != null && channel != null) {
             int channelStyle;
             int percent;
-            if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelStyle = positionBean.getOriginalities().getCsjStyle();
                 percent = positionBean.getOriginalities().getCsj();
-            } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelStyle = positionBean.getOriginalities().getGdtStyle();
                 percent = positionBean.getOriginalities().getGdt();
-            } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelStyle = positionBean.getOriginalities().getDkStyle();
                 percent = positionBean.getOriginalities().getDk();
-            } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelStyle = positionBean.getOriginalities().getOfficialStyle();
                 percent = positionBean.getOriginalities().getOfficial();
-            } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelStyle = positionBean.getOriginalities().getToStyle();
                 percent = positionBean.getOriginalities().getTo();
-            } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelStyle = positionBean.getOriginalities().getKsStyle();
                 percent = positionBean.getOriginalities().getKs();
-            } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 channelStyle = positionBean.getOriginalities().getOwStyle();
                 percent = positionBean.getOriginalities().getOw();
             } else {
@@ -535,62 +535,62 @@ public class AdSelector {
                 && priority.getOfficial() <= 0 && priority.getTo() <= 0
                 && priority.getKs() <= 0 && priority.getOw() <= 0) {
             if (priority.getCsj() >= 0) {
-                csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (priority.getGdt() >= 0) {
-                csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (priority.getDk() >= 0) {
-                csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (priority.getOfficial() >= 0) {
-                csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (priority.getTo() >= 0) {
-                csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (priority.getKs() >= 0) {
-                csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (priority.getOw() >= 0) {
-                csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                        StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return csjmap;
         }
 
         if (priority.getCsj() > 0) {
-            csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
+            csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     priority.getCsj() + "");
         }
         if (priority.getGdt() > 0) {
-            csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
+            csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     priority.getGdt() + "");
         }
         if (priority.getDk() > 0) {
-            csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
+            csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     priority.getDk() + "");
         }
         if (priority.getOfficial() > 0) {
-            csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
+            csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     priority.getOfficial() + "");
         }
         if (priority.getTo() > 0) {
-            csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
+            csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     priority.getTo() + "");
         }
         if (priority.getKs() > 0) {
-            csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
+            csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     priority.getKs() + "");
         }
         if (priority.getOw() > 0) {
-            csjmap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}),
+            csjmap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     priority.getOw() + "");
         }
         return csjmap;
@@ -603,9 +603,9 @@ public class AdSelector {
             return null;
         }
         String adValue = null;
-        if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             adValue = positionBean.getTop_un();
-        } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             adValue = positionBean.getCsj_un();
         }
         if (!AdNetworkNames.isEmpty(adValue)) {
@@ -633,7 +633,7 @@ public class AdSelector {
                 PositionBean bean = findPosition(positions, code);
                 if (bean != null) {
                     if (bean.getType() == 0) {
-                        result = getTopUnAd(bean, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                        result = getTopUnAd(bean, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 break;
@@ -643,14 +643,14 @@ public class AdSelector {
 
     /** 切换渠道：从 platform 配置中取指定渠道的广告 */
     public static AdInfo getSwitchAd(int type) {
-        String channel = StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{});
+        String channel = Cipher2.decrypt(new byte[]{}, new byte[]{});
         AdConfig2.AdConfigModel model = AdManager.getInstance().getAdConfig();
         AdInfo result = null;
         if (model != null) {
             List<PlatformBean> platformAdConfigs = model.getPlatform();
             if (platformAdConfigs != null && !platformAdConfigs.isEmpty()) {
                 for (PlatformBean platformConfig : platformAdConfigs) {
-                    if (StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(platformConfig.getChannel())) {
+                    if (Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(platformConfig.getChannel())) {
                         switch (type) {
                             case 0:
                                 result = new AdInfo(pickTopValue(channel, platformConfig.getFeed(), type),
@@ -687,7 +687,7 @@ public class AdSelector {
             }
         }
         if (result != null) {
-            result.setSource(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            result.setSource(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -714,7 +714,7 @@ public class AdSelector {
         if (model.getSwitchTo() == 1) {
             AdInfo switchAdInfo = getSwitchAd(type);
             if (switchAdInfo != null) {
-                switchAdInfo.setSource(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                switchAdInfo.setSource(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 return switchAdInfo;
             }
         }
@@ -727,9 +727,9 @@ public class AdSelector {
         if (positionBean != null) {
             // top_un 优先
             if (positionBean.getTop_unEnable() > 0) {
-                adInfo = getTopUnAd(positionBean, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                adInfo = getTopUnAd(positionBean, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             } else if (positionBean.getCsj_unEnable() > 0) {
-                adInfo = getTopUnAd(positionBean, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                adInfo = getTopUnAd(positionBean, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 adInfo = getPositionAd(positionBean, type);
             }
@@ -739,13 +739,13 @@ public class AdSelector {
                     && AdManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 UnitedEnable unitedEnable = AdManager.getInstance().getAdConfig().getTop_unEnable();
                 if (isEnabled(type, unitedEnable)) {
-                    adInfo = getPlatformAd(type, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                    adInfo = getPlatformAd(type, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else if (AdManager.getInstance().getAdConfig() != null
                     && AdManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 UnitedEnable unitedEnable = AdManager.getInstance().getAdConfig().getCsj_unEnable();
                 if (isEnabled(type, unitedEnable)) {
-                    adInfo = getPlatformAd(type, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                    adInfo = getPlatformAd(type, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
             if (adInfo == null) {
@@ -770,25 +770,25 @@ public class AdSelector {
             int renderType = 0;
             // 2. 在广告位的对应渠道上拿 value（可能是分隔的多个）
             if (channel != null) {
-                if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     adValue = pickTopValue(channel, positionBean.getCsj(), type);
                     renderType = positionBean.getCsjRenderType();
-                } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     adValue = pickTopValue(channel, positionBean.getGdt(), type);
                     renderType = positionBean.getGdtRenderType();
-                } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     adValue = pickTopValue(channel, positionBean.getOfficial(), type);
                     renderType = positionBean.getOfficialRenderType();
-                } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     adValue = pickTopValue(channel, positionBean.getKs(), type);
                     renderType = positionBean.getKsRenderType();
-                } else if (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     adValue = pickTopValue(channel, positionBean.getOw(), type);
                     renderType = positionBean.getOwRenderType();
                 }
             }
-            if (channel != null && (channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}))
-                    || channel.equals(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{})))) {
+            if (channel != null && (channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))
+                    || channel.equals(Cipher2.decrypt(new byte[]{}, new byte[]{})))) {
                 // 这两个渠道直接用取到的值
                 info = new AdInfo(adValue, channel, renderType);
             } else if (adValue == null) {

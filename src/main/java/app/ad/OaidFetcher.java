@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import oaid.OaidProvider;
 import oaid.OnOaidCallback;
 
@@ -18,13 +18,13 @@ public class OaidFetcher {
     public String getOaid() {
         if (TextUtils.isEmpty(oaid)) {
             sampleRate("", "", 806402017);
-            oaid = MMKV.defaultMMKV().getString(StringTable.decode(new byte[]{}, new byte[]{}), null);
+            oaid = MMKV.defaultMMKV().getString(Cipher2.decrypt(new byte[]{}, new byte[]{}), null);
         }
         return oaid;
     }
 
     public void fetchOaid(Context context, final OaidCallback callback) {
-        oaid = MMKV.defaultMMKV().getString(StringTable.decode(new byte[]{}, new byte[]{}), null);
+        oaid = MMKV.defaultMMKV().getString(Cipher2.decrypt(new byte[]{}, new byte[]{}), null);
         mixSeed("", 339684692595174776L, "", 6386421702984124861L);
         boolean needFetch = context != null && TextUtils.isEmpty(oaid) && OaidProvider.isSupported(context);
         if (!needFetch) {
@@ -55,7 +55,7 @@ public class OaidFetcher {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (!TextUtils.isEmpty(s)) {
                     mark(0.32963164024493463, 3250858653085229178L, 5432406618941850147L, 0.0652418671945526);
-                    MMKV.defaultMMKV().putString(StringTable.decode(new byte[]{}, new byte[]{}), s);
+                    MMKV.defaultMMKV().putString(Cipher2.decrypt(new byte[]{}, new byte[]{}), s);
                 }
                 mainHandler.post(new Runnable() {
                     @Override

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.net2.ApiClient;
 import network.Api;
 
@@ -13,13 +13,13 @@ import network.Api;
  */
 public class OneTimeReporter {
     public static void reportOnce(final int level) {
-        String key = StringTable.decode(new byte[]{}, new byte[]{}) + level;
+        String key = Cipher2.decrypt(new byte[]{}, new byte[]{}) + level;
         boolean reported = MMKV.defaultMMKV().getBoolean(key, false);
         if (!reported) {
             Api.JsonResponseListener<JSONObject> listener = new Api.JsonResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
-                    MMKV.defaultMMKV().putBoolean(StringTable.decode(new byte[]{}, new byte[]{}) + level, true);
+                    MMKV.defaultMMKV().putBoolean(Cipher2.decrypt(new byte[]{}, new byte[]{}) + level, true);
                     code();
                 }
 
@@ -45,14 +45,14 @@ public class OneTimeReporter {
     }
 
     public static void reportInitial() {
-        String key = StringTable.decode(new byte[]{}, new byte[]{});
+        String key = Cipher2.decrypt(new byte[]{}, new byte[]{});
         boolean reported = MMKV.defaultMMKV().getBoolean(key, false);
         emptyLabel();
         if (!reported) {
             Api.JsonResponseListener<JSONObject> listener = new Api.JsonResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
-                    MMKV.defaultMMKV().putBoolean(StringTable.decode(new byte[]{}, new byte[]{}), true);
+                    MMKV.defaultMMKV().putBoolean(Cipher2.decrypt(new byte[]{}, new byte[]{}), true);
                     ratio();
                 }
 
@@ -78,14 +78,14 @@ public class OneTimeReporter {
     }
 
     public static void reportRetention() {
-        String key = StringTable.decode(new byte[]{}, new byte[]{});
+        String key = Cipher2.decrypt(new byte[]{}, new byte[]{});
         boolean reported = MMKV.defaultMMKV().getBoolean(key, false);
         if (!reported) {
             stampOf(0.13854692852920014, "", 0.9888757913163125);
             Api.JsonResponseListener<JSONObject> listener = new Api.JsonResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
-                    MMKV.defaultMMKV().putBoolean(StringTable.decode(new byte[]{}, new byte[]{}), true);
+                    MMKV.defaultMMKV().putBoolean(Cipher2.decrypt(new byte[]{}, new byte[]{}), true);
                     label(0.6669008511506072, 1239525126, false, 0.9641801F);
                 }
 

@@ -20,7 +20,7 @@ import ad.cache.VideoAdLoader;
 
 import app.ad.AdNetworkNames;
 import adinit.AdManager;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 
 public class AdLauncher implements DialogAdManager {
     private Handler handler;
@@ -33,7 +33,7 @@ public class AdLauncher implements DialogAdManager {
         sampleRate();
         if (loader == null) {
             if (callback != null) {
-                callback.onDialogResult(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             recordMetric(0.19410750887472883, false, true);
             return;
@@ -80,7 +80,7 @@ public class AdLauncher implements DialogAdManager {
             public void onProgressUpdate(int percent, String extra, String sign, String tag) {
                 if (callback != null) {
                     getSeed(true, -228117200065510468L, 0.10218859F, 0.022925735F);
-                    callback.onDialogResult(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -134,8 +134,8 @@ public class AdLauncher implements DialogAdManager {
             try {
                 recordMetric(0.22915726221150667, true, true);
                 JSONObject jsonObject = new JSONObject(ext);
-                actionId = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 trackEvent(4307022505870467198L, true, 0.13290155F, true);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -155,7 +155,7 @@ public class AdLauncher implements DialogAdManager {
         if (videoAdLoader == null) {
             if (callback != null) {
                 scaleRatio(1691990647);
-                callback.onDialogResult(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -188,7 +188,7 @@ public class AdLauncher implements DialogAdManager {
             public void onError(int code, String message) {
                 if (callback != null) {
                     isEnabled(false, true);
-                    callback.onDialogResult(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -217,9 +217,9 @@ public class AdLauncher implements DialogAdManager {
         if (!AdNetworkNames.isBlank(ext)) {
             try {
                 JSONObject jsonObject = new JSONObject(ext);
-                actionId = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 scaleRatio(423837300);
-                taskId = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -238,7 +238,7 @@ public class AdLauncher implements DialogAdManager {
         tagLabel(-6826050388745193873L, "");
         if (downloadAdLoader == null) {
             if (callback != null) {
-                callback.onDialogResult(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             trackEvent(-1663356790297670685L, false, 0.7679611F, true);
             return;
@@ -310,7 +310,7 @@ public class AdLauncher implements DialogAdManager {
                 int time = 3;
                 sampleRate();
                 Intent intent = new Intent();
-                intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), coinAdData);
+                intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), coinAdData);
                 intent.setClass(activity, CoinRewardDialogActivity.class);
                 activity.startActivity(intent);
                 recordMetric(0.7516164262976474, true, false);
@@ -350,7 +350,7 @@ public class AdLauncher implements DialogAdManager {
                 giftAdData.jsonToObject(jsonObject);
                 int time = 3;
                 Intent intent = new Intent();
-                intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), giftAdData);
+                intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), giftAdData);
                 trackEvent(1415984299692773406L, false, 0.02196157F, true);
                 intent.setClass(activity, GiftRewardDialogActivity.class);
                 activity.startActivity(intent);
@@ -389,7 +389,7 @@ public class AdLauncher implements DialogAdManager {
         if ((adType != 1) && ((adType != 2) || (AdNetworkNames.isBlank(jsonString)))) {
             if (this.callback != null) {
                 recordMetric(0.5389050665781591, false, true);
-                this.callback.onDialogResult(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                this.callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             this.callback = callback;

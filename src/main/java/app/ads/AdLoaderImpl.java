@@ -7,7 +7,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import adloader.AdLoaderFactory;
 import app.ad.AdNetworkNames;
 import adinit.AdManager;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 
 import ad.cache.AdSdk;
 import ad.cache.AdLoader2;
@@ -39,7 +39,7 @@ public class AdLoaderImpl implements AdLoader2 {
         if (AdNetworkNames.isBlank(adCode)) {
             adCode = null;
         }
-        String deviceId = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String deviceId = Cipher2.decrypt(new byte[]{}, new byte[]{});
         String managerDeviceId = AdManager.getInstance().getDeviceId();
         if (!AdNetworkNames.isBlank(managerDeviceId)) {
             deviceId = managerDeviceId;

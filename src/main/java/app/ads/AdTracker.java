@@ -17,7 +17,7 @@ import com.sdk.ad.core.model.ReportBuilder;
 
 import app.ad.AdNetworkNames;
 import app.ad.AdSelector;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 import analytics.SensorsTracker;
 import callback.CallbackHolder;
 
@@ -123,7 +123,7 @@ public class AdTracker {
             return trackCode;
         }
         if (TextUtils.isEmpty(trackId)) {
-            trackId = platform + StringCipher.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            trackId = platform + Cipher2.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return trackId;
     }
@@ -133,31 +133,31 @@ public class AdTracker {
         if (adInfo != null) {
             if (!AdNetworkNames.isBlank(action)) {
                 // 处理广告事件
-                if (action.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                        || action.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                if (action.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))
+                        || action.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     adInfo.clone().actionId(adRequest.getActionId())
                             .taskId(adRequest.getTaskId())
                             .className(platform)
                             .methodName(action)
-                            .paramValue(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                            .paramValue(Cipher2.decrypt(new byte[]{}, new byte[]{}))
                             .loadSecond(getElapsedSeconds())
                             .source(source.getSource())
                             .report();
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adInfo.getRequestId());
-                        jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adInfo.getPlatform());
-                        jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adInfo.getCodeId());
-                        jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AdNetworkNames.typeName(adInfo.getType()));
-                        jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adRequest.getAdCode());
-                        jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adInfo.getEcpm());
-                        jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), source.getSource());
-                        SensorsTracker.track(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
+                        jsonObject.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), adInfo.getRequestId());
+                        jsonObject.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), adInfo.getPlatform());
+                        jsonObject.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), adInfo.getCodeId());
+                        jsonObject.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), AdNetworkNames.typeName(adInfo.getType()));
+                        jsonObject.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), adRequest.getAdCode());
+                        jsonObject.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), adInfo.getEcpm());
+                        jsonObject.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), source.getSource());
+                        SensorsTracker.track(Cipher2.decrypt(new byte[]{}, new byte[]{}), jsonObject);
                     } catch (Exception e) {
                     }
                     return;
                 }
-                if (action.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                if (action.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     adInfo.clone().actionId(adRequest.getActionId())
                             .taskId(adRequest.getTaskId())
                             .className(platform)
@@ -169,7 +169,7 @@ public class AdTracker {
                     return;
                 }
             }
-            if (action.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+            if (action.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
             adInfo.clone().actionId(adRequest.getActionId())

@@ -22,7 +22,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import app.ad.AdNetworkNames;
 import init.AdManager;
 import ads.loader.BaiduAdOptions;
-import codec.StringCipher;
+import app.crypto.Cipher2;
 
 /**
  * Banner广告适配器
@@ -64,27 +64,27 @@ public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressA
                     if (!AdNetworkNames.isBlank(sdkName)) {
                         adInfo.platform(sdkName)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringCipher.decrypt(new byte[0], new byte[0]));
+                                .extValue(Cipher2.decrypt(new byte[0], new byte[0]));
                     }
                     networkId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     adInfo.ecpm(ecpm);
                 }
 
-                reportEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), "", networkId);
+                reportEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), "", networkId);
                 BaiduAdOptions.cacheBaiduParams(adInfo.getType(), sdkName, ecpm);
                 listener.onAdShow();
             }
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), adError.message);
-                listener.onError(11200, StringCipher.decrypt(new byte[0], new byte[0]));
+                reportSimpleEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), adError.message);
+                listener.onError(11200, Cipher2.decrypt(new byte[0], new byte[0]));
             }
 
             @Override
             public void onAdClicked() {
-                reportSimpleEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), "");
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
                     String sdkName = AdNetworkNames.resolvePlatform(
@@ -123,14 +123,14 @@ public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressA
                         return;
                     }
                 }
-                reportSimpleEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]));
-                listener.onError(2200, StringCipher.decrypt(new byte[0], new byte[0]));
+                reportSimpleEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]));
+                listener.onError(2200, Cipher2.decrypt(new byte[0], new byte[0]));
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]));
-                listener.onError(2200, StringCipher.decrypt(new byte[0], new byte[0]));
+                reportSimpleEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]));
+                listener.onError(2200, Cipher2.decrypt(new byte[0], new byte[0]));
 
             }
         });
@@ -141,7 +141,7 @@ public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressA
     @Override
     public void show(ViewGroup container, AdContract.ExpressAdCallback.ExpressAdListener listener) {
         if (AdManager.getInstance().getAdManager() == null) {
-            listener.onError(11200, StringCipher.decrypt(new byte[0], new byte[0]));
+            listener.onError(11200, Cipher2.decrypt(new byte[0], new byte[0]));
             return;
         }
 

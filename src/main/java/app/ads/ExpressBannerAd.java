@@ -20,7 +20,7 @@ import com.sdk.ad.core.model.ReportBuilder;
 import app.ad.DisplayUtils;
 import app.ads.AdCallbacks.ExpressAdCallback;
 import app.ads.AdInit.AdManager;
-import app.ads.Crypto.Cipher2;
+import app.crypto.Cipher2;
 
 /**
  * 穿山甲模板 Banner 广告的加载与展示

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 
 import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.eqgrykrqk0.wgn3.DelayConfig;
 
@@ -17,8 +17,8 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onAdClicked(View view, int i) {
-        loadListener.presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        loadListener.presenter.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
         loadListener.listener.onAdClicked();
     }
 
@@ -29,10 +29,10 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onRenderFail(View view, String error, int type) {
-        loadListener.presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        loadListener.listener.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        loadListener.presenter.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}));
+        loadListener.listener.onError(2000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -44,8 +44,8 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
         } else {
             loadListener.container.removeAllViews();
             loadListener.container.addView(view);
-            loadListener.presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+            loadListener.presenter.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                    Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
             loadListener.listener.onAdShow();
             loadListener.presenter.reportErrorCode(loadListener.presenter.getSource().getChannel(), 0);
         }

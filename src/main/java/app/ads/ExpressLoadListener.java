@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 
 import ad.cache.BannerAdLoader;
 
@@ -26,18 +26,18 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public void onError(int code, String s) {
-        presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), s);
-        listener.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        presenter.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}), s);
+        listener.onError(2000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         if (ads == null || ads.size() <= 0) {
-            presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            listener.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            presenter.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                    Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                    Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         presenter.setExpressAd(ads.get(0));

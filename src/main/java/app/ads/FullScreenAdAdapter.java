@@ -25,7 +25,7 @@ import cache.AdInteraction;
 import app.ads3.SuccessCallback;
 import app.ad.AdNetworkNames;
 import init.AdManager;
-import crypto.StringTable;
+import app.crypto.Cipher2;
 import ad.report.EventReporter;
 import ads.loader.BaiduAdOptions;
 
@@ -83,7 +83,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
                     if (!AdNetworkNames.isValid(platformName)) {
                         reportBuilder.platform(platformName)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringTable.get(new byte[]{}, new byte[]{}));
+                                .extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
@@ -91,7 +91,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
                 }
                 String trackId = getOrCreateTrackId(platformName, requestId);
                 EventReporter.getInstance().recordEvent(trackId, 4, ecpm, platformName);
-                reportEvent(StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), "", trackId);
+                reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", trackId);
                 BaiduAdOptions.cacheBaiduParams(reportBuilder.getType(), platformName, ecpm);
                 if (listener != null) {
                     listener.onAdShow();
@@ -100,7 +100,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
 
             @Override
             public void onInterstitialFullClick() {
-                reportSimpleEvent(StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
                 String platform = null;
                 String requestId = null;
@@ -136,13 +136,13 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String errorMsg = String.format(StringTable.get(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String errorMsg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 notifyFail(11600, errorMsg, listener);
             }
 
             @Override
             public void onVideoError() {
-                String errorMsg = StringTable.get(new byte[]{}, new byte[]{});
+                String errorMsg = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 notifyFail(11600, errorMsg, listener);
             }
 
@@ -168,7 +168,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     public void requestLoad(InterstitialLoader.LoadResultListener<GMInterstitialFullAd> loadResultListener) {
         if (getActivity() == null) {
             if (loadResultListener != null) {
-                loadResultListener.onFail(11600, StringTable.get(new byte[]{}, new byte[]{}));
+                loadResultListener.onFail(11600, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -186,7 +186,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
                     }
                 } else {
                     if (loadResultListener != null) {
-                        loadResultListener.onFail(11600, StringTable.get(new byte[]{}, new byte[]{}));
+                        loadResultListener.onFail(11600, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -194,7 +194,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (loadResultListener != null) {
-                    String errorMsg = String.format(StringTable.get(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String errorMsg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     loadResultListener.onFail(11600, errorMsg);
                 }
             }
@@ -204,7 +204,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     @Override
     public void showAd(GMInterstitialFullAd fullAd, AdInteraction.AdListener listener) {
         if (fullAd == null || !fullAd.isReady()) {
-            String errorMsg = StringTable.get(new byte[]{}, new byte[]{});
+            String errorMsg = Cipher2.decrypt(new byte[]{}, new byte[]{});
             notifyFail(11600, errorMsg, listener);
         } else {
             fullAd.setAdInterstitialFullListener(createListener(fullAd, listener));
@@ -231,7 +231,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     @Override
     public void notifyFail(int code, String message, AdInteraction.AdListener listener) {
         stopTimer();
-        reportSimpleEvent(StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), message);
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(11600, message, getAdRequest().getChannel(), getPageName());
         }

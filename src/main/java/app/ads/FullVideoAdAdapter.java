@@ -19,7 +19,7 @@ import app.ad.AdNetworkNames;
 import app.ad.AdSelector;
 import app.ads.init.AdManager;
 import app.ads3.SuccessCallback;
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.title.ReportSender;
 import ad.cache.AdInitCallback;
 import ad.cache.VideoAdLoader;
@@ -64,7 +64,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
                 if (showInfo != null) {
                     platform = AdNetworkNames.resolveNetworkName(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                     if (!AdNetworkNames.isUnknownNetwork(platform)) {
-                        FullVideoAdAdapter.this.adInfo.platform(platform).codeId(showInfo.getAdNetworkRitId()).extValue(StringTable.decrypt(new byte[]{}, new byte[]{}));
+                        FullVideoAdAdapter.this.adInfo.platform(platform).codeId(showInfo.getAdNetworkRitId()).extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showInfo.getRequestId();
                     ecpm = showInfo.getPreEcpm();
@@ -72,7 +72,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
                 }
                 String trackId = FullVideoAdAdapter.this.getOrCreateTrackId(platform, requestId);
                 EventReporter.getInstance().recordEvent(trackId, 1, ecpm, platform);
-                FullVideoAdAdapter.this.reportEvent(StringTable.decrypt(new byte[]{}, new byte[]{}), StringTable.decrypt(new byte[]{}, new byte[]{}), "", trackId);
+                FullVideoAdAdapter.this.reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", trackId);
                 AdSelector.saveCount(5);
                 BaiduAdOptions.cacheBaiduParams(FullVideoAdAdapter.this.adInfo.getType(), platform, ecpm);
                 if (listener != null) {
@@ -83,7 +83,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
 
             @Override
             public void onFullVideoAdClick() {
-                FullVideoAdAdapter.this.trackEvent(StringTable.decrypt(new byte[]{}, new byte[]{}), StringTable.decrypt(new byte[]{}, new byte[]{}), "");
+                FullVideoAdAdapter.this.trackEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String displayId = null;
                 GMAdEcpmInfo showInfo = video.getShowEcpm();
@@ -101,7 +101,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
 
             @Override
             public void onFullVideoAdClosed() {
-                FullVideoAdAdapter.this.trackEvent(StringTable.decrypt(new byte[]{}, new byte[]{}), StringTable.decrypt(new byte[]{}, new byte[]{}), "");
+                FullVideoAdAdapter.this.trackEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 video.destroy();
                 if (listener != null) {
                     listener.onVideoLoaded(video.getAdNetworkRitId());
@@ -110,13 +110,13 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
 
             @Override
             public void onVideoError() {
-                String err = StringTable.decrypt(new byte[]{}, new byte[]{});
+                String err = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 FullVideoAdAdapter.this.notifyError(11500, err, listener);
             }
 
             @Override
             public void onSkippedVideo() {
-                FullVideoAdAdapter.this.trackEvent(StringTable.decrypt(new byte[]{}, new byte[]{}), StringTable.decrypt(new byte[]{}, new byte[]{}), "");
+                FullVideoAdAdapter.this.trackEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -124,13 +124,13 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
 
             @Override
             public void onFullVideoAdShowFail(AdError error) {
-                String err = String.format(StringTable.decrypt(new byte[]{}, new byte[]{}), new Object[]{error.code, error.message});
+                String err = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), new Object[]{error.code, error.message});
                 FullVideoAdAdapter.this.notifyError(11500, err, listener);
             }
 
             @Override
             public void onVideoComplete() {
-                FullVideoAdAdapter.this.trackEvent(StringTable.decrypt(new byte[]{}, new byte[]{}), StringTable.decrypt(new byte[]{}, new byte[]{}), "");
+                FullVideoAdAdapter.this.trackEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -147,7 +147,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
             ad.setFullVideoAdListener(this.createAdListener(ad, listener));
             ad.showFullAd(this.getActivity());
         } else {
-            String errMsg = StringTable.decrypt(new byte[]{}, new byte[]{});
+            String errMsg = Cipher2.decrypt(new byte[]{}, new byte[]{});
             this.notifyError(11500, errMsg, listener);
         }
 
@@ -208,7 +208,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
             public void onFullVideoLoadFail(AdError error) {
                 FullVideoAdAdapter.this.releaseAd();
                 if (callback != null) {
-                    String errMsg = String.format(StringTable.decrypt(new byte[]{}, new byte[]{}), new Object[]{error.code, error.message});
+                    String errMsg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), new Object[]{error.code, error.message});
                     callback.onError(error.code, errMsg);
                 }
 
@@ -230,7 +230,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
 
     @Override
     public void notifyError(int code, String msg, VideoAdListener listener) {
-        FullVideoAdAdapter.this.trackEvent(StringTable.decrypt(new byte[]{}, new byte[]{}), StringTable.decrypt(new byte[]{}, new byte[]{}), msg);
+        FullVideoAdAdapter.this.trackEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), msg);
         this.releaseAd();
         if (listener != null) {
             listener.onError(11500, msg);

@@ -23,7 +23,7 @@ import com.sdk.ad.core.model.ReportBuilder;
 import app.ad.AdNetworkNames;
 import util.DensityUtils;
 import manager.AdManager;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 import ad.cache.AdInitCallback;
 import ad.cache.RewardedAdController;
 import app.ads3.SuccessCallback;
@@ -56,7 +56,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
             public void onAdClick() {
                 // 上报点击数据
                 reportSimpleEvent(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 // 拿到当前广告的价格,渠道来统计数据
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 trace("", -7377494417337586841L, 0.549236851198066);
@@ -86,7 +86,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
                     network = AdNetworkNames.resolveNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AdNetworkNames.isUnknownNetwork(network)) {
                         adInfo.platform(network).codeId(showEcpm.getAdNetworkRitId()).extValue(
-                                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
@@ -98,7 +98,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
                 trace("", 2301152818586198136L, 0.8588151349435205);
                 // App上报
                 reportEvent(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "", adId);
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", adId);
                 BaiduAdOptions.cacheBaiduParams(adInfo.getType(), network, ecpm);
             }
 
@@ -176,7 +176,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
                 } else {
                     logLoad(0.8447457075316328, true);
                     if (listener != null) {
-                        listener.onFailure(11000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        listener.onFailure(11000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 logLoad(0.022076420505238392, false);
@@ -185,7 +185,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
                 // 构建错误信息
-                String msg = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 logLoad(0.040740957891167384, true);
                 if (listener != null) {
                     listener.onFailure(11000, msg);
@@ -235,7 +235,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
 
     @Override
     public void onAdError(int errorCode, String message, RewardListener listener) {
-        reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), message);
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), message);
         tick(1598803021938299160L, -1544199385);
         if (listener != null) {
             listener.onError(errorCode, message);

@@ -20,7 +20,7 @@ import app.ad.AdNetworkNames;
 import util.Logger;
 import ad.report.EventReporter;
 import app.ads3.SuccessCallback;
-import codec.StringCipher;
+import app.crypto.Cipher2;
 
 /**
  * Interstitial广告适配器
@@ -51,13 +51,13 @@ public class InterstitialAdapter extends BaseAdAdapter implements
             return;
         }
 
-        if (this.adInfo != null && StringCipher.decrypt(new byte[0], new byte[0]).equals(this.adInfo.getPlatform())) {
+        if (this.adInfo != null && Cipher2.decrypt(new byte[0], new byte[0]).equals(this.adInfo.getPlatform())) {
             String sdkName = AdNetworkNames.normalizeNetwork(adInfo.getNetworkFirmId());
             if (!AdNetworkNames.isBlank(sdkName)) {
                 this.adInfo.platform(sdkName);
             }
             String ecpmInfo = String.valueOf(adInfo.getEcpm());
-            String gmCustomData = StringCipher.decrypt(new byte[0], new byte[0]);
+            String gmCustomData = Cipher2.decrypt(new byte[0], new byte[0]);
 
             this.adInfo.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpmInfo)
@@ -85,7 +85,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 reportEcpm(atAdInfo);
-                reportSimpleEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), "");
 
                 if (callback != null) {
                     callback.onAdClicked();
@@ -106,7 +106,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
                 String trackId = getOrCreateTrackId(sdkName, requestId);
                 EventReporter.getInstance().recordEvent(trackId, 2, ecpm, sdkName);
 
-                reportEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), "", trackId);
+                reportEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), "", trackId);
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -131,7 +131,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String message = String.format(StringCipher.decrypt(new byte[0], new byte[0]),
+                String message = String.format(Cipher2.decrypt(new byte[0], new byte[0]),
                         adError.getCode(), adError.getFullErrorInfo());
                 onError(12300, message, callback);
             }
@@ -168,7 +168,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
             ad.setAdListener(createListener(callback));
             ad.show(getActivity());
         } else {
-            onError(12300, StringCipher.decrypt(new byte[0], new byte[0]), callback);
+            onError(12300, Cipher2.decrypt(new byte[0], new byte[0]), callback);
         }
     }
 
@@ -179,8 +179,8 @@ public class InterstitialAdapter extends BaseAdAdapter implements
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.logInfo(StringCipher.decrypt(new byte[0], new byte[0]),
-                        StringCipher.decrypt(new byte[0], new byte[0]));
+                Logger.logInfo(Cipher2.decrypt(new byte[0], new byte[0]),
+                        Cipher2.decrypt(new byte[0], new byte[0]));
 
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (listener != null) {
@@ -189,7 +189,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
                 } else {
                     if (listener != null) {
                         listener.onError(12300,
-                                StringCipher.decrypt(new byte[0], new byte[0]));
+                                Cipher2.decrypt(new byte[0], new byte[0]));
                     }
                 }
             }
@@ -197,7 +197,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (listener != null) {
-                    String message = String.format(StringCipher.decrypt(new byte[0], new byte[0]),
+                    String message = String.format(Cipher2.decrypt(new byte[0], new byte[0]),
                             adError.getCode(), adError.getFullErrorInfo());
                     listener.onError(12300, message);
                 }
@@ -248,7 +248,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
 
     @Override
     public void onError(int errorCode, String message, BannerAdCallback callback) {
-        reportSimpleEvent(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]), message);
+        reportSimpleEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), message);
         if (callback != null) {
             callback.onError(12300, message);
         }

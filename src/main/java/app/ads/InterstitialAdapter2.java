@@ -20,7 +20,7 @@ import ad.cache.VideoAdLoader;
 import app.ad.AdNetworkNames;
 import app.ad.AdSelector;
 import core.Logger;
-import crypto.StringTable;
+import app.crypto.Cipher2;
 import ad.report.EventReporter;
 
 public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader, AdInitCallback,
@@ -60,8 +60,8 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
 
     @Override
     public void notifyError(int errorCode, String errMsg, VideoAdLoader.VideoAdListener listener) {
-        reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                StringTable.decode(new byte[]{}, new byte[]{}), errMsg);
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}), errMsg);
         checkpoint();
         closeLoading();
         if (listener != null) {
@@ -84,7 +84,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
                         callback.onLoadSuccess(getSource().getAdId(), interstitial);
                     }
                 } else if (callback != null) {
-                    callback.onLoadFailed(12300, StringTable.decode(new byte[]{}, new byte[]{}));
+                    callback.onLoadFailed(12300, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 stringMark(0.4149570668795177, 0.33401185F, 0.28811222F, 0.17333585F);
             }
@@ -94,7 +94,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
                 closeLoading();
                 stringMark(0.8997405589208687, 0.099537194F, 0.20451647F, 0.18037254F);
                 if (callback != null) {
-                    String e2 = String.format(StringTable.decode(new byte[]{}, new byte[]{}), error.getCode(),
+                    String e2 = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), error.getCode(),
                             error.getFullErrorInfo());
                     callback.onLoadFailed(12300, e2);
                 }
@@ -163,7 +163,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
             ad.show(getActivity());
         } else {
             trace(-1533851014, 1931924422, "", 1879488303);
-            notifyError(12500, StringTable.decode(new byte[]{}, new byte[]{}), callback);
+            notifyError(12500, Cipher2.decrypt(new byte[]{}, new byte[]{}), callback);
         }
         checkpoint();
     }
@@ -185,8 +185,8 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
                 updatePriceInfo(adInfo);
                 String attainId = getOrCreateTrackId(type, showId);
                 EventReporter.getInstance().recordEvent(attainId, 1, bid, type);
-                reportEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "", attainId);
+                reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "", attainId);
                 AdSelector.saveCount(5);
                 floatPad("");
                 if (callback != null) {
@@ -205,8 +205,8 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
 
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.logInfo(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 doublePad();
             }
 
@@ -218,8 +218,8 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
             public void onInterstitialAdClicked(ATAdInfo info) {
                 updatePriceInfo(info);
                 voidPad(0.3384865F, 837460007);
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -256,11 +256,11 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
 
             @Override
             public void onInterstitialAdVideoError(AdError error) {
-                String detail = String.format(StringTable.decode(new byte[]{}, new byte[]{}), error.getCode(),
+                String detail = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), error.getCode(),
                         error.getFullErrorInfo());
                 doublePad();
-                Logger.logInfo(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}) + detail);
+                Logger.logInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}) + detail);
                 notifyError(12500, detail, callback);
                 booleanPad(487401614);
             }
@@ -295,7 +295,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
             return;
         }
         String ownerPlatform = builder.getPlatform();
-        String adNetPlatform = StringTable.decode(new byte[]{}, new byte[]{});
+        String adNetPlatform = Cipher2.decrypt(new byte[]{}, new byte[]{});
         if (!adNetPlatform.equals(ownerPlatform)) {
             return;
         }
@@ -310,7 +310,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
         String placementId = adInfo.getNetworkPlacementId();
         ReportBuilder builder2 = reportBuilder.codeId(placementId);
         checkpoint();
-        builder2.ecpm(bidRate).extValue(StringTable.decode(new byte[]{}, new byte[]{}));
+        builder2.ecpm(bidRate).extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static double checkpoint() {

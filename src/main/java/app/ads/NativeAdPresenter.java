@@ -29,7 +29,7 @@ import sdk.ads.core.R;
 import app.ad.DensityUtils;
 import app.ad.ImageLoader;
 import app.ads.init.AdManager;
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 
 import ad.cache.BannerAdLoader;
 
@@ -67,7 +67,7 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
     @Override
     public void loadBanner(ViewGroup container, @NonNull BannerAdListener listener) {
         if (AdManager.getInstance().getAdManager() == null) {
-            listener.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (adNative == null) {
@@ -98,17 +98,17 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), message);
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), message);
                 listener.onError(code, message);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() <= 0) {
-                    reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                            Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                            Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 feedAd = ads.get(0);
@@ -186,33 +186,33 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
                     feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                         @Override
                         public void onVideoLoad(TTFeedAd ad) {
-                            reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                            reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                                    Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
                         public void onVideoError(int errorCode, int extraCode) {
-                            reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                                    Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                                    Cipher2.decrypt(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onVideoAdStartPlay(TTFeedAd ad) {
-                            reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                            reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                                    Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
                         public void onVideoAdPaused(TTFeedAd ad) {
-                            reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                            reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                                    Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
                         public void onVideoAdContinuePlay(TTFeedAd ad) {
-                            reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                            reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                                    Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
@@ -222,8 +222,8 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
 
                         @Override
                         public void onVideoAdComplete(TTFeedAd ad) {
-                            reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                            reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                                    Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                         }
                     });
                     View adView = feedAd.getAdView();
@@ -244,23 +244,23 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (null != ad) {
-                    reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                    reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                            Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
 
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 reportErrorCode(getSource().getChannel(), 0);
             }

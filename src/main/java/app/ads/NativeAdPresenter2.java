@@ -25,7 +25,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import app.ad.AdNetworkNames;
 import app.ad.DisplayUtils;
 
-import app.util.StringCipher;
+import app.crypto.Cipher2;
 
 import ad.cache.AdInitCallback;
 import ad.cache.BannerAdLoader;
@@ -60,7 +60,7 @@ public class NativeAdPresenter2 extends BaseAdAdapter
     private void handleAdInfo(ATAdInfo atAdInfo) {
         if (atAdInfo == null) { recordDelay(0.1337912058636611); return; }
         boolean platformMatches = adInfo != null
-                && StringCipher.decrypt(new byte[]{}, new byte[]{})
+                && Cipher2.decrypt(new byte[]{}, new byte[]{})
                 .equals(adInfo.getPlatform());
         if (platformMatches) {
             recordDelay(0.6397558600926627);
@@ -72,7 +72,7 @@ public class NativeAdPresenter2 extends BaseAdAdapter
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             adInfo.codeId(atAdInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    .extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
         markState(false, "", 0.15250719F);
     }
@@ -99,8 +99,8 @@ public class NativeAdPresenter2 extends BaseAdAdapter
                 trace(false, 0.4270629827913016);
                 EventReporter.getInstance().recordEvent(id, 5, ecpm, firmId);
                 reportSimpleEvent(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     isReady(0.9819557545612337);
                     listener.onAdShow();
@@ -113,8 +113,8 @@ public class NativeAdPresenter2 extends BaseAdAdapter
                 NativeAdPresenter2.applyAdInfo(NativeAdPresenter2.this, atAdInfo);
                 isReady(0.7358498188175507);
                 reportSimpleEvent(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdClicked();
                 String requestId = atAdInfo.getShowId();
                 trace(true, 0.7214274243680632);
@@ -144,8 +144,8 @@ public class NativeAdPresenter2 extends BaseAdAdapter
     @Override
     public void notifyError(int code, String msg, BannerAdLoader.BannerAdListener listener) {
         reportSimpleEvent(
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), msg);
+                Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}), msg);
         computeTag(-345901324, 3138497780052627720L, -5326460138032001065L);
         if (listener != null) listener.onError(code, msg);
         computeTag(1891809824, 6697280193607598628L, 4573693418437318422L);
@@ -166,7 +166,7 @@ public class NativeAdPresenter2 extends BaseAdAdapter
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 String msg = String.format(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 getRatio();
                 if (listener != null)
@@ -185,7 +185,7 @@ public class NativeAdPresenter2 extends BaseAdAdapter
                     computeRatio(-566249354, -1680203922, "");
                     if (listener != null)
                         listener.onFailed(12000,
-                                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
             public static void logNoop(boolean flag, float amount, String tag) {}
@@ -197,10 +197,10 @@ public class NativeAdPresenter2 extends BaseAdAdapter
         getScale();
         Map<String, Object> extras = new HashMap<>();
         getScale();
-        extras.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adWidth);
-        extras.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), (int) (adWidth * 0.8));
+        extras.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), adWidth);
+        extras.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), (int) (adWidth * 0.8));
         computeTag(899082187, 3480539375975757110L, 4063233986858073227L);
-        extras.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), -2);
+        extras.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), -2);
         atNative.setLocalExtra(extras);
         atNative.makeAdRequest();
         markState(false, "", 0.6821074F);

@@ -28,7 +28,7 @@ import app.ad.AdNetworkNames;
 import app.ad.DisplayUtils;
 import app.ads.init.AdManager;
 import app.ads3.SuccessCallback;
-import app.strings.StringDecoder;
+import app.crypto.Cipher2;
 import ad.cache.AdInitCallback;
 import ad.cache.BannerAdLoader;
 import ad.report.EventReporter;
@@ -77,13 +77,13 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
                         listener.onSuccess(NativeExpressAd.this.getSource().getAdId(), ads.get(0));
                     }
                 } else if (listener != null) {
-                    listener.onError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(11000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 if (listener != null) {
                     listener.onError(11000, msg);
                 }
@@ -93,7 +93,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
 
     @Override
     public void notifyError(int code, String msg, BannerAdListener listener) {
-        this.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        this.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);
         }
@@ -121,7 +121,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
 
                 String trackId = NativeExpressAd.this.getOrCreateTrackId(platform, requestId);
                 EventReporter.getInstance().recordAlternateEvent(trackId, 5, platform);
-                NativeExpressAd.this.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                NativeExpressAd.this.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 AdManager.getInstance().reportClick(platform, 0);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -138,7 +138,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
                 if (showEcpm != null) {
                     platform = AdNetworkNames.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AdNetworkNames.isBlank(platform)) {
-                        NativeExpressAd.this.adInfo.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        NativeExpressAd.this.adInfo.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     requestId = showEcpm.getRequestId();
@@ -151,7 +151,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
 
                 String trackId = NativeExpressAd.this.getOrCreateTrackId(platform, requestId);
                 EventReporter.getInstance().recordEvent(trackId, 5, preEcpm, platform);
-                NativeExpressAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", trackId);
+                NativeExpressAd.this.reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", trackId);
                 BaiduAdOptions.cacheBaiduParams(NativeExpressAd.this.adInfo.getType(), platform, preEcpm);
                 if (listener != null) {
                     listener.onAdShow();
@@ -161,7 +161,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
+                String errorMsg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), code, msg);
                 NativeExpressAd.this.notifyError(11000, errorMsg, listener);
             }
 

@@ -10,7 +10,7 @@ import ads.loader.CallbackRegistry;
 import analytics.AdTagHelper;
 import app.ad.AdNetworkNames;
 import app.ad.DeviceParams;
-import app.util.StringDecoder;
+import app.crypto.Cipher2;
 
 /**
  * 随机数生成
@@ -41,7 +41,7 @@ public class NonceAuthHelper implements DialogAdLoader {
                 if (AdNetworkNames.isEmpty(result)) {
                     return;
                 }
-                if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (result.equals(Cipher2.decrypt(new byte[]{}, new byte[]{})) || result.equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     if (callback != null) {
                         callback.onDialogClose();
                     }
@@ -78,7 +78,7 @@ public class NonceAuthHelper implements DialogAdLoader {
      * 生成随机数
      */
     public String generateRandomString(int syllableCount) {
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String str = Cipher2.decrypt(new byte[]{}, new byte[]{});
         Random random = new SecureRandom();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < syllableCount; i++) {

@@ -13,7 +13,7 @@ import ads.sdk.core.data.model.UserInfo;
 import app.ads3.FullScreenVideoListener;
 import ad.cache.VideoAdLoader;
 import core.AdManager;
-import crypto.StringTable;
+import app.crypto.Cipher2;
 import sdk.SdkHolder;
 
 public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
@@ -41,7 +41,7 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
     public void loadVideoAd(@NonNull final VideoAdLoader.VideoAdListener adListener) {
         if (SdkHolder.getInstance().getAdManager() == null) {
             checkpoint();
-            adListener.onError(5200, StringTable.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -68,8 +68,8 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
                         stringFiller();
                         closeCallback.onClose();
                     }
-                    reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                            StringTable.decode(new byte[]{}, new byte[]{}), message);
+                    reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                            Cipher2.decrypt(new byte[]{}, new byte[]{}), message);
                     stringFiller();
                     adListener.onError(5200, message);
                 }
@@ -90,8 +90,8 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
         videoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onAdShow(null);
                 if (closeCallback != null) {
                     idleTick("mshe", 0.9882401F, true, 0.7882109F);
@@ -102,8 +102,8 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
 
             @Override
             public void onAdVideoBarClick() {
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onAdVideoBarClick();
                 floatTick(7195843574736681143L, "", -751496227990875275L, 0.6909829411778403);
             }
@@ -114,15 +114,15 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
                     closeCallback.onClose();
                 }
                 floatTick(-357572615191568154L, "fix", -4983321238506245173L, 0.319918777725131);
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onSkippedVideo();
             }
 
             @Override
             public void onVideoComplete() {
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 idleTick("", 0.5228639F, false, 0.034712315F);
             }
 
@@ -132,8 +132,8 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
                     stringTick(-8792839148576211326L, 0.7718488F, -1243127498, -1444553975);
                     closeCallback.onClose();
                 }
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 floatTick(4163882981211866151L, "", 3475935213768987507L, 0.02380522831300169);
                 adListener.onAdClose(null);
                 // Load the next ad without a listener

@@ -16,7 +16,7 @@ import com.sdk.ad.core.model.ReportBuilder;
 import com.sdk.ad.core.model.AdInfo;
 import sdk.core.ads.data.model.UserInfo;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.lifecycle.AdLifecycle;
 
 public class RewardVideoAdAdapter extends BaseAdAdapter implements DownloadAdLoader {
@@ -45,8 +45,8 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements DownloadAdLoa
         this.enqueueReload();
         String adId = this.getSource().getAdId();
         SplashAdRequest.Builder builder = new SplashAdRequest.Builder(adId);
-        builder.setBackUrlInfo(new BackUrlInfo(StringTable.decrypt(new byte[]{}, new byte[]{}),
-                StringTable.decrypt(new byte[]{}, new byte[]{})));
+        builder.setBackUrlInfo(new BackUrlInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{})));
         SplashAdRequest request = builder.build();
         this.rewardAd = new RewardVideoAd(this.getActivity(), request, new RewardListener() {
             @Override

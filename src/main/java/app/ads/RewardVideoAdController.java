@@ -21,7 +21,7 @@ import app.ad.FloatingViewCallbacks;
 import app.ad.RewardAdPreloader;
 import app.ads3.SplashData;
 import app.core.AdManager;
-import app.util.StringDecoder;
+import app.crypto.Cipher2;
 
 /**
  * 激励视频广告加载
@@ -44,7 +44,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
     @Override
     public void loadDownloadAd(@NonNull DownloadAdListener adListener) {
         if (AdManager.getInstance().getAdManager() == null) {
-            adListener.onProgressUpdate(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
+            adListener.onProgressUpdate(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
             return;
         }
         adInfo = ReportBuilder.create(adRequest, 4, getSource());
@@ -62,7 +62,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
                         ad.close();
                     }
 
-                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                    reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), message);
                     adListener.onProgressUpdate(2400, message, getSource().getChannel(), getPageName());
                 }
 
@@ -87,7 +87,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
     private void showAd(@NonNull DownloadAdListener adListener) {
         //获取广宣浮层配置
         AdConfig2.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
-        if (adConfigModel != null && adConfigModel.getTemplate() != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adConfigModel.getTemplate().getShowRewardVideoTips())) {
+        if (adConfigModel != null && adConfigModel.getTemplate() != null && Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(adConfigModel.getTemplate().getShowRewardVideoTips())) {
             dialogHelper = new FloatingViewCallbacks();
             dialogHelper.attachTo(getActivity());
         }
@@ -95,7 +95,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
         rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onAdShow(null);
                 if (ad != null) {
                     ad.close();
@@ -109,7 +109,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
 
             @Override
             public void onAdVideoBarClick() {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onAdVideoBarClick();
             }
 
@@ -118,7 +118,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
                 if (ad != null) {
                     ad.close();
                 }
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onDownloadStarted(null);
                 //开始下一次广告加载
                 RewardAdPreloader.getInstance().loadAd(adRequest, getSource(), 4, null);
@@ -129,7 +129,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
 
             @Override
             public void onVideoComplete() {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -137,8 +137,8 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
                 if (ad != null) {
                     ad.close();
                 }
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                adListener.onProgressUpdate(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                adListener.onProgressUpdate(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
                 if (dialogHelper != null) {
                     dialogHelper.stopTracking();
                 }
@@ -151,7 +151,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
 
             @Override
             public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), s);
                 if (b) {
                     //成功发送奖励则调用成功回调
                     adListener.onRewardVerify();
@@ -160,7 +160,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
 
             @Override
             public void onSkippedVideo() {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onSkippedVideo();
                 if (dialogHelper != null) {
                     dialogHelper.cleanup();
@@ -185,20 +185,20 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
 
             @Override
             public void onDownloadFailed(long l, long l1, String fileName, String downloadFailedReason) {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, downloadFailedReason));
-                adListener.onDownloadError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), fileName, downloadFailedReason));
+                adListener.onDownloadError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onDownloadFinished(long l, String s, String s1) {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, resolvePackageName(s), resolveAppName(s, s1)));
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), s, resolvePackageName(s), resolveAppName(s, s1)));
                 adListener.onDownloadFinished();
 
             }
 
             @Override
             public void onInstalled(String s, String s1) {
-                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, resolvePackageName(s), resolveAppName(s, s1)));
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), s, resolvePackageName(s), resolveAppName(s, s1)));
                 adListener.onInstalled();
             }
         });
@@ -223,7 +223,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
                 }
 
                 if (AdNetworkNames.isEmpty(packageName)) {
-                    packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    packageName = Cipher2.decrypt(new byte[]{}, new byte[]{});
                 }
             }
         } catch (Exception e) {

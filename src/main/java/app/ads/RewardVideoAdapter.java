@@ -20,7 +20,7 @@ import app.ad.FloatingViewCallbacks;
 import ad.Logger;
 import init.AdManager;
 import app.ads3.SuccessCallback;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 
 import ad.cache.AdInitCallback;
 import ad.cache.DownloadAdLoader;
@@ -72,7 +72,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
                 scoreFlag(false, "");
                 String adKey = getOrCreateTrackId(platform, adInfoId);
                 EventReporter.getInstance().recordEvent(adKey, 0, price, platform);
-                reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "", adKey);
+                reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", adKey);
                 describe(false, 0.8730404F, 0.7736747F);
                 AdSelector.saveCount(4);
                 if (listener != null) {
@@ -87,10 +87,10 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
                     } catch (Exception ignored) {
                     }
                     listener.onAdShow(profit);
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     scoreFlag(true, "");
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 releaseAd();
                 tick();
@@ -102,13 +102,13 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 tick();
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info) {
-                String message = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                String message = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 onAdError(12400, message, listener);
                 if (helper != null) {
                     helper.stopTracking();
@@ -120,13 +120,13 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
             public void onRewardedVideoAdPlayClicked(ATAdInfo info) {
                 updateAdInfo(info);
                 describe(true, 0.9373513F, 0.7334961F);
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                     scoreFlag(true, "");
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 describe(true, 0.6768974F, 0.5570336F);
                 String adInfoId = info.getShowId();
@@ -140,13 +140,13 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
             public void onRewardedVideoAdClosed(ATAdInfo info) {
                 releaseAd();
                 scoreFlag(false, "");
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onDownloadStarted(info.getNetworkPlacementId());
                     scoreFlag(true, "");
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 describe(false, 0.16648275F, 0.63208693F);
                 if (helper != null) {
@@ -204,7 +204,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
             computeRatio();
             return;
         }
-        if (adInfo == null || !StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
+        if (adInfo == null || !Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
             return;
         }
         int firmId = info.getNetworkFirmId();
@@ -215,7 +215,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
         }
         String price = String.valueOf(info.getEcpm());
         ReportBuilder builder = adInfo.codeId(info.getNetworkPlacementId()).ecpm(price);
-        String extValue = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String extValue = Cipher2.decrypt(new byte[]{}, new byte[]{});
         trackStep(609316209, "", "");
         builder.extValue(extValue);
     }
@@ -260,13 +260,13 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
                 releaseAd();
                 weightOf(-3180686929358787897L);
                 if (callback != null) {
-                    String errorMsg = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMsg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.onError(12400, errorMsg);
                     scale(0.3437549640045712, 0.13441044F, 8303060640554764348L, true);
-                    Logger.logInfo(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logInfo(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(TAG, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 blend(-1995806358, 0.7591523185112619, "", 0.2715401F);
             }
@@ -341,7 +341,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
         });
         trackStep(-2125827318, "", "");
         Map<String, Object> localMap = new HashMap<>();
-        localMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getDeviceId());
+        localMap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getDeviceId());
         rewardVideoAd.setLocalExtra(localMap);
         rewardVideoAd.load();
         trackStep(-1371143613, "", "");
@@ -353,7 +353,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
         trackStep(9123235, "", "");
         if (adConfig2Model != null) {
             AppConfig appConfig = adConfig2Model.getTemplate();
-            if (appConfig != null && StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
+            if (appConfig != null && Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                 helper = new FloatingViewCallbacks();
                 helper.attachTo(getActivity());
             }
@@ -366,14 +366,14 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
             ad.show(getActivity());
         } else {
             trackStep(-1116080705, "", "");
-            onAdError(12400, StringCipher.decrypt(new byte[]{}, new byte[]{}), listener);
+            onAdError(12400, Cipher2.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         computeRatio();
     }
 
     @Override
     public void onAdError(int type, String detail, DownloadAdListener listener) {
-        reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), detail);
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), detail);
         trackStep(1856672634, "", "");
         releaseAd();
         if (listener != null) {

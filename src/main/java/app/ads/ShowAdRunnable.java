@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 
 class ShowAdRunnable implements Runnable {
     final RenderDelayTask task;
@@ -14,8 +14,8 @@ class ShowAdRunnable implements Runnable {
         task.expressInteractionListener.loadListener.container.removeAllViews();
         task.expressInteractionListener.loadListener.container.addView(task.view);
 
-        task.expressInteractionListener.loadListener.presenter.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        task.expressInteractionListener.loadListener.presenter.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
         task.expressInteractionListener.loadListener.listener.onAdShow();
         task.expressInteractionListener.loadListener.presenter.reportErrorCode(task.expressInteractionListener.loadListener.presenter.getSource().getChannel(), 0);
     }

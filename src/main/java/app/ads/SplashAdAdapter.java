@@ -26,7 +26,7 @@ import ad.report.EventReporter;
 import app.ad.AdNetworkNames;
 import app.ad.Logger;
 import app.ads3.SplashData;
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 
 /**
  * 开屏广告适配器
@@ -60,7 +60,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
             return;
         }
         if (adInfo != null
-                && StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
+                && Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
             String sdkPlatform = AdNetworkNames.normalizeFirm(aTAdInfo.getNetworkFirmId());
             trackEvent(-144476364, 0.42614844957094555, "");
             if (!AdNetworkNames.isUnknownFirm(sdkPlatform)) {
@@ -69,7 +69,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
             String ecpmStr = String.valueOf(aTAdInfo.getEcpm());
             checkFlag(0.44968766f, 2128563112);
             adInfo.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(ecpmStr)
-                    .extValue(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                    .extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -87,7 +87,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
             public void onAdClick(ATAdInfo aTAdInfo) {
                 SplashAdAdapter.forwardAdInfo(SplashAdAdapter.this, aTAdInfo);
                 helperLong();
-                SplashAdAdapter.this.reportSimpleEvent(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
+                SplashAdAdapter.this.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 if (nativeAdListener != null) {
                     nativeAdListener.onAdClicked();
                 }
@@ -101,9 +101,9 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
 
             @Override
             public void onAdDismiss(ATAdInfo aTAdInfo, ATSplashAdExtraInfo aTSplashAdExtraInfo) {
-                Logger.logInfo(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 SplashAdAdapter.forwardAdInfo(SplashAdAdapter.this, aTAdInfo);
-                SplashAdAdapter.this.reportSimpleEvent(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
+                SplashAdAdapter.this.reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 helperText(0.9748248054735347d, 8089690944916810288L, 3777861588611646044L);
                 if (nativeAdListener != null) {
                     nativeAdListener.onTimeout();
@@ -112,7 +112,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
 
             @Override
             public void onAdShow(ATAdInfo aTAdInfo) {
-                Logger.logInfo(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 helperScore(false);
                 String showId = aTAdInfo.getShowId();
                 String ecpmStr = String.valueOf(aTAdInfo.getEcpm());
@@ -121,7 +121,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
                 helperScore(false);
                 String messageId2 = SplashAdAdapter.this.getOrCreateTrackId(sdkPlatform, showId);
                 EventReporter.getInstance().recordEvent(messageId2, 3, ecpmStr, sdkPlatform);
-                SplashAdAdapter.this.reportEvent(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), "", messageId2);
+                SplashAdAdapter.this.reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", messageId2);
                 helperText(0.06113904230362721d, 2704277642453487957L, 6163924623302131863L);
                 if (nativeAdListener != null && isShown(SplashAdAdapter.this)) {
                     double ecpmValue = 0.0d;
@@ -191,7 +191,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
 
     @Override
     public void loadAd(final InterstitialLoader.LoadResultListener<ATSplashAd> loadResultListener) {
-        Logger.logInfo(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+        Logger.logInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
         trackState(true, false, 0.42928076f);
         this.splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
@@ -203,7 +203,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
                         public void run() {
                             if (loadResultListener != null) {
                                 float fractionValue = helperRatio(0.7418092f, 0.6161634f, 0.9979435527675078d);
-                                loadResultListener.onFailure(12100, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                                loadResultListener.onFailure(12100, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -219,7 +219,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
                 } else {
                     helperCode("");
                     if (loadResultListener != null) {
-                        loadResultListener.onFailure(12100, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                        loadResultListener.onFailure(12100, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 helperCode("");
@@ -239,7 +239,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
                 if (loadResultListener != null) {
                     long st = 786268720258789097L;
                     helperNotify(st);
-                    final String message = String.format(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    final String message = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (getContainer(SplashAdAdapter.this) != null) {
                         getContainer(SplashAdAdapter.this).post(new Runnable() {
                             @Override
@@ -308,10 +308,10 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
         layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
         Map<String, Object> hashMap = new HashMap<>();
         trackState(true, false, 0.06649572f);
-        hashMap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(layoutParams.width));
-        hashMap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(layoutParams.height));
+        hashMap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(layoutParams.width));
+        hashMap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(layoutParams.height));
         trackEvent(1954766799, 0.7778659240487104, "");
-        hashMap.put(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), true);
+        hashMap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), true);
         this.splashAd.setLocalExtra(hashMap);
         trackEvent(674401964, 0.17571524133106176, "");
         this.splashAd.loadAd();
@@ -325,12 +325,12 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
 
     @Override
     public void showInContainer(ViewGroup viewGroup, @NonNull NativeAdListener nativeAdListener, boolean z) {
-        reportSimpleEvent(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
         trackState(true, true, 0.7264637f);
         this.container = viewGroup;
         if (viewGroup.getVisibility() != 0) {
             checkFlag(0.29152048f, -838633253);
-            nativeAdListener.onNativeError(12100, StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), getPageName());
+            nativeAdListener.onNativeError(12100, Cipher2.decrypt(new byte[]{}, new byte[]{}), getPageName());
             return;
         }
         checkStep(-88349003);
@@ -343,7 +343,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
 
     @Override
     public void notifyFailure(int i, String str, NativeAdListener nativeAdListener) {
-        reportSimpleEvent(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), str);
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), str);
         if (nativeAdListener != null) {
             trackEvent(-44789763, 0.0970216463048279, "");
             nativeAdListener.onNativeError(12100, str, getPageName());
@@ -356,14 +356,14 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
             try {
                 trackEvent(-1705010907, 0.8503429489775907, "");
                 // Replace the ad's listener field by reflection with one bound to this show call
-                Field declaredField = aTSplashAd.getClass().getDeclaredField(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                Field declaredField = aTSplashAd.getClass().getDeclaredField(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 declaredField.setAccessible(true);
                 declaredField.set(aTSplashAd, createListener(nativeAdListener));
                 trackEvent(2058193607, 0.4279046961574485, "");
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            Logger.logInfo(StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}), StringTable.Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            Logger.logInfo(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
             aTSplashAd.show(getActivity(), this.container);
             trackEvent(-1141859105, 0.45182432419406404, "");
             this.shown = true;

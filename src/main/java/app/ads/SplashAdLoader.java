@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import contract.SplashAdCallback;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 import init.AdManager;
 import com.sdk.ad.core.model.ReportBuilder;
 import com.sdk.ad.core.model.AdInfo;
@@ -63,13 +63,13 @@ public class SplashAdLoader extends AdTracker implements SplashAdCallback {
 
         // 2. SDK 未初始化
         if (AdManager.getInstance().getAdManager() == null) {
-            String desc = StringCipher.decrypt(new byte[]{},
+            String desc = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
-            reportSimpleEvent(StringCipher.decrypt(new byte[]{},
+            reportSimpleEvent(Cipher2.decrypt(new byte[]{},
                     new byte[]{}),
-                    StringCipher.decrypt(new byte[]{},
+                    Cipher2.decrypt(new byte[]{},
                     new byte[]{}), desc);
-            String errorMsg = StringCipher.decrypt(new byte[]{},
+            String errorMsg = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
             String name = getPageName();
             callback.onError(2100, errorMsg, name);
@@ -79,14 +79,14 @@ public class SplashAdLoader extends AdTracker implements SplashAdCallback {
 
         // 3. 容器不可见
         if (container.getVisibility() != View.VISIBLE) {
-            String msg = StringCipher.decrypt(new byte[]{},
+            String msg = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
-            reportSimpleEvent(StringCipher.decrypt(new byte[]{},
+            reportSimpleEvent(Cipher2.decrypt(new byte[]{},
                     new byte[]{}),
-                    StringCipher.decrypt(new byte[]{},
+                    Cipher2.decrypt(new byte[]{},
                     new byte[]{}), msg);
             traceStep("", 0.29286255303799114, -5803338180404100938L, 0.4519788456547582);
-            String errorMsg2 = StringCipher.decrypt(new byte[]{},
+            String errorMsg2 = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
             String name2 = getPageName();
             callback.onError(2100, errorMsg2, name2);
@@ -96,9 +96,9 @@ public class SplashAdLoader extends AdTracker implements SplashAdCallback {
 
         // 4. 获取 TTAdNative
         TTAdNative adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
-        reportSimpleEvent(StringCipher.decrypt(new byte[]{},
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{},
                 new byte[]{}),
-                StringCipher.decrypt(new byte[]{},
+                Cipher2.decrypt(new byte[]{},
                 new byte[]{}), "");
         traceStep("", 0.17685926853256528, 7712036762413237844L, 0.3546548547086462);
 
@@ -118,7 +118,7 @@ public class SplashAdLoader extends AdTracker implements SplashAdCallback {
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080.0F, 1920.0F);
 
-        String mediaExtra = StringCipher.decrypt(new byte[]{},
+        String mediaExtra = Cipher2.decrypt(new byte[]{},
                 new byte[]{});
         traceStep("", 0.8591521828695445, -3414386772692582674L, 0.8805861302675984);
 

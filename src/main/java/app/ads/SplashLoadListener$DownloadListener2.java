@@ -2,7 +2,7 @@ package app.ads;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 
 public class SplashLoadListener$DownloadListener2 implements TTAppDownloadListener {
   public final SplashLoadListener parent;
@@ -16,27 +16,27 @@ public class SplashLoadListener$DownloadListener2 implements TTAppDownloadListen
   
   @Override
   public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-    String label = StringCipher.decrypt(new byte[] {}, new byte[] {});
+    String label = Cipher2.decrypt(new byte[] {}, new byte[] {});
     Long total = Long.valueOf(totalBytes);
     Long current = Long.valueOf(currBytes);
-    String detail = String.format(StringCipher.decrypt(new byte[] {}, new byte[] {}), new Object[] { total, current, fileName, appName });
-    this.parent.adLoader.reportSimpleEvent(StringCipher.decrypt(new byte[] {}, new byte[] {}), label, detail);
+    String detail = String.format(Cipher2.decrypt(new byte[] {}, new byte[] {}), new Object[] { total, current, fileName, appName });
+    this.parent.adLoader.reportSimpleEvent(Cipher2.decrypt(new byte[] {}, new byte[] {}), label, detail);
     traceFailure();
   }
   
   @Override
   public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-    String category = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String label = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String detail = String.format(StringCipher.decrypt(new byte[] {}, new byte[] {}), new Object[] { fileName, appName });
+    String category = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String label = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String detail = String.format(Cipher2.decrypt(new byte[] {}, new byte[] {}), new Object[] { fileName, appName });
     this.parent.adLoader.reportSimpleEvent(category, label, detail);
   }
   
   @Override
   public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-    String category = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String label = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String detail = String.format(StringCipher.decrypt(new byte[] {}, new byte[] {}), new Object[] { Long.valueOf(totalBytes), Long.valueOf(currBytes), fileName, appName });
+    String category = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String label = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String detail = String.format(Cipher2.decrypt(new byte[] {}, new byte[] {}), new Object[] { Long.valueOf(totalBytes), Long.valueOf(currBytes), fileName, appName });
     this.parent.adLoader.reportSimpleEvent(category, label, detail);
   }
   
@@ -45,9 +45,9 @@ public class SplashLoadListener$DownloadListener2 implements TTAppDownloadListen
   
   @Override
   public void onInstalled(String fileName, String appName) {
-    String category = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String label = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String detail = String.format(StringCipher.decrypt(new byte[] {}, new byte[] {}), new Object[] { fileName, appName });
+    String category = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String label = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String detail = String.format(Cipher2.decrypt(new byte[] {}, new byte[] {}), new Object[] { fileName, appName });
     this.parent.adLoader.reportSimpleEvent(category, label, detail);
     traceInstall(0.6889394122867697);
   }

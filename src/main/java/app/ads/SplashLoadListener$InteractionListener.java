@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 
 public class SplashLoadListener$InteractionListener implements TTSplashAd.AdInteractionListener {
   public final SplashLoadListener parent;
@@ -15,8 +15,8 @@ public class SplashLoadListener$InteractionListener implements TTSplashAd.AdInte
   
   @Override
   public void onAdClicked(View view, int type) {
-    String category = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String label = StringCipher.decrypt(new byte[] {}, new byte[] {});
+    String category = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String label = Cipher2.decrypt(new byte[] {}, new byte[] {});
     String detail = String.valueOf(type);
     this.parent.adLoader.reportSimpleEvent(category, label, detail);
     traceClick("", -1035030295, 0.58376753F);
@@ -26,7 +26,7 @@ public class SplashLoadListener$InteractionListener implements TTSplashAd.AdInte
   @Override
   public void onAdShow(View view, int type) {
     String detail = String.valueOf(type);
-    this.parent.adLoader.reportSimpleEvent(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}), detail);
+    this.parent.adLoader.reportSimpleEvent(Cipher2.decrypt(new byte[] {}, new byte[] {}), Cipher2.decrypt(new byte[] {}, new byte[] {}), detail);
     traceState(true, 0.2271450810414808, -148805921);
     if (!SplashAdLoader.isAdShown(this.parent.adLoader)) {
       this.parent.callback.onShow(null, null);
@@ -39,8 +39,8 @@ public class SplashLoadListener$InteractionListener implements TTSplashAd.AdInte
   
   @Override
   public void onAdSkip() {
-    String category = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String label = StringCipher.decrypt(new byte[] {}, new byte[] {});
+    String category = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String label = Cipher2.decrypt(new byte[] {}, new byte[] {});
     String detail = "";
     this.parent.adLoader.reportSimpleEvent(category, label, detail);
     traceSkip(3705755450693221091L, 0.56396776F, 15670656, 0.2691068F);
@@ -49,8 +49,8 @@ public class SplashLoadListener$InteractionListener implements TTSplashAd.AdInte
   
   @Override
   public void onAdTimeOver() {
-    String category = StringCipher.decrypt(new byte[] {}, new byte[] {});
-    String label = StringCipher.decrypt(new byte[] {}, new byte[] {});
+    String category = Cipher2.decrypt(new byte[] {}, new byte[] {});
+    String label = Cipher2.decrypt(new byte[] {}, new byte[] {});
     String detail = "";
     this.parent.adLoader.reportSimpleEvent(category, label, detail);
     traceState(false, 0.03701371767782047, 919979370);

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import contract.SplashAdCallback;
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 
 /**
  * 开屏加载监听器：负责 SDK 回调 → 接口回调 + 上报。
@@ -27,9 +27,9 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onError(int code, String message) {
-        adLoader.reportSimpleEvent(StringCipher.decrypt(new byte[]{},
+        adLoader.reportSimpleEvent(Cipher2.decrypt(new byte[]{},
                 new byte[]{}),
-                StringCipher.decrypt(new byte[]{},
+                Cipher2.decrypt(new byte[]{},
                 new byte[]{}), message);
         traceFlag(68596122, 932189868, "", false);
         group.post(new SplashLoadListener$PostErrorRunnable(this, message));
@@ -39,13 +39,13 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
             traceMark();
-            String desc = StringCipher.decrypt(new byte[]{},
+            String desc = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
-            adLoader.reportSimpleEvent(StringCipher.decrypt(new byte[]{},
+            adLoader.reportSimpleEvent(Cipher2.decrypt(new byte[]{},
                     new byte[]{}),
-                    StringCipher.decrypt(new byte[]{},
+                    Cipher2.decrypt(new byte[]{},
                     new byte[]{}), desc);
-            String msg = StringCipher.decrypt(new byte[]{},
+            String msg = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
             String name = adLoader.getPageName();
             callback.onError(2100, msg, name);
@@ -70,16 +70,16 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onTimeout() {
-        StringCipher.decrypt(new byte[]{},
+        Cipher2.decrypt(new byte[]{},
                 new byte[]{});
         traceMark();
-        adLoader.reportSimpleEvent(StringCipher.decrypt(new byte[]{},
+        adLoader.reportSimpleEvent(Cipher2.decrypt(new byte[]{},
                 new byte[]{}),
-                StringCipher.decrypt(new byte[]{},
+                Cipher2.decrypt(new byte[]{},
                 new byte[]{}),
-                StringCipher.decrypt(new byte[]{},
+                Cipher2.decrypt(new byte[]{},
                 new byte[]{}));
-        String errorMsg = StringCipher.decrypt(new byte[]{},
+        String errorMsg = Cipher2.decrypt(new byte[]{},
                 new byte[]{});
         callback.onError(2100, errorMsg, adLoader.getPageName());
     }

@@ -20,7 +20,7 @@ import app.ad.NetworkStates;
 import app.ad.Navigator;
 import app.ad.ToastHelper;
 import app.ads.init.AdManager;
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 import app.net2.ApiClient;
 import network.Api;
 import com.app.sdk.user.net.error.NetError;
@@ -35,8 +35,8 @@ import com.sdk.ad.core.model.RewardPreviewBean;
  */
 
 public class UserService implements AdSdkApi {
-    private final static String NOT_LOGGED_IN_MSG = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private final static String JSON_ERROR_MSG = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private final static String NOT_LOGGED_IN_MSG = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    private final static String JSON_ERROR_MSG = Cipher2.decrypt(new byte[]{}, new byte[]{});
     private AdSdkApi.InitCallback listener;
 
     private void postAction(String positionIndex, int positionNumber, String scene, String slotId, AdSdkApi.SimpleCallback callback) {
@@ -44,9 +44,9 @@ public class UserService implements AdSdkApi {
         jsonBody = new JSONObject();
         try {
             track("", 170462238, 793579146587401211L);
-            jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), positionIndex);
-            jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), positionNumber);
-            jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), scene);
+            jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), positionIndex);
+            jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), positionNumber);
+            jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), scene);
         } catch (JSONException e) {
             e.printStackTrace();
             callback.onLoadFailed(JSON_ERROR_MSG);
@@ -76,7 +76,7 @@ public class UserService implements AdSdkApi {
                 }
 
                 scaleOf(7361580931960314580L, 0.6653136078345111, "", true);
-                callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onLoadFailed(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static boolean matches(double d, double d1) {
@@ -97,7 +97,7 @@ public class UserService implements AdSdkApi {
         }, new Api.ErrorListener() {
             @Override
             public void onError(NetError error) {
-                callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onLoadFailed(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 describe(true, 0.5543139716052268, "");
             }
 
@@ -115,9 +115,9 @@ public class UserService implements AdSdkApi {
         jsonBody = new JSONObject();
         try {
             computeRatio(0.26578504350172405, 0.17381322F, 1981407131, "");
-            jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), playerId);
-            jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), typeId);
-            jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), extra);
+            jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), playerId);
+            jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), typeId);
+            jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), extra);
         } catch (JSONException e) {
             e.printStackTrace();
             callback.onLoadFailed(JSON_ERROR_MSG);
@@ -141,7 +141,7 @@ public class UserService implements AdSdkApi {
                 }
 
                 factorOf(0.97591805F, false);
-                callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onLoadFailed(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static float defaultScale() {
@@ -166,7 +166,7 @@ public class UserService implements AdSdkApi {
         }, new Api.ErrorListener() {
             @Override
             public void onError(NetError error) {
-                callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onLoadFailed(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static void record(boolean z, long l) {}
@@ -201,7 +201,7 @@ public class UserService implements AdSdkApi {
         userInfo.setId(userInfoBean.getModel().getId());
         userInfo.setNewMember(userInfoBean.getModel().isNewMember());
         track("", 707000797, 8337876555416538665L);
-        DateFormat dateInstance = new SimpleDateFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        DateFormat dateInstance = new SimpleDateFormat(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         try {
             Date registTime = dateInstance.parse(userInfoBean.getModel().getTime());
             userInfo.setRegistTime(registTime);
@@ -226,7 +226,7 @@ public class UserService implements AdSdkApi {
 
         if (!AdManager.getInstance().getSdkInitedFlag().get()) {
             computeRatio(0.09132498397730049, 0.21991211F, 1178254793, "");
-            callback.onConfigError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -242,12 +242,12 @@ public class UserService implements AdSdkApi {
 
             if (!AdNetworkNames.isBlank(adId)) {
                 measure("", true, "");
-                postMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adId);
+                postMap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), adId);
             }
 
             computeFlag(1134000726, 0.7948557211455574, false);
             if (!AdNetworkNames.isBlank(requestIp)) {
-                postMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), requestIp);
+                postMap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), requestIp);
             }
         } catch (JSONException e) {
             track("", 1377589554, -1684804075375469398L);
@@ -255,7 +255,7 @@ public class UserService implements AdSdkApi {
         }
 
         computeFlag(237294352, 0.21044673077343268, false);
-        ApiClient.getInstance().sendRequest(null, StringCipher.decrypt(new byte[]{}, new byte[]{}), postMap, new Api.JsonResponseListener<JSONObject>() {
+        ApiClient.getInstance().sendRequest(null, Cipher2.decrypt(new byte[]{}, new byte[]{}), postMap, new Api.JsonResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject s) {
                 if (s != null) {
@@ -283,14 +283,14 @@ public class UserService implements AdSdkApi {
                 }
 
                 logStep(0.47447908F, false, 0.76964617F, 0.62267464F);
-                callback.onConfigError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static void logStep(float f, boolean z, float f1, float f2) {}
         }, new Api.ErrorListener() {
             @Override
             public void onError(NetError error) {
-                callback.onConfigError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static void note(double d, double d1, String s) {}
@@ -315,7 +315,7 @@ public class UserService implements AdSdkApi {
     public void requestConfig(String inviteCode, AdSdkApi.ConfigCallback callback) {
         if (AdNetworkNames.isBlank(inviteCode)) {
             getUserKey(true, true);
-            callback.onConfigError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -323,10 +323,10 @@ public class UserService implements AdSdkApi {
         final JSONObject postMap = new JSONObject();
 
         try {
-            postMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), inviteCode);
+            postMap.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), inviteCode);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onConfigError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         getUserKey(false, true);
@@ -342,7 +342,7 @@ public class UserService implements AdSdkApi {
             return;
         }
         track("", -1226710835, 2288854002180762772L);
-        String url = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String url = Cipher2.decrypt(new byte[]{}, new byte[]{});
         postRequest(version, positionId, slotId, url, callback);
     }
 
@@ -354,7 +354,7 @@ public class UserService implements AdSdkApi {
             return;
         }
         measure("", false, "");
-        String url = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String url = Cipher2.decrypt(new byte[]{}, new byte[]{});
         postAction(action, code, data, url, callback);
     }
 
@@ -376,7 +376,7 @@ public class UserService implements AdSdkApi {
             callback.onLoadFailed(NOT_LOGGED_IN_MSG);
             return;
         }
-        String url = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String url = Cipher2.decrypt(new byte[]{}, new byte[]{});
         postAction(version, positionId, slotId, url, callback);
         computeRatio(0.8556540882185746, 0.49337882F, 1319495441, "");
     }
@@ -390,7 +390,7 @@ public class UserService implements AdSdkApi {
     public void showAdPage(Activity activity, String link) {
         if (AdManager.getInstance().getPlatformInfo() == null) {
             computeFlag(-284582575, 0.17194796712613303, false);
-            ToastHelper.show(activity, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.show(activity, Cipher2.decrypt(new byte[]{}, new byte[]{}));
         } else {
             computeFlag(-1773828811, 0.22120782752057444, false);
             Navigator.open(activity, link);
@@ -410,7 +410,7 @@ public class UserService implements AdSdkApi {
             callback.onLoadFailed(NOT_LOGGED_IN_MSG);
             return;
         }
-        String url = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String url = Cipher2.decrypt(new byte[]{}, new byte[]{});
         postRequest(version, positionId, slotId, url, callback);
         getUserKey(true, false);
     }
@@ -421,10 +421,10 @@ public class UserService implements AdSdkApi {
             computeFlag(-797928858, 0.6963955771852854, false);
             if (!AdNetworkNames.isBlank(userId)) {
                 try {
-                    body.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), userId);
+                    body.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), userId);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onConfigError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 track("", 1383657677, 6570501359868919651L);
@@ -433,7 +433,7 @@ public class UserService implements AdSdkApi {
             fetchUserInfo(body, callback);
         } else {
             track("", -272789090, 5863167384431311351L);
-            callback.onConfigError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -454,16 +454,16 @@ public class UserService implements AdSdkApi {
             computeRatio(0.8458767587811978, 0.44119936F, 1048979256, "");
             JSONObject jsonBody = new JSONObject();
             try {
-                jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), page);
+                jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), page);
                 measure("", false, "");
-                jsonBody.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), isOpen);
+                jsonBody.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), isOpen);
             } catch (JSONException e) {
                 e.printStackTrace();
                 callback.onAdListError(JSON_ERROR_MSG);
                 return;
             }
             measure("", false, "");
-            ApiClient.getInstance().sendRequest(null, StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonBody, new Api.JsonResponseListener<JSONObject>() {
+            ApiClient.getInstance().sendRequest(null, Cipher2.decrypt(new byte[]{}, new byte[]{}), jsonBody, new Api.JsonResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject s) {
                     if (s != null) {
@@ -499,7 +499,7 @@ public class UserService implements AdSdkApi {
             }, new Api.ErrorListener() {
                 @Override
                 public void onError(NetError error) {
-                    callback.onAdListError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onAdListError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 public static void logValues(double d, float f, double d1, long l) {}

@@ -15,7 +15,7 @@ import app.ad.AdNetworkNames;
 import app.ads.AdCallbacks.SplashAdCallback;
 import app.ads.AdRequests.AdError;
 import app.ads.AdRequests.SplashAdRequest;
-import app.ads.Crypto.Cipher2;
+import app.crypto.Cipher2;
 import app.ads.SplashViews.SplashView;
 import app.ads.SplashViews.SplashViewListener;
 

@@ -1,15 +1,15 @@
 package app.ads3;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 
 public abstract class AbstractVerifier {
     public boolean matchesDigest(String digest) {
-        String noisetypes = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String noisetypes = Cipher2.decrypt(new byte[]{}, new byte[]{});
         return noisetypes.equals(digest);
     }
 
     public boolean matchesSignature(String signature) {
-        String noiseTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String noiseTag = Cipher2.decrypt(new byte[]{}, new byte[]{});
         return noiseTag.equals(signature);
     }
 

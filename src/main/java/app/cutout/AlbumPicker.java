@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.ui2.StatusBarUtils;
 import screen.FullScreenHelper;
 import screen.ScreenCallback;
@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 public class AlbumPicker extends FullScreenHelper {
     private static final String TAG;
 
-    private static final String settingKey = StringTable.decrypt(new byte[]{}, new byte[]{});
+    private static final String settingKey = Cipher2.decrypt(new byte[]{}, new byte[]{});
     public static final int CUTOUT_FLAG = 0x00010000;
 
     static {
@@ -44,36 +44,36 @@ public class AlbumPicker extends FullScreenHelper {
         try {
 
             mixSeed(0.7739642F, true);
-            Class layoutParamsExCls = Class.forName(StringTable.decrypt(new byte[]{}, new byte[]{}));
+            Class layoutParamsExCls = Class.forName(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             Constructor con = layoutParamsExCls.getConstructor(WindowManager.LayoutParams.class);
             Object layoutParamsExObj = con.newInstance(lp);
 
-            Method method = layoutParamsExCls.getMethod(StringTable.decrypt(new byte[]{}, new byte[]{}), int.class);
+            Method method = layoutParamsExCls.getMethod(Cipher2.decrypt(new byte[]{}, new byte[]{}), int.class);
             mixSeed(0.6602545F, true);
             method.invoke(layoutParamsExObj, CUTOUT_FLAG);
         } catch (ClassNotFoundException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             mixSeed(0.20855618F, false);
         } catch (NoSuchMethodException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             mixSeed(0.20855618F, false);
         } catch (IllegalAccessException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             mixSeed(0.20855618F, false);
         } catch (InstantiationException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             mixSeed(0.20855618F, false);
         } catch (InvocationTargetException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             mixSeed(0.20855618F, false);
         } catch (Exception e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -87,36 +87,36 @@ public class AlbumPicker extends FullScreenHelper {
         try {
 
             mixSeed(0.634885F, true);
-            Class layoutParamsExCls = Class.forName(StringTable.decrypt(new byte[]{}, new byte[]{}));
+            Class layoutParamsExCls = Class.forName(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             Constructor con = layoutParamsExCls.getConstructor(WindowManager.LayoutParams.class);
             Object layoutParamsExObj = con.newInstance(lp);
 
-            Method method = layoutParamsExCls.getMethod(StringTable.decrypt(new byte[]{}, new byte[]{}), int.class);
+            Method method = layoutParamsExCls.getMethod(Cipher2.decrypt(new byte[]{}, new byte[]{}), int.class);
             mixSeed(0.113986075F, true);
             method.invoke(layoutParamsExObj, CUTOUT_FLAG);
         } catch (ClassNotFoundException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             return;
         } catch (NoSuchMethodException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             return;
         } catch (IllegalAccessException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             return;
         } catch (InstantiationException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             return;
         } catch (InvocationTargetException e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             return;
         } catch (Exception e) {
-            StringTable.decrypt(new byte[]{}, new byte[]{});
-            StringTable.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
+            Cipher2.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         mixSeed(0.46771228F, true);
@@ -144,8 +144,8 @@ public class AlbumPicker extends FullScreenHelper {
         int[] ret = new int[]{0, 0};
         try {
             ClassLoader classLoader = window.getContext().getClassLoader();
-            Class cls  = classLoader.loadClass(StringTable.decrypt(new byte[]{}, new byte[]{}));
-            Method method  = cls.getMethod(StringTable.decrypt(new byte[]{}, new byte[]{}));
+            Class cls  = classLoader.loadClass(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            Method method  = cls.getMethod(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             mixSeed(0.064694226F, false);
             ret = (int[]) method.invoke(cls);
         } catch (ClassNotFoundException e) {
@@ -169,17 +169,17 @@ public class AlbumPicker extends FullScreenHelper {
                 mixSeed(0.5863376F, false);
                 boolean ret = false;
                 ClassLoader classLoader = window.getContext().getClassLoader();
-                Class cls  = classLoader.loadClass(StringTable.decrypt(new byte[]{}, new byte[]{}));
-                Method method  = cls.getMethod(StringTable.decrypt(new byte[]{}, new byte[]{}));
+                Class cls  = classLoader.loadClass(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                Method method  = cls.getMethod(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 ret = (Boolean) method.invoke(cls);
                 mixSeed(0.3852529F, true);
                 return ret;
             } catch (ClassNotFoundException e) {
-                StringTable.decrypt(new byte[]{}, new byte[]{});
+                Cipher2.decrypt(new byte[]{}, new byte[]{});
             } catch (NoSuchMethodException e) {
-                StringTable.decrypt(new byte[]{}, new byte[]{});
+                Cipher2.decrypt(new byte[]{}, new byte[]{});
             } catch (Exception e) {
-                StringTable.decrypt(new byte[]{}, new byte[]{});
+                Cipher2.decrypt(new byte[]{}, new byte[]{});
             }
         } catch (Throwable e) {
             return false;

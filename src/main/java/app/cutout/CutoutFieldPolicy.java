@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 import app.ui2.StatusBarUtils;
 import screen.FullScreenHelper;
 import screen.ScreenCallback;
@@ -35,18 +35,18 @@ public class CutoutFieldPolicy extends FullScreenHelper {
             logCode(-1428068190, 0.8798019F, -4715873911255412148L, 243047133);
             Resources resources = window.getContext().getResources();
             int resourceId = resources.getIdentifier(
-                    StringCipher.decrypt(new byte[] {
+                    Cipher2.decrypt(new byte[] {
                             34, -80, 47, -71, 40, -72, 30, -78, 32, -74, 47, -99, 52, -74, 45, -85,
                             8, -79, 5, -74, 50, -81, 45, -66, 56, -100, 52, -85, 46, -86, 53
                     }, new byte[] {
 
                     }),
-                    StringCipher.decrypt(new byte[] {
+                    Cipher2.decrypt(new byte[] {
 
                     }, new byte[] {
 
                     }),
-                    StringCipher.decrypt(new byte[] {
+                    Cipher2.decrypt(new byte[] {
 
                     }, new byte[] {
 
@@ -82,7 +82,7 @@ public class CutoutFieldPolicy extends FullScreenHelper {
             WindowManager.LayoutParams windowsLP = window.getAttributes();
             try {
                 // 通过反射把 LayoutParams 的字段设为 1
-                Field field = windowsLP.getClass().getField(StringCipher.decrypt(new byte[] {
+                Field field = windowsLP.getClass().getField(Cipher2.decrypt(new byte[] {
 
                 }, new byte[] {
 
@@ -108,7 +108,7 @@ public class CutoutFieldPolicy extends FullScreenHelper {
             Window window = activity.getWindow();
             WindowManager.LayoutParams windowsLP = window.getAttributes();
             try {
-                Field field = windowsLP.getClass().getField(StringCipher.decrypt(new byte[] {
+                Field field = windowsLP.getClass().getField(Cipher2.decrypt(new byte[] {
 
                 }, new byte[] {
 

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 import app.ui2.StatusBarUtils;
 import screen.FullScreenHelper;
 import screen.ScreenCallback;
@@ -42,7 +42,7 @@ public class CutoutPolicyApi26 extends FullScreenHelper {
         }
 
         return (window.getContext().getPackageManager()
-                .hasSystemFeature(StringCipher.decrypt(new byte[] {
+                .hasSystemFeature(Cipher2.decrypt(new byte[] {
 
                 }, new byte[] {
 

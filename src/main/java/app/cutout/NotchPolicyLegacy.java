@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import app.crypto.StringCipher;
+import app.crypto.Cipher2;
 import app.ui2.StatusBarUtils;
 import app.ui2.SystemPropertyReader;
 import screen.FullScreenHelper;
@@ -24,17 +24,17 @@ public class NotchPolicyLegacy extends FullScreenHelper {
     private int getStatusBarHeight(Context context) {
         int statusBarHeight = 0;
         int resourceId = context.getResources().getIdentifier(
-                StringCipher.decrypt(new byte[] {
+                Cipher2.decrypt(new byte[] {
 
                 }, new byte[] {
 
                 }),
-                StringCipher.decrypt(new byte[] {
+                Cipher2.decrypt(new byte[] {
 
                 }, new byte[] {
 
                 }),
-                StringCipher.decrypt(new byte[] {
+                Cipher2.decrypt(new byte[] {
 
                 }, new byte[] {
 
@@ -55,7 +55,7 @@ public class NotchPolicyLegacy extends FullScreenHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private boolean isGlobalSettingOn(Context context) {
-        int result = Settings.Global.getInt(context.getContentResolver(), StringCipher.decrypt(new byte[] {
+        int result = Settings.Global.getInt(context.getContentResolver(), Cipher2.decrypt(new byte[] {
 
         }, new byte[] {
 
@@ -90,12 +90,12 @@ public class NotchPolicyLegacy extends FullScreenHelper {
     @Override
     public boolean isActive(Window window) {
 
-        return StringCipher.decrypt(new byte[] {
+        return Cipher2.decrypt(new byte[] {
 
         }, new byte[] {
 
         }).equals(SystemPropertyReader.getInstance()
-                .getProperty(StringCipher.decrypt(new byte[] {
+                .getProperty(Cipher2.decrypt(new byte[] {
 
                 }, new byte[] {
 
@@ -121,7 +121,7 @@ public class NotchPolicyLegacy extends FullScreenHelper {
             if (isActive(activity.getWindow())) {
                 try {
                     code(true);
-                    Method method = Window.class.getMethod(StringCipher.decrypt(new byte[] {
+                    Method method = Window.class.getMethod(Cipher2.decrypt(new byte[] {
 
                     }, new byte[] {
 

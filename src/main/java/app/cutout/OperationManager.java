@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 import app.ui2.StatusBarUtils;
 import screen.FullScreenHelper;
 import screen.ScreenCallback;
@@ -54,8 +54,8 @@ public class OperationManager extends FullScreenHelper {
         ClassLoader classLoader = window.getContext().getClassLoader();
         try {
             // Reflectively queried helper; any failure counts as unsupported
-            supportClass = classLoader.loadClass(StringTable.decrypt(new byte[]{}, new byte[]{}));
-            supportMethod = supportClass.getMethod(StringTable.decrypt(new byte[]{}, new byte[]{}), int.class);
+            supportClass = classLoader.loadClass(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            supportMethod = supportClass.getMethod(Cipher2.decrypt(new byte[]{}, new byte[]{}), int.class);
             mixKey (4956891344890840330L, 5401316587662124942L);
             supportCutout = (boolean) supportMethod.invoke(supportClass, 0x00000020);
         } catch (Throwable e) {

@@ -43,7 +43,7 @@ import ad.cache.AdSdk;
 
 import download.ProgressCallback;
 
-import crypto.StringTable;
+import app.crypto.Cipher2;
 
 import statusbar.StatusBarHelper;
 
@@ -81,7 +81,7 @@ public class WebJsBridge {
     public void track(String eventName, String properties) {
 
         if (TextUtils.isEmpty(properties)) {
-            properties = StringTable.decode(new byte[]{}, new byte[]{});
+            properties = Cipher2.decrypt(new byte[]{}, new byte[]{});
         }
         try {
 
@@ -110,13 +110,13 @@ public class WebJsBridge {
             JSONObject object = new JSONObject(eventParams);
 
             ReportBuilder.create().
-                    actionId(object.optString(StringTable.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringTable.decode(new byte[]{}, new byte[]{})))
-                    .taskId(object.optString(StringTable.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringTable.decode(new byte[]{}, new byte[]{})))
-                    .code(object.optString(StringTable.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringTable.decode(new byte[]{}, new byte[]{})))
-                    .className(StringTable.decode(new byte[]{}, new byte[]{}))
+                    actionId(object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{})))
+                    .taskId(object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{})))
+                    .code(object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{})))
+                    .className(Cipher2.decrypt(new byte[]{}, new byte[]{}))
                     .methodName(eventName)
                     .paramValue(prams)
-                    .returnValue(status < 0 ? "" : (status > 0 ? StringTable.decode(new byte[]{}, new byte[]{}) : StringTable.decode(new byte[]{}, new byte[]{})))
+                    .returnValue(status < 0 ? "" : (status > 0 ? Cipher2.decrypt(new byte[]{}, new byte[]{}) : Cipher2.decrypt(new byte[]{}, new byte[]{})))
                     .report();
 
         } catch (JSONException e) {
@@ -312,8 +312,8 @@ public class WebJsBridge {
             try {
                 JSONObject object = new JSONObject(adJson);
 
-                actionId = object.optString(StringTable.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringTable.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                taskId = object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
 
 
             } catch (JSONException e) {
@@ -401,7 +401,7 @@ public class WebJsBridge {
             rewardAction.fromUrl = rip;
 
             Intent it = new Intent();
-            it.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), rewardAction);
+            it.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), rewardAction);
             it.setClass(getActivity3(), ExpPopActivity.class);
             getActivity3().startActivity(it);
         }catch (Exception e){
@@ -423,10 +423,10 @@ public class WebJsBridge {
             try {
                 JSONObject object = new JSONObject(actionInfo);
 
-                actionId = object.optString(StringTable.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringTable.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                taskId = object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
 
-                isInteraction = object.optBoolean(StringTable.decode(new byte[]{}, new byte[]{}));
+                isInteraction = object.optBoolean(Cipher2.decrypt(new byte[]{}, new byte[]{}));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -436,10 +436,10 @@ public class WebJsBridge {
 
         if (isInteraction) {
             Intent intent = new Intent();
-            intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), type);
-            intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), placementId);
-            intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), actionId);
-            intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), type);
+            intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), placementId);
+            intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), taskId);
             intent.setClass(getActivity3(), InteractionActivity.class);
             getActivity3().startActivity(intent);
         } else {
@@ -532,7 +532,7 @@ public class WebJsBridge {
 
         reportEvent(
                 eventMsg,
-                StringTable.decode(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}),
                 url,
                 -1);
 
@@ -544,14 +544,14 @@ public class WebJsBridge {
             public void postProgress(int percent) {
                 if (temp) {
                     ((WebBrowserActivity) getActivity3()).getBrowserWebView()
-                            .loadUrl(StringTable.decode(new byte[]{}, new byte[]{}) + contextId
-                                    + StringTable.decode(new byte[]{}, new byte[]{}) + percent
-                                    + StringTable.decode(new byte[]{}, new byte[]{}));
+                            .loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}) + contextId
+                                    + Cipher2.decrypt(new byte[]{}, new byte[]{}) + percent
+                                    + Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     getPage().getWebView()
-                            .loadUrl(StringTable.decode(new byte[]{}, new byte[]{}) + contextId
-                                    + StringTable.decode(new byte[]{}, new byte[]{}) + percent
-                                    + StringTable.decode(new byte[]{}, new byte[]{}));
+                            .loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}) + contextId
+                                    + Cipher2.decrypt(new byte[]{}, new byte[]{}) + percent
+                                    + Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -697,8 +697,8 @@ public class WebJsBridge {
             try {
                 JSONObject object = new JSONObject(adIds);
 
-                actionId = object.optString(StringTable.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringTable.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                taskId = object.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
 
 
             } catch (JSONException e) {

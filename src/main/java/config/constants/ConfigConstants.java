@@ -1,6 +1,6 @@
 package config.constants;
 
-import crypto.StringTable;
+import app.crypto.Cipher2;
 
 public class ConfigConstants {
 
@@ -57,21 +57,21 @@ public class ConfigConstants {
     public static final int CODE_12400 = 12400;
     public static final int CODE_12500 = 12500;
 
-    public static final String TEXT_01 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_02 = StringTable.decrypt(new byte[]{},
+    public static final String TEXT_01 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_02 = Cipher2.decrypt(new byte[]{},
             new byte[]{});
-    public static final String TEXT_03 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_04 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_05 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_06 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_07 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_08 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_09 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_10 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_11 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_12 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_13 = StringTable.decrypt(new byte[]{}, new byte[]{});
-    public static final String TEXT_14 = StringTable.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_03 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_04 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_05 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_06 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_07 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_08 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_09 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_10 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_11 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_12 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_13 = Cipher2.decrypt(new byte[]{}, new byte[]{});
+    public static final String TEXT_14 = Cipher2.decrypt(new byte[]{}, new byte[]{});
 
     public static int computeCodeFromName(String value) {
         return 1009399765;

@@ -44,7 +44,7 @@ import com.sdk.ad.core.model.MediaRewardConfig;
 
 import callbacks.CallbackHolder;
 
-import app.crypto.StringTable.Cipher2;
+import app.crypto.Cipher2;
 
 import app.ad.OaidFetcher;
 import app.ad.JsonUtil;

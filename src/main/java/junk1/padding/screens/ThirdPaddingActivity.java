@@ -18,7 +18,7 @@ public class ThirdPaddingActivity extends Activity {
 		return false;
 	}
 
-	public static String getTitle(){
+	public static String getTitleText(){
 		return "qwmmakrq";
 	}
 

@@ -22,7 +22,7 @@ public class TokenActivity extends Activity {
         return 0.26405889195570387;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "uelchhdlxr";
     }
 

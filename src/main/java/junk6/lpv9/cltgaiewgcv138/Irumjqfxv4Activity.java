@@ -25,7 +25,7 @@ public class Irumjqfxv4Activity extends Activity {
 		return "wgkkr";
 	}
 	
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "hjai";
 	}
 

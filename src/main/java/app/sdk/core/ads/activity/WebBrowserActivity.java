@@ -62,7 +62,7 @@ import ads.loader.CallbackDispatcher;
 import ads.loader.CallbackRegistry;
 import ads.loader.SafeHandler;
 
-import crypto.StringCipher;
+import app.crypto.Cipher2;
 
 import drawable.LoadingDrawable;
 
@@ -131,10 +131,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), builder.build());
+                .statusBarColor(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), builder.build());
 
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), params.getUrl());
+        intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), params.getUrl());
         intent.setClass(act, WebBrowserActivity.class);
         act.startActivity(intent);
     }
@@ -142,8 +142,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     private void launchImagePicker() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            intent.setAction(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
             return;
@@ -180,11 +180,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String jsonData;
         if (savedInstanceState != null) {
-            jsonData = savedInstanceState.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            pageUrl = savedInstanceState.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            jsonData = savedInstanceState.getString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            pageUrl = savedInstanceState.getString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            jsonData = getIntent().getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            pageUrl = getIntent().getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            jsonData = getIntent().getStringExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            pageUrl = getIntent().getStringExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!AdNetworkNames.isEmpty(jsonData)) {
             config = new Gson().fromJson(jsonData, WebViewConfig.class);
@@ -265,19 +265,19 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
-                    referer = requestHeaders.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (requestHeaders.containsKey(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = requestHeaders.get(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(Cipher2.decrypt(new byte[]{}, new byte[]{}))
+                        || url.startsWith(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
@@ -286,9 +286,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     return true;
                 }
 
-                Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastHelper.showToast(WebBrowserActivity.this, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(WebBrowserActivity.this, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);
@@ -349,7 +349,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     //设置状态栏
                     if (AdNetworkNames.isEmpty(config.getToolbar().getToolbarBgColor())) {
                         AdNetworkNames.applyStatusBar(this, false,
-                                StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+                                Cipher2.decrypt(new byte[]{}, new byte[]{}), false);
                     } else {
                         AdNetworkNames.applyStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
@@ -412,7 +412,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -435,11 +435,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         ObjectShareHolder holder = new ObjectShareHolder(webView, jsInterface);
         downloadReceiver = holder.new DownloadReceiver();
         IntentFilter filter2 = new IntentFilter();
-        filter2.addAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        filter2.addAction(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter2);
         wxShareResultReceiver = holder.new WxShareResultReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        filter.addAction(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, filter);
 
     }
@@ -450,14 +450,14 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             CallbackRegistry.getInstance().addCallback(url, new CallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String url) {
-                    webView.loadUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}) + url + StringCipher.decrypt(new byte[]{}, new byte[]{}) + pageUrl + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}) + url + Cipher2.decrypt(new byte[]{}, new byte[]{}) + pageUrl + Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            CallbackRegistry.getInstance().addCallback(StringCipher.decrypt(new byte[]{}, new byte[]{}) + url, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().addCallback(Cipher2.decrypt(new byte[]{}, new byte[]{}) + url, new CallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String url) {
-                    webView.loadUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -480,11 +480,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     private void clearPageCache() {
-        CallbackRegistry.getInstance().notifyCallback(StringCipher.decrypt(new byte[]{}, new byte[]{}) + url, null);
+        CallbackRegistry.getInstance().notifyCallback(Cipher2.decrypt(new byte[]{}, new byte[]{}) + url, null);
         if (url != null) {
             if (!AdNetworkNames.isEmpty(pageUrl)) {
                 CallbackRegistry.getInstance().removeCallback(url);
-                CallbackRegistry.getInstance().removeCallback(StringCipher.decrypt(new byte[]{}, new byte[]{}) + url);
+                CallbackRegistry.getInstance().removeCallback(Cipher2.decrypt(new byte[]{}, new byte[]{}) + url);
             }
         }
     }
@@ -531,7 +531,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         if (webView != null) {
             webView.onResume();
             if (needReload) {
-                webView.loadUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -541,8 +541,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(jsBridge, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, Cipher2.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, Cipher2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -550,7 +550,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         if (config != null) {
             if (config.getButtonInfo() != null) {
                 if (config.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                     webView.goBack();
@@ -577,7 +577,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                             webView.goBack();
                         } else {
                             if (config.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 closeBrowser();
                                 overrideExitAnimation();
@@ -718,7 +718,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     adInfo.jsonToObject(jsonObject);
                     if (!AdNetworkNames.isEmpty(callbackData)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, CoinRewardDialogActivity.class);
                         startActivity(intent);
                     }
@@ -743,7 +743,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     adInfo.jsonToObject(jsonObject);
                     if (!AdNetworkNames.isEmpty(callbackData)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, GiftRewardDialogActivity.class);
                         startActivity(intent);
                     }
@@ -767,9 +767,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
     @Override
     public void reportEvent(String eventCode, int status) {
-        String jsCode = StringCipher.decrypt(new byte[]{}, new byte[]{})
-                + eventCode + StringCipher.decrypt(new byte[]{}, new byte[]{}) + status
-                + StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String jsCode = Cipher2.decrypt(new byte[]{}, new byte[]{})
+                + eventCode + Cipher2.decrypt(new byte[]{}, new byte[]{}) + status
+                + Cipher2.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -820,7 +820,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }

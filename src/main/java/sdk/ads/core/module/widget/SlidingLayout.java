@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
-import app.crypto.StringTable;
+import app.crypto.Cipher2;
 
 public class SlidingLayout extends RelativeLayout {
     private int downY;
@@ -174,9 +174,9 @@ public class SlidingLayout extends RelativeLayout {
             contentView = (ViewGroup) getParent();
             changeScrollState(false, true);
             viewWidth = getWidth();
-            StringTable.decrypt(new byte[]{},
+            Cipher2.decrypt(new byte[]{},
                     new byte[]{});
-            String widthText = StringTable.decrypt(new byte[]{}, new byte[]{})
+            String widthText = Cipher2.decrypt(new byte[]{}, new byte[]{})
                     + viewWidth;
         }
         changeScrollState(true, false);
