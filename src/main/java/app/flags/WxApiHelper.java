@@ -68,7 +68,7 @@ public class WxApiHelper {
        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
        req.userName = userName ; // 填小程序原始id
        req.path = path ;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-       req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+       req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
        msgApi.sendReq(req);
        tagName(-6997719588903056790L,"gnffjv",-1620684140,-831778019);
    }

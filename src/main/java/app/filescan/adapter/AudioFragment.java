@@ -78,7 +78,7 @@ public class AudioFragment extends AbstractMediaStoreFragment {
                 if (mediaItems.isEmpty()) {
                     mediaItems.add(new MediaItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().ˆ(mediaItems);
+                getAdapter().setList(mediaItems);
             }
         }
     }
@@ -92,7 +92,7 @@ public class AudioFragment extends AbstractMediaStoreFragment {
             if (selectedItem.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{selectedItem.filePath});
             }
-            getAdapter().㳑(selectedItem);
+            getAdapter().remove(selectedItem);
         }
     }
 

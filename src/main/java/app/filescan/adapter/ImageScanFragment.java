@@ -81,7 +81,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
         if (adapter == null) {
             adapter = new FileScanAdapter();
             adapter.setCheckChangeListener(this::onItemCheckChanged);
-            adapter.setItemClickListener((adapter, view, i) -> {
+            adapter.setOnItemClickListener((adapter, view, i) -> {
                 onImageItemClick(adapter, view, i);
             });
         }
@@ -129,7 +129,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
             } else {
                 headerCount--;
             }
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
         }
     }
 
@@ -184,7 +184,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
                     items.add(new MediaItem().noData("当前手机无图片文件"));
                 }
                 headerCount = count;
-                getAdapter().setItems(items);
+                getAdapter().setList(items);
             }
         }
     }

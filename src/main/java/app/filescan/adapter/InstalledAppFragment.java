@@ -69,7 +69,7 @@ public class InstalledAppFragment extends AbstractFileScanFragment<AppItem> {
         if(isFragmentDestory())return;
         resultCallback = null;
         if(adapter!=null){
-            adapter.ˆ(result);
+            adapter.setList(result);
         }
     }
 

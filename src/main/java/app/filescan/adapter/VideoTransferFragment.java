@@ -150,7 +150,7 @@ public class VideoTransferFragment extends AbstractMediaStoreFragment {
             } else {
                 itemCount--;
             }
-            getAdapter().removeItem(video);
+            getAdapter().remove(video);
         }
     }
 

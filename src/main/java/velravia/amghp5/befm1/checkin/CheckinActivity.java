@@ -397,7 +397,7 @@ public class CheckinActivity extends AppCompatActivity {
                 //开启动画
                 LottieAnimationView lottieAnimationView = dayAnimViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 dayBgViews[i].setBackgroundResource(day == 3 ? AppResources.drawable.five_gray : isBig ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);

@@ -88,9 +88,9 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             mTvTitle.setBackgroundResource(is10 ? Res.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : Res.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             mTvTitle.setText("可领" + checkInData.checkinRemain + "次");
             LottieAnimationView mLvDay = dayView.findViewById(Res.id.lv_day);
-            if (!mLvDay.ਤ()) {
+            if (!mLvDay.isAnimating()) {
                 mLvDay.setVisibility(View.VISIBLE);
-                mLvDay.㹶();
+                mLvDay.playAnimation();
                 mLvDay.setRepeatCount(ValueAnimator.INFINITE);
             }
             mIvBg.setImageResource(is10 ? Res.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : dayNum == 3 ? Res.mipmap.pub_newcomer_4_checkin_v1_day_five_red : Res.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
