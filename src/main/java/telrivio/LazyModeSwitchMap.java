@@ -2,7 +2,7 @@ package telrivio;
 
 import kotlin.LazyThreadSafetyMode;
 
-@KotlinMetadata(
+@kotlin.Metadata(
    k = 3,
    mv = {1, 5, 1}
 )

@@ -1,6 +1,6 @@
 package telrivio;
 
-@KotlinMetadata(
+@kotlin.Metadata(
    d1 = {"kotlin/PreconditionsKt__AssertionsJVMKt", "kotlin/PreconditionsKt__PreconditionsKt"},
    k = 4,
    mv = {1, 5, 1},

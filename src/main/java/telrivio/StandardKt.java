@@ -1,6 +1,6 @@
 package telrivio;
 
-@KotlinMetadata(
+@kotlin.Metadata(
    d1 = {"kotlin/StandardKt__StandardKt", "kotlin/StandardKt__SynchronizedKt"},
    k = 4,
    mv = {1, 5, 1},

@@ -2,9 +2,9 @@ package torrevo;
 
 import kotlin.io.FileWalkDirection;
 
-import telrivio.KotlinMetadata;
+import kotlin.Metadata;
 
-@KotlinMetadata(
+@Metadata(
    k = 3,
    mv = {1, 5, 1}
 )

@@ -1,7 +1,7 @@
 package app.collections;
 
 import kotlin.collections.State;
-import telrivio.Metadata;
+import kotlin.Metadata;
 
 /**
  * State 枚举到 switch 分支序号的映射

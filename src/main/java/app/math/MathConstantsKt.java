@@ -1,7 +1,7 @@
 package app.math;
 
-import telrivio.SinceKotlin;
-import telrivio.Metadata;
+import kotlin.SinceKotlin;
+import kotlin.Metadata;
 
 @Metadata(d1 = {"kotlin/math/MathKt__MathHKt", "kotlin/math/MathKt__MathJVMKt"}, k = 4, mv = {1, 5, 1}, xi = 1)
 public final class MathConstantsKt extends MathBase {

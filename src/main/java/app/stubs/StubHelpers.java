@@ -4,7 +4,7 @@ package app.stubs;
  * Every method here ignores its arguments: object-returning ones always give null, int ones always
  * 0 and void ones do nothing, so null input is accepted.
  */
-@telrivio.SinceVersion(version = "1.2")
+@kotlin.SinceKotlin(version = "1.2")
 public class StubHelpers {
     public static <T> T lookupByKey(int idx, long key, Object obj) { return null; }
 

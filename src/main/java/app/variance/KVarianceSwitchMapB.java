@@ -2,9 +2,9 @@ package app.variance;
 
 import kotlin.reflect.KVariance;
 
-import telrivio.FileMetadata;
+import kotlin.Metadata;
 
-@FileMetadata(k = 3, mv = {1, 5, 1})
+@Metadata(k = 3, mv = {1, 5, 1})
 public final class KVarianceSwitchMapB {
     public static final int[] $SwitchMap$kotlin$reflect$KVariance = new int[KVariance.values().length];
     public static final int[] $SwitchMap$kotlin$reflect$KVariance$;

@@ -32,7 +32,7 @@ import app.util3.ToastUtil;
 import app.flags.LiveFlag;
 
 import app.meta.NullableMarker;
-import app.meta.OperationManager;
+import app.meta.NonNullMarker;
 
 import ad.cache.BannerAdLoader;
 import ad.cache.SplashAdLoader;
@@ -82,7 +82,7 @@ public class AdWebViewFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @OperationManager LayoutInflater inflater, @Nullable @NullableMarker ViewGroup container, @Nullable @NullableMarker Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NonNullMarker LayoutInflater inflater, @Nullable @NullableMarker ViewGroup container, @Nullable @NullableMarker Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         getWebView().getSettings().setAllowFileAccess(true);
         return rootView;

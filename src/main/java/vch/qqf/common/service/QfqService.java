@@ -1,0 +1,23 @@
+package vch.qqf.common.service;
+
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * Holds the SDK info the app announced last (null before the SDK start is done).
+ */
+public class QfqService {
+    private static final QfqService INSTANCE = new QfqService();
+    private volatile QfqSdkInfo sdkInfo;
+
+    public static QfqService getInstance() {
+        return INSTANCE;
+    }
+
+    public QfqSdkInfo getSdkInfo() {
+        return sdkInfo;
+    }
+
+    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+        this.sdkInfo = sdkInfo;
+    }
+}
