@@ -27,7 +27,7 @@ import com.example.app.ui.toolbar.ToolbarView;
 
 import app.events.ActionDispatcher;
 
-import util.ScreenUtils;
+import app.util7.ScreenUtils2;
 
 /**
  * Base for fragments that inflate getContentLayoutId(), pad the toolbar for the status bar, and
@@ -244,7 +244,7 @@ public abstract class BaseFragment extends Fragment {
         if (view == null) {
             return;
         }
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop() + ScreenUtils.getTopInset(getActivity()),
+        view.setPadding(view.getPaddingStart(), view.getPaddingTop() + ScreenUtils2.getTopInset(getActivity()),
                 view.getPaddingEnd(), view.getPaddingBottom());
     }
 

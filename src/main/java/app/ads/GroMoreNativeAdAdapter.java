@@ -21,7 +21,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.ReportBuilder;
 
 import app.ad.AdNetworkNames;
-import util.DensityUtils;
+import app.ad.DensityUtils;
 import manager.AdManager;
 import app.crypto.Cipher2;
 import ad.cache.AdInitCallback;

@@ -17,7 +17,7 @@ import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
 import app.ad.AdNetworkNames;
-import util.Logger;
+import app.log.Logger;
 import ad.report.EventReporter;
 import app.ads3.SuccessCallback;
 import app.crypto.Cipher2;
@@ -179,7 +179,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.logInfo(Cipher2.decrypt(new byte[0], new byte[0]),
+                Logger.info(Cipher2.decrypt(new byte[0], new byte[0]),
                         Cipher2.decrypt(new byte[0], new byte[0]));
 
                 if (interstitial != null && interstitial.isAdReady()) {

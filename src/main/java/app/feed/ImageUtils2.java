@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagecache.CacheStrategy;
-import imaging.ImageLoader;
-import imagerequest.RequestOptions;
+import cache.CacheStrategy;
+import imageloader.ImageLoader;
+import request.RequestOptions;
 
 public class ImageUtils2 {
 

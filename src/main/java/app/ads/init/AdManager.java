@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import sdk.ads.core.module.widget.LoadingViewFactory;
 import app.sdk.core.ads.activity.AnnouncementActivity;
 import app.sdk.core.ads.bootstrap.SdkBootstrap;
-import app.sdk.core.ads.net.error.NetError;
+import network.http.request.client.core.error.NetError;
 import com.sdk.ad.core.model.MatchResult;
 import app.sdk.core.ad.bean.report.OaidReport;
 import com.sdk.ad.core.model.BaseResponse;

@@ -36,6 +36,8 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppStart {
 
+    @org.junit.BeforeClass public static void startBackend() { backend.BackendServer.start(); }
+
     @Test
     public void start() throws Exception {
         Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""));

@@ -17,7 +17,7 @@ import com.obnelia.main.AppResources;
 
 import com.sdk.ad.core.model.AdRequestParams;
 
-import util.ScreenUtils;
+import app.util7.ScreenUtils2;
 
 import analytics.AdTagHelper;
 
@@ -119,7 +119,7 @@ public class BannerAdView extends RelativeLayout {
                 if(adView == null) {
                     FragmentActivity activity = (FragmentActivity) context;
                     marker(false, false);
-                    int width = ScreenUtils.getScreenWidth(activity.getApplicationContext());
+                    int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
                     AdRequestParams.Builder builder = new AdRequestParams.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(width, 0);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ScreenUtils;
+import app.util3.ScreenUtils2;
 
 /**
  * Draws a white panel from topY down whose grey top edge rises into a circular bump centred
@@ -46,17 +46,17 @@ public class DividerView extends ConstraintLayout {
         marker(-741607061);
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils.dpToPxChecked(context, 0.5f);
+        strokeWidth = ScreenUtils2.dpToPxChecked(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         marker(965781482);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
-        int margin = ScreenUtils.dpToPxChecked(context, 5f);
-        int diameter = ScreenUtils.dpToPxChecked(context, 42f);
+        int margin = ScreenUtils2.dpToPxChecked(context, 5f);
+        int diameter = ScreenUtils2.dpToPxChecked(context, 42f);
         marker(1355339308);
         // 42dp / 2 + 5dp gives a 26dp radius. The circle is centred one radius below the top, so
         // it spans 0 to 52dp and crosses topY at 23dp.
         radius = diameter / 2 + margin;
-        topY = ScreenUtils.dpToPxChecked(context, 23f);
+        topY = ScreenUtils2.dpToPxChecked(context, 23f);
     }
 
     @Override

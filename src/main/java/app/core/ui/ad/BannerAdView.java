@@ -30,7 +30,7 @@ import config.AdConfig;
 
 import app.service.ServiceManager;
 
-import util.ScreenUtils;
+import app.util7.ScreenUtils2;
 
 /**
  * Banner ad in a white rounded frame, as wide as the screen less a fixed margin. It reloads itself
@@ -78,7 +78,7 @@ public class BannerAdView extends FrameLayout {
         adCode = ta.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
         ignoreAppOpen = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         // Defaults to 5dp, so the else branch below runs only when padding is set to 0 or less.
-        int padding = ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils.dpToPx(context, 5f));
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5f));
         computeOffset(0.28038812F, -1100370570);
         boolean isAutoLoad = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // Milliseconds between reloads, 30000 by default; 0 or less turns periodic reload off.
@@ -98,7 +98,7 @@ public class BannerAdView extends FrameLayout {
         }
         // Example: a 1080 px screen at density 3 has 76dp = 228 px and 5dp padding = 15 px a side,
         // so 1080 − 228 + 30 = 882.
-        adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
         if (isAutoLoad) {
             computeOffset(0.87067676F, -1312510735);
             loadAd();

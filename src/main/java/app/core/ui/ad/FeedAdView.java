@@ -24,7 +24,7 @@ import config.AdConfig;
 
 import app.service.ServiceManager;
 
-import util.ScreenUtils;
+import app.util7.ScreenUtils2;
 
 /**
  * Feed ad in a white rounded frame. It loads once per loadAd call, with no periodic reload or
@@ -64,13 +64,13 @@ public class FeedAdView extends FrameLayout {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Radius defaults to 6dp, and the frame is always drawn with it.
-        cornerRadius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6.0F));
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
         logEvent(0.628520876481607);
         // Defaults to true; false leaves the parent's layout params untouched.
         centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         // Defaults to true, so the ad loads during construction unless this is turned off.
         boolean isAutoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         // autoBackup is passed on as setClickable, and autoCache as setShowCloseIcon.
@@ -90,7 +90,7 @@ public class FeedAdView extends FrameLayout {
             setPadding(maxH, maxV, maxH, maxV);
         }
         // Same width rule as the banner: screen width minus 76dp plus horizontal padding.
-        adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         logEvent(0.6691846097571467);
         if (isAutoLoad) {
             loadAd();

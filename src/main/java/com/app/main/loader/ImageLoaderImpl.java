@@ -81,7 +81,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
 
         if (errorImageId != 0) {
-            option = option.placeholder(errorImageId);
+            option = option.error(errorImageId);
         }
 
         ImageLoader.with(imageView).load(url).apply(option).into(imageView);

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.webbridge.WebViewBridge;
-import settings.SdkConfig;
+import app.device.DeviceInfo;
 import app.util3.ImmersiveLayoutHelper;
 import app.util3.ScreenStateGuard;
 
@@ -49,7 +49,7 @@ public class BaseWebActivity extends WebBrowserActivity {
         WebView browserWebView = getBrowserWebView();
         // When there is no WebView, zoom and view reset are skipped.
         if (browserWebView != null) {
-            SdkConfig config = SdkManager.getInstance().getSdkConfig();
+            DeviceInfo config = SdkManager.getInstance().getSdkConfig();
             prepareWebSettings();
             // This follows the same rule as CommonWebFragment. A null config, null extras or an
             // absent key keep zoom at 100; only an explicit false leaves system font scaling on.

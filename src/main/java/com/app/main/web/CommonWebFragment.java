@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.webbridge.WebViewBridge;
-import settings.SdkConfig;
+import app.device.DeviceInfo;
 import app.util3.ScreenStateGuard;
 
 import com.app.core.sdk.SdkManager;
@@ -87,7 +87,7 @@ public class CommonWebFragment extends WebViewFragment {
         String message = "[" + getTag() + "]onCreateView";
         View view = super.onCreateView(inflater, container, savedInstanceState);
         isLogEnabled();
-        SdkConfig config = SdkManager.getInstance().getSdkConfig();
+        DeviceInfo config = SdkManager.getInstance().getSdkConfig();
         boolean applyTextZoom = true;
         if (config != null) {
             if (config.isDebugMode()) {

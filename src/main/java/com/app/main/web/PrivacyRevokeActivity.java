@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import display.DensityUtils;
+import app.util7.ScreenUtils2;
 import app.util3.SignatureUtils;
 
 import app.sdk.core.activity.PrivacyActivity;
@@ -81,11 +81,11 @@ public class PrivacyRevokeActivity extends BaseWebActivity {
         layoutContainer.setBackgroundColor(Color.WHITE);
         // The button is 180 x 45 dp. At a density of 3 that is about 540 x 135 px.
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(
-                DensityUtils.dpToPx(this, 180.0F), DensityUtils.dpToPx(this, 45.0F));
+                ScreenUtils2.dpToPx(this, 180.0F), ScreenUtils2.dpToPx(this, 45.0F));
         logPoint("dyb");
         buttonParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
-        buttonParams.topMargin = DensityUtils.dpToPx(this, 15.0F);
-        buttonParams.bottomMargin = DensityUtils.dpToPx(this, 15.0F);
+        buttonParams.topMargin = ScreenUtils2.dpToPx(this, 15.0F);
+        buttonParams.bottomMargin = ScreenUtils2.dpToPx(this, 15.0F);
         getBtnRatio(0.33242404F);
         TextView revokeButton = new TextView(this);
         revokeButton.setText("删除同意政策");

@@ -45,7 +45,7 @@ import app.service.ServiceManager;
 import data.CheckInData;
 
 import app.util7.RequestBuilder;
-import util.ScreenUtils;
+import app.util7.ScreenUtils2;
 import app.util7.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -315,7 +315,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             normalButton.setText(null);
         }
         LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-        mLayoutParams.topMargin = ScreenUtils.dpToPx(this, checkInData.displayRpButton ? 2 : 18);
+        mLayoutParams.topMargin = ScreenUtils2.dpToPx(this, checkInData.displayRpButton ? 2 : 18);
         normalButton.setLayoutParams(mLayoutParams);
         normalButton.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalButtonClick());

@@ -10,11 +10,10 @@ import org.json.JSONObject;
 
 import app.sdk.core.ad.bean.report.ActionReport;
 
-import util.StringUtil;
 
 import app.net2.ApiClient;
 
-import api.Api;
+import network.Api;
 
 /**
  * ActionReport的构建者
@@ -282,7 +281,7 @@ public class ReportBuilder {
             actionReport.setMethodName(methodName);
             // Null or empty paramValue is sent as ""; the other strings pass through as they are,
             // null included. ecpm and requestId are set only when non-empty.
-            actionReport.setParamValue(StringUtil.isEmpty(paramValue) ? "" : paramValue);
+            actionReport.setParamValue(TextUtils.isEmpty(paramValue) ? "" : paramValue);
             actionReport.setReturnValue(returnValue);
             trackChange(false);
             actionReport.setCode(code);

@@ -45,7 +45,7 @@ import app.capture.HistoryDataManager;
 
 import app.image.SimpleCache;
 
-import imageconfig.ImageOptions;
+import request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -270,7 +270,7 @@ public class HistoryDetailActivity extends BaseActivity {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
 
-                        ImageOptions requestOptions = new ImageOptions();
+                        RequestOptions requestOptions = new RequestOptions();
                         measureRatio(0.54291594F, true);
                         ImageLoader.with(this).load(bitmap).apply(requestOptions).into(coverImage);
                     } else {

@@ -12,7 +12,7 @@ import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.AdRequestConfig;
 
 import app.crypto.Cipher2;
 
-import util.AdLoader2;
+import adutil.AdLoader2;
 import app.ad.JsonUtil;
 
 import ad.cache.BannerAdLoader;

@@ -19,7 +19,7 @@ import app.reward.sdk.ResourceIds;
 import app.crypto.Cipher2;
 
 import app.ad.AdNetworkNames;
-import util.ImageLoader;
+import imageloader.ImageLoader;
 
 import ad.cache.AdSdk;
 

@@ -16,7 +16,7 @@ import app.reward.sdk.ResourceIds;
 import app.crypto.Cipher2;
 
 import app.ad.AdNetworkNames;
-import util.ImageLoader;
+import imageloader.ImageLoader;
 
 import ads.loader.SafeHandler;
 

@@ -39,11 +39,11 @@ import app.capture.PermissionIntentHelper;
 
 import app.image.ImageDownloader;
 
-import loader.ImageLoader;
+import imageloader.ImageLoader;
 
-import options.LoadOptions;
+import request.RequestOptions;
 
-import transform.CornerTransformation;
+import app.util3.RoundedCornersTransformation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -159,8 +159,8 @@ public class ChangeAgeResultActivity extends BaseActivity {
 
         // 加载结果图（10dp圆角）
         if (!StringUtils.isEmpty(resultImageUrl)) {
-            LoadOptions options = new LoadOptions()
-                    .transform(new CornerTransformation(SizeUtils.dp2px(10))); // 10dp圆角
+            RequestOptions options = new RequestOptions()
+                    .transform(new RoundedCornersTransformation(this, 10)); // 10dp圆角
             ImageLoader.with(this)
                     .asBitmap()
                     .load(resultImageUrl)

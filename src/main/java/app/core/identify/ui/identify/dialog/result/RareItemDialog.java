@@ -25,7 +25,7 @@ import app.core.identify.AppResources;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import app.core.identify.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

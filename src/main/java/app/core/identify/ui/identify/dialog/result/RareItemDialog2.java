@@ -32,7 +32,7 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import app.module.identify.base.BaseDialog;
 import app.module.identify.R2;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;

@@ -21,7 +21,7 @@ import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.RoundImageView;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import app.module.identify.AppResources;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
