@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.AdTagHelper;
+import com.app.core.sdk.SdkManager;
 import com.sdk.ad.core.model.MediaRewardConfig;
 
 public class DeviceInfo {
@@ -44,6 +45,89 @@ public class DeviceInfo {
 	private String userAgent;
 	private String carrier;
 	private boolean crashReporting;
+	private String appId;
+	private String appSecret;
+	private String certFingerprint;
+
+	public String getAppId() {
+		return appId;
+	}
+
+	public String getSdkAppId() {
+		return appId;
+	}
+
+	public String getAppKey() {
+		return appSecret;
+	}
+
+	/**
+	 * The channel id SdkManager.init stores from the UMENG_CHANNEL meta-data.
+	 */
+	public String getChannel() {
+		return deviceIdFallback;
+	}
+
+	public String getTag() {
+		return getChannel();
+	}
+
+	public boolean isDebug() {
+		return debugMode;
+	}
+
+	public boolean isDebugEnabled() {
+		return debugMode;
+	}
+
+	public boolean isLogEnabled() {
+		return debugMode;
+	}
+
+	/**
+	 * The test servers are used in debug mode.
+	 */
+	public boolean isTestEnv() {
+		return debugMode;
+	}
+
+	public boolean isTestEnvironment() {
+		return debugMode;
+	}
+
+	/**
+	 * Whether a WeChat login (rather than a bind) is under way.
+	 */
+	public boolean isLoggedIn() {
+		return SdkManager.getInstance().hasPendingLogin();
+	}
+
+	/**
+	 * A channel whose privacy agreement must be ticked (the verified flag).
+	 */
+	public boolean isCheckedPrivacy() {
+		return verified;
+	}
+
+	public boolean isPrivacyAgreed() {
+		return verified;
+	}
+
+	public boolean isDisagreeShown() {
+		return verified;
+	}
+
+	public boolean isTeenagerMode() {
+		return extras != null && extras.optBoolean("teenagerMode");
+	}
+
+	public void putCustomConfig(String key, Object value) {
+		putExtra(key, value);
+	}
+
+	public JSONObject getCustomConfig() {
+		return extras;
+	}
 
 	public void setSourceConfig(MediaRewardConfig sourceConfig) {
         this.sourceConfig = sourceConfig;
@@ -325,6 +409,9 @@ public class DeviceInfo {
 		private String carrier;
 		private String userAgent;
 		private boolean crashReporting;
+		private String appId;
+		private String appSecret;
+		private String certFingerprint;
 
         public Builder() {
             computeWeight(-454570932, -926076615, "", true);
@@ -337,6 +424,21 @@ public class DeviceInfo {
 
         public static int applyFlag(boolean value) {
             return 1117152572;
+        }
+
+        public Builder withAppId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder withAppSecret(String appSecret) {
+            this.appSecret = appSecret;
+            return this;
+        }
+
+        public Builder withCertFingerprint(String certFingerprint) {
+            this.certFingerprint = certFingerprint;
+            return this;
         }
 
         public Builder withShouldReport(boolean shouldReport) {
@@ -500,6 +602,9 @@ public class DeviceInfo {
             info.setShouldReport(this.shouldReport);
 			info.setExtras(this.extras);
 			info.setSourceConfig(this.sourceConfig);
+			info.appId = this.appId;
+			info.appSecret = this.appSecret;
+			info.certFingerprint = this.certFingerprint;
             return info;
 		}
 	}

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.reward.AdConfig2;
 import app.service.RequestService;
 import app.service.ServiceManager;

@@ -17,7 +17,7 @@ import app.service.AdService;
 import app.service.ServiceManager;
 
 import app.pub.ad.feed.FeedAdView;
-import app.pub.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.pub.newcomer.R2;
 import app.client.core.manager.NewcomerManager;
 

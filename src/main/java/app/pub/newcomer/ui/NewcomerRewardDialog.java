@@ -30,7 +30,7 @@ import app.util7.ToastHelper;
 
 import com.app.ad.view.FeedAdView;
 import app.core.ui.ad.NativeFeedView;
-import com.app.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import com.app.newcomer.R2;
 import app.client.core.manager.NewcomerManager;
 import com.app.newcomer.ui.variant.NewcomerRewardResultDialogV1;

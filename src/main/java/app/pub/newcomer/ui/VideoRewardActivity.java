@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.meta.NullableMarker;
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.pub.newcomer.R2;
 
 /**

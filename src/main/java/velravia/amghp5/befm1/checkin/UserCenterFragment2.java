@@ -28,7 +28,7 @@ import app.feed.UserManager;
  * 个人中心
  */
 @SensorsDataFragmentTitle(title = "yuwpovls3")
-public class UserCenterFragment2 extends BaseFragment {
+public class UserCenterFragment2 extends UserCenterFragment {
 
     /**
      * User center screen showing wallet balances. A hidden tap sequence on the coin icon opens the

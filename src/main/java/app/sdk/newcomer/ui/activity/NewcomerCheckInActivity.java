@@ -32,7 +32,7 @@ import video.VideoConfig;
 
 import app.sdk.ad.view.FeedAdView;
 import app.core.ui.ad.NativeFeedView;
-import app.sdk.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.sdk.newcomer.Res;
 import app.client.core.manager.NewcomerManager;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.sdk.newcomer.Res;
 import app.client.core.manager.NewcomerManager;
 

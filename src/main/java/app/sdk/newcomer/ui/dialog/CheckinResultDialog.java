@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.core.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.callback2.CallbackRegistry;
 import app.meta.NullableMarker;
 import app.reward.AdConfig2;
@@ -97,7 +97,7 @@ public class CheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return Res.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 

@@ -26,7 +26,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return Res.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 

@@ -48,7 +48,7 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.ResultItem;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CarResult;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.FruitResult;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.PlantAndFruitResult;
-import app.main.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import callback.ResultCallback;
 

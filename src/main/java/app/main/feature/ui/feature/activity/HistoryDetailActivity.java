@@ -28,7 +28,7 @@ import app.toolbox.feature.ui.feature.fragment.WordResultFragment;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.AppBarOffsetListener;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.PageIndicatorView;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.ResultItem;
-import scanapp.feature.common.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.dao.GroupBean;
 import app.dao.ItemBean;
@@ -454,12 +454,12 @@ public class HistoryDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getPageFlags() {
+    public int getThemeColor() {
         return 0;
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 

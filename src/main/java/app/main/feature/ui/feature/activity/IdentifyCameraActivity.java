@@ -65,7 +65,7 @@ import app.image.Base64Util;
 import app.image.FileHelper;
 import app.image.SimpleCache;
 
-import com.obmeren.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import com.obmeren.identify.AppResources;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.LanguageItem;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BaseResult;

@@ -47,7 +47,7 @@ import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.AppBarOffsetListener;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralResult;
 import app.core.ui.ad.NativeFeedView;
 
-import com.obmeren.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.dao.GroupBean;
 

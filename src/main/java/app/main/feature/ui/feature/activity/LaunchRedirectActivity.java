@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.main.feature.AppResources;
-import app.main.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NullableMarker;
 

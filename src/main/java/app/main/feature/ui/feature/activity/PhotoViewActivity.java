@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.main.feature.AppResources;
-import app.main.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NullableMarker;
 

@@ -18,7 +18,7 @@ import java.util.TimerTask;
 
 import app.main.feature.ui.feature.identify.IdentifyActivity;
 import app.main.feature.AppResources;
-import app.main.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.core.ui.ad.NativeFeedView;
 
 import app.meta.NullableMarker;

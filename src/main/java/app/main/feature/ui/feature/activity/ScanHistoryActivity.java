@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.pub.identify.ui.identify.adapter.HistoryAdapter2;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.LinearSpacingDecoration;
 import app.main.feature.AppResources;
-import app.main.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.dao.GroupBean;
 

@@ -34,7 +34,7 @@ import com.bramerel.identify.ui.cartoon.dialog.SelectPicDialog;
 import com.bramerel.identify.ui.cartoon.adapter.CartoonSampleAdapter;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.CartoonSample;
 import com.scan.app.AppResources;
-import com.scan.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -66,7 +66,7 @@ public class AiCartoonActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 

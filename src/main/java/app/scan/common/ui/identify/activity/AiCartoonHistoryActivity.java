@@ -25,7 +25,7 @@ import adconfig.AdRequest;
 
 import adservice.AdService;
 
-import app.scan.base.ui.page.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.scan.common.AppResources;
 import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
 import app.scan.common.ui.identify.adapter.HistoryAdapter;

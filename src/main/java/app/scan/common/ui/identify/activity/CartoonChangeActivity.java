@@ -31,7 +31,7 @@ import com.toolkit.identify.network.ApiError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.ResultItem;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.BaiduHeaderInfo;
 import com.toolkit.identify.R2;
-import com.toolkit.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.util7.ToastHelper;
 

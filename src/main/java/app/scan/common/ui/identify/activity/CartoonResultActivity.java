@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.UriUtils;
 
 import java.util.List;
 
-import app.core.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.capture.HistoryDataManager;
 import app.capture.ImagePicker;
 import app.capture.PermissionIntentHelper;

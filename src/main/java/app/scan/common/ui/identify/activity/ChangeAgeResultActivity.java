@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.TouchUtils;
 import java.io.File;
 import java.util.List;
 
-import app.scan.base.ui.page.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.scan.common.AppResources;
 import project.modules.identify.ui.feature.dialog.SaveSuccessDialog;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.RoundImageView;

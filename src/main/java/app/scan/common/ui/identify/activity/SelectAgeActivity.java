@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.meta.NullableMarker;
 import app.util7.FileUtils2;
-import app.main.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.main.feature.AppResources;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.GridSpacingDecoration;
 import com.bramerel.identify.ui.cartoon.adapter.SelectAgeAdapter;

@@ -39,7 +39,7 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.ResultItem;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.AgeBean;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.BaiduHeaderInfo;
 import scan.app.identify.AppResources;
-import scan.app.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
 import ads.bridge.VideoAdHandler;

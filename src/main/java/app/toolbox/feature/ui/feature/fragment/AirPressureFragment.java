@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.toolbox.feature.R2;
 import app.device.identify.widget.indicator.pressure.AirPressureView;
-import app.toolbox.base.ui.page.BaseFragment2;
+import app.activity.BaseFragment;
 
 /**
  * Holds the latest pressure string while hidden and applies it when shown again.
  */
-public class AirPressureFragment extends BaseFragment2 {
+public class AirPressureFragment extends BaseFragment {
     /**
      * Starts false and changes only in onHiddenChanged, so data set before the first show/hide
      * toggle stays pending.

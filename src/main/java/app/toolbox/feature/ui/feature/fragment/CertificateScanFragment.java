@@ -17,7 +17,7 @@ import app.toolbox.feature.R2;
 import app.pub.identify.ui.identify.page.certificate.CertificateScanActivity;
 import com.landerex.identify.module.identify.dialog.permission.CertificationDialog;
 import com.obmeren.identify.feature.identify.dialog.ReachedLimitDialog;
-import app.toolbox.base.ui.page.BaseFragment2;
+import app.activity.BaseFragment;
 
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
@@ -30,7 +30,7 @@ import app.capture.PermissionIntentHelper;
  * Lets the user pick ID card or bank card, then checks scan quota, then camera permission, and
  * only then opens CertificateScanActivity with the chosen type.
  */
-public class CertificateScanFragment extends BaseFragment2 {
+public class CertificateScanFragment extends BaseFragment {
     private LinearLayout bankCardLayout;
     private LinearLayout idCardLayout;
     private ReachedLimitDialog reachedLimitDialog;

@@ -17,7 +17,7 @@ import com.app.identify.ui.identify.qrcode.activity.CreateQrCodeActivity;
 import com.landerex.identify.module.identify.dialog.permission.CameraPermissionDialog;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.PermissionTipActivity;
 import app.toolbox.feature.R2;
-import app.toolbox.base.ui.page.BaseFragment2;
+import app.activity.BaseFragment;
 import app.core.ui.ad.NativeFeedView;
 
 import app.image.SimpleCache;
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Offers QR scanning and QR creation from typed text, with a native feed view alongside.
  */
-public class CreateQrCodeFragment extends BaseFragment2 {
+public class CreateQrCodeFragment extends BaseFragment {
     private LinearLayout scanQrLayout; // 扫描二维码
     private ImageView scanQrImage;
     private EditText contentEdit;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.toolbox.feature.R2;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.humidity.HumidityView;
-import app.toolbox.base.ui.page.BaseFragment2;
+import app.activity.BaseFragment;
 
 /**
  * Holds the latest humidity string while hidden and applies it when the page is shown.
  */
-public class HumidityFragment extends BaseFragment2 {
+public class HumidityFragment extends BaseFragment {
     /**
      * Starts false and changes only in onHiddenChanged, so updates before the first show/hide
      * toggle are deferred.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.toolbox.feature.R2;
 import app.module.identify.weather.widget.temperature.TemperatureLayout;
-import app.toolbox.base.ui.page.BaseFragment2;
+import app.activity.BaseFragment;
 
-public class TemperatureFragment extends BaseFragment2 {
+public class TemperatureFragment extends BaseFragment {
     /**
      * Starts true, unlike the pressure and humidity pages, so values arriving before the first
      * hide are applied at once.

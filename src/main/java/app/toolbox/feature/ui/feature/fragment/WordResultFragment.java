@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.toolbox.feature.R2;
-import app.toolbox.base.ui.page.BaseFragment2;
+import app.activity.BaseFragment;
 
 /**
  * Shows a text passed in through the "content" argument.
  */
-public class WordResultFragment extends BaseFragment2 {
+public class WordResultFragment extends BaseFragment {
     private TextView contentText;
     private String content;
 

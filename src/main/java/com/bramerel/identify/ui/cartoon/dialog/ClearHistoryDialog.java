@@ -17,7 +17,7 @@ import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
 import com.bramerel.identify.R2;
-import com.bramerel.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

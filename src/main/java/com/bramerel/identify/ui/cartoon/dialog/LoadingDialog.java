@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.bramerel.identify.R2;
-import com.bramerel.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 /**
  * Dialog fragment that shows the detection loading layout, with no title bar and a transparent

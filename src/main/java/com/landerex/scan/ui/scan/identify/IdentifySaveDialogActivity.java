@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.landerex.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.ad.listener.AdVideoListenerAdapter;
 import app.capture.IdentifyManager;
 import app.meta.NullableMarker;

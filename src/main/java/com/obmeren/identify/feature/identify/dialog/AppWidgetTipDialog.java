@@ -19,7 +19,7 @@ import app.meta.NullableMarker;
 
 import com.landerex.scan.ui.scan.widget.ScanAppWidgetProvider;
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -13,7 +13,7 @@ import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import project.modules.identify.AppResources;
-import project.modules.base.ui.app.activity.BaseDialogActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NullableMarker;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog-style activity that the close icon or the okay button dismisses, each sending its own
  * statistics event first.
  */
-public class BusyDialog extends BaseDialogActivity {
+public class BusyDialog extends BaseActivity {
 
     private ImageView closeButton;
     private TextView okayButton;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import project.modules.identify.AppResources;
-import project.modules.base.ui.app.activity.BaseDialogActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NullableMarker;
 
@@ -15,7 +15,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Dialog-style activity whose only button closes it.
  */
-public class SaveSuccessDialog extends BaseDialogActivity {
+public class SaveSuccessDialog extends BaseActivity {
 
     private TextView okayButton;
 

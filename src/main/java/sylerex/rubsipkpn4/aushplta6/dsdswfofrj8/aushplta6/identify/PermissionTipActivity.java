@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.pub.core.R;
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;

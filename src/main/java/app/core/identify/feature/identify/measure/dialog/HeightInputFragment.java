@@ -18,7 +18,7 @@ import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
 import app.core.identify.AppResources;
-import app.core.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import app.core.identify.AppResources;
-import app.core.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;

@@ -25,7 +25,7 @@ import app.meta.NullableMarker;
 
 import app.core.identify.AppResources;
 import app.pub.identify.ui.identify.adapter.FragmentTabAdapter;
-import app.core.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 /**
  * Full-screen dialog paging between the ground help (page 0) and the not-on-ground help (page 1).

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.core.identify.AppResources;
-import app.core.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 /**
  * Loading dialog with a transparent, untitled style that stays up until code dismisses it.

@@ -19,7 +19,7 @@ import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
 import app.core.identify.AppResources;
-import app.core.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 /**
  * Centred, wrap-content loading dialog. Its message can be set before showing or changed while

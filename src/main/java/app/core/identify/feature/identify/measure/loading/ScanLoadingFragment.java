@@ -13,7 +13,7 @@ import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
 import app.core.identify.AppResources;
-import app.core.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 /**
  * Loading dialog for the body scan. It shows an optional caption given at construction over the

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.obmeren.identify.base.BaseDialog;
+import app.core.common.base.BaseDialogFragment;
 import com.obmeren.identify.AppResources;
 
 import app.net.ClosableResource;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the awarded amount. Close notifies the callback before dismissing, but continue only
  * dismisses.
  */
-public class AwardSuccessDialog extends BaseDialog {
+public class AwardSuccessDialog extends BaseDialogFragment {
 
     private static final String TAG = AwardSuccessDialog.class.getSimpleName();
 

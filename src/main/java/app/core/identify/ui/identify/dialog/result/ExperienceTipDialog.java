@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obmeren.identify.base.BaseDialog;
+import app.core.common.base.BaseDialogFragment;
 import com.obmeren.identify.AppResources;
 
 import app.meta.NonNullMarker;
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Single-button dialog: clicking the experience button records a statistics event and closes it.
  */
-public class ExperienceTipDialog extends BaseDialog {
+public class ExperienceTipDialog extends BaseDialogFragment {
 
 
 

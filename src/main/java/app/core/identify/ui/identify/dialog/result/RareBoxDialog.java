@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.module.identify.base.BaseDialog;
+import app.core.common.base.BaseDialogFragment;
 import app.module.identify.R2;
 
 import app.net.ClosableResource;
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 稀奇物品宝箱弹窗：用户可点击开启，倒计时结束后自动开启
  *
  */
-public class RareBoxDialog extends BaseDialog {
+public class RareBoxDialog extends BaseDialogFragment {
     private static final String TAG = RareBoxDialog.class.getSimpleName();
     private CountDownTimer countDownTimer;
     private ImageView closeView;

@@ -23,7 +23,7 @@ import java.math.RoundingMode;
 
 import app.core.identify.AppResources;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
-import app.core.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import image.ImageLoader;
 

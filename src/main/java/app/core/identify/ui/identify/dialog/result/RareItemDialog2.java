@@ -29,7 +29,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
-import app.module.identify.base.BaseDialog;
+import app.core.common.base.BaseDialogFragment;
 import app.module.identify.R2;
 
 import image.ImageLoader;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 稀奇物品提示弹窗
  *
  */
-public class RareItemDialog2 extends BaseDialog {
+public class RareItemDialog2 extends BaseDialogFragment {
 
     private static final String TAG = RareItemDialog2.class.getSimpleName();
 

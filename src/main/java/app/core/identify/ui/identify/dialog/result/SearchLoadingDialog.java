@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obmeren.identify.base.BaseDialog;
+import app.core.common.base.BaseDialogFragment;
 import com.obmeren.identify.AppResources;
 
 import app.net.ClosableResource;
@@ -20,7 +20,7 @@ import app.meta.NullableMarker;
  * Loading dialog that closes itself after a countdown of 2000 ms by default. The back key cannot
  * close it.
  */
-public class SearchLoadingDialog extends BaseDialog {
+public class SearchLoadingDialog extends BaseDialogFragment {
 
     private CountDownTimer countDownTimer;
 

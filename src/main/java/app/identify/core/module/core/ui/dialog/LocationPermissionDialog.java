@@ -21,7 +21,7 @@ import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
 import app.identify.core.AppResources;
-import app.identify.core.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -27,7 +27,7 @@ import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
 import app.identify.core.AppResources;
-import app.identify.core.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.IndexItem;
 import app.pub.identify.ui.identify.adapter.WeatherAdapter;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.LinearSpacingDecoration;

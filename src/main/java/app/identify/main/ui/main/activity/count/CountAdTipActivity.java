@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.identify.main.AppResources;
-import app.identify.base.ui.common.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
 import ads.bridge.VideoAdHandler;

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.identify.main.ui.widget.count.CountResultView;
 import app.identify.main.bean.LocationRect;
 import app.identify.main.AppResources;
-import app.identify.base.ui.common.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.dao.CountObject;
 import dao.LocationBean;

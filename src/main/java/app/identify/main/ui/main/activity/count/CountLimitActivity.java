@@ -27,7 +27,7 @@ import app.identify.main.ui.face.activity.FaceAgeChangeActivity;
 import app.identify.main.ui.widget.decoration.GridSpacingItemDecoration;
 import app.identify.main.bean.FunctionItem;
 import app.identify.main.AppResources;
-import app.identify.base.ui.common.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.event.message.EventMessage;
 

@@ -32,7 +32,7 @@ import com.detector.identify.net.ErrorInfo;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CountObjectResult;
 import com.detector.identify.bean.LocationBean;
 import com.detector.identify.R;
-import com.detector.base.feature.activity.BaseToolbarActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.SplashAdHandler;
 import ads.bridge.AdListeners;
@@ -73,7 +73,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 数数结果页面
  */
-public class CountResultActivity extends BaseToolbarActivity {
+public class CountResultActivity extends BaseActivity {
     private static final String TAG = CountResultActivity.class.getSimpleName();
 
     private String originalFilePath;

@@ -39,7 +39,7 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CountObjectResult;
 import com.tools.identify.common.ui.view.OverlayView;
 import com.tools.identify.common.ui.view.CropView;
 import com.tools.identify.R;
-import com.tools.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
 

@@ -37,7 +37,7 @@ import java.math.RoundingMode;
 
 import ads.bridge.AdListeners;
 
-import app.identify.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.camera.Condition;
 import app.capture.IdentifyManager;
 import app.meta.NullableMarker;

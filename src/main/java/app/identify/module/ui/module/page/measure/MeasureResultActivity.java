@@ -20,7 +20,7 @@ import app.pub.identify.ui.identify.dialog.ranging.MeasureErrorDialog;
 import app.pub.identify.ui.identify.adapter.MeasureResultAdapter;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.GridSpacingDecoration;
 import app.pub.identify.R;
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.model.Item;
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.main.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.meta.NullableMarker;
 import app.capture.WeatherApi;
 import app.reward.AdConfig2;

@@ -42,7 +42,7 @@ import app.toolbox.feature.ui.feature.fragment.TemperatureFragment;
 import app.toolbox.feature.ui.feature.fragment.HumidityFragment;
 import com.tools.identify.model.WeatherResponse;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.IndexItem;
-import com.tools.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NullableMarker;
 

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.meta.NullableMarker;
-import app.module.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.RoundImageView;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;

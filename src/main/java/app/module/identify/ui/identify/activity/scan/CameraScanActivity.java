@@ -45,7 +45,7 @@ import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 import com.app.identify.capture.ui.crop.CropView;
 import com.app.identify.capture.ui.crop.OverlayView;
 import com.app.identify.R;
-import com.app.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;

@@ -24,7 +24,7 @@ import com.obnevia.core.module.core.dialog.thermal.SavePicDialog;
 import app.module.identify.ui.widget.Camera2SurfaceView;
 import app.module.identify.AppResources;
 
-import app.module.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
 
@@ -67,7 +67,6 @@ public class ThermalImageryActivity extends BaseActivity {
     private boolean needLoadInterAd;
     private ConstraintSet constraintSet;
 
-    @Override
     public boolean supportSlideBack() {
         return false;
     }

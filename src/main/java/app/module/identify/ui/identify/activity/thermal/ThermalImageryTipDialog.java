@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.meta.NullableMarker;
-import app.module.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.module.identify.AppResources;
 

@@ -26,7 +26,7 @@ import com.obmeren.identify.module.identify.dialog.hand.HandHelpTipDialog;
 import com.obmeren.identify.module.identify.dialog.hand.XRayDialog;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 import app.module.identify.R;
-import app.module.base.ui.page.BaseToolbarActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NullableMarker;
 
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Camera page for one body part. The part key comes in as the "bodyPart" extra, is passed on to
  * ScanResultActivity, and is also used as a per-part MMKV flag key.
  */
-public class ScanBodyActivity extends BaseToolbarActivity {
+public class ScanBodyActivity extends BaseActivity {
 
     private ImageView backButton;
     private CameraPreviewView cameraView;

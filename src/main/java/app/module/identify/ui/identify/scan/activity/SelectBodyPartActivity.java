@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.R;
-import app.module.base.ui.page.BaseToolbarActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.meta.NullableMarker;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Entry page for choosing a body part. The choice is passed to ScanBodyActivity as the "bodyPart"
  * extra.
  */
-public class SelectBodyPartActivity extends BaseToolbarActivity {
+public class SelectBodyPartActivity extends BaseActivity {
 
     private TextView leftHandText;
     private TextView rightHandText;

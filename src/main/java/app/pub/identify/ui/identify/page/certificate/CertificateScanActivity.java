@@ -45,7 +45,7 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BankCardInfo;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.IdCardInfo;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 import com.toolkit.feature.R;
-import com.toolkit.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

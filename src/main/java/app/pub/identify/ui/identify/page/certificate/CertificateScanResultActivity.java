@@ -24,7 +24,7 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.IdCardInfo;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BankCardInfo;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.DescribedText;
 import app.pub.identify.R;
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.image.SimpleCache;
 

@@ -30,7 +30,7 @@ import bus.MessageBus;
 import identity.ResultCallback;
 import app.capture.CountRequester;
 import app.capture.ImagePicker;
-import com.app.base.module.activity.BaseToolbarActivity;
+import app.core.feature.ui.base.BaseActivity;
 import com.app.identify.AppResources;
 import com.app.identify.bean.core.CountTypeItem;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
@@ -46,7 +46,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 数数进入相机界面
  */
-public class CountCameraActivity extends BaseToolbarActivity {
+public class CountCameraActivity extends BaseActivity {
     private static final String TAG = CountCameraActivity.class.getSimpleName();
     private CameraPreviewView cameraView;
     private ConstraintLayout parentLayout;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.toolbox.feature.ui.feature.fragment.LogoSelectFragment;
 import app.toolbox.feature.ui.feature.fragment.SearchInputFragment;
 import com.app.identify.AppResources;
-import com.app.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import image.ImageTransform;
 

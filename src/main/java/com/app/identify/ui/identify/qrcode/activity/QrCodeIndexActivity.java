@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.toolbox.feature.ui.feature.fragment.CreateQrCodeFragment;
 import com.app.identify.AppResources;
-import com.app.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
 import ads.CountTypeManager;

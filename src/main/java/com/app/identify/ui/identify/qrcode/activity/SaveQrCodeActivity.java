@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.List;
 
 import com.app.identify.AppResources;
-import com.app.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.image.SimpleCache;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
-import com.landerex.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 import com.landerex.identify.R2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

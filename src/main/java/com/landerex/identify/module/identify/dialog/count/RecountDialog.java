@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.obnevia.core.AppResources;
-import com.obnevia.core.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;

@@ -23,7 +23,7 @@ import java.util.List;
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
-import com.landerex.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 import com.landerex.identify.R2;
 
 import app.capture.IdentifyManager;

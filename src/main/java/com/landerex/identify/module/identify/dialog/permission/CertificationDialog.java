@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
-import com.landerex.identify.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 import com.landerex.identify.R2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.identify.base.BaseDialog;
+import app.core.common.base.BaseDialogFragment;
 import com.obmeren.identify.AppResources;
 
 import app.meta.NonNullMarker;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Help tip for one body part. handType picks the image and title, and the part's name inside the
  * title is coloured red.
  */
-public class HandHelpTipDialog extends BaseDialog {
+public class HandHelpTipDialog extends BaseDialogFragment {
 
 
     private TextView titleText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obmeren.identify.base.BaseDialog;
+import app.core.common.base.BaseDialogFragment;
 import com.obmeren.identify.AppResources;
 
 import app.meta.NonNullMarker;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Info dialog. Both buttons go through closeDialog, so the listener is notified whichever one is
  * pressed.
  */
-public class XRayDialog extends BaseDialog {
+public class XRayDialog extends BaseDialogFragment {
 
 
     private TextView knowButton;

@@ -51,7 +51,7 @@ import app.capture.HistoryDataManager;
 import app.capture.IdentifyConfig;
 import app.capture.IdentifyManager;
 import app.capture.ImagePicker;
-import com.obmeren.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 import app.dao.RareBean;
 import app.image.FileHelper;
 import app.image.ImageCompressor;

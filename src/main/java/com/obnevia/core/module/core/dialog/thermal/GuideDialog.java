@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.obnevia.core.module.core.ui.thermal.ThermalImageActivity;
 import com.obnevia.core.module.core.adapter.GuideImageHolder;
-import com.obnevia.core.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 import com.obnevia.core.AppResources;
 
 import app.meta.NonNullMarker;

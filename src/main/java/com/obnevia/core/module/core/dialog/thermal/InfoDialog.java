@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obnevia.core.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 import com.obnevia.core.AppResources;
 
 import app.meta.NonNullMarker;

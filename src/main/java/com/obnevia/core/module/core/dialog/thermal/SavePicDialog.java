@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import com.obnevia.core.base.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 import com.obnevia.core.AppResources;
 
 import app.meta.NonNullMarker;

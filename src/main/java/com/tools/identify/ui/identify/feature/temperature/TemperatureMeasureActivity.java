@@ -29,7 +29,7 @@ import com.tools.identify.AppResources;
 import app.core.identify.feature.identify.measure.loading.ScanLoadingFragment;
 import app.identify.core.module.core.ui.dialog.LocationPermissionDialog;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
-import com.tools.base.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
 import adbridge.RewardAdHandler;

@@ -1,0 +1,86 @@
+package framework.core.base.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.app.core.sdk.SdkManager;
+
+import java.util.List;
+
+import app.device.DeviceInfo;
+import app.service.ServiceManager;
+import app.session.ApiUrlProvider;
+import app.session.JsonRequestProvider;
+import app.session.MemberInfoModule;
+import app.session.SdkInfoProvider;
+import app.session.UserConfigProvider;
+import app.session.VideoCacheProvider;
+import app.session.WechatLoginProvider;
+import app.tabs.TabItem;
+import app.tabs.TabManager;
+import app.util3.AppUtils3;
+import ucab.ApiRequest;
+
+/**
+ * The app's start: onCreate runs initConfig, registers the services, runs startSdk (the base SDK
+ * startup), hands the tab items to TabManager, then initExtras.
+ */
+public abstract class BaseApplication extends Application {
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initConfig();
+        registerServices();
+        startSdk();
+        TabManager.getInstance().restoreTabsAsync(this, createTabItems());
+        initExtras();
+    }
+
+    /**
+     * Fills ServiceManager with the app's service implementations. Web pages opened through the
+     * share service go to getMainActivityClass().
+     */
+    private void registerServices() {
+        ServiceManager manager = ServiceManager.getInstance();
+        manager.init(this);
+        manager.setConfig(new ApiRequest());
+        ApiUrlProvider urlProvider = new ApiUrlProvider();
+        urlProvider.setTargetClass(getMainActivityClass());
+        manager.addService(urlProvider);
+        manager.addService(new JsonRequestProvider());
+        manager.addService(new MemberInfoModule());
+        manager.addService(new UserConfigProvider());
+        manager.addService(new SdkInfoProvider());
+        manager.addService(new VideoCacheProvider());
+        manager.addService(new WechatLoginProvider());
+    }
+
+    public void initConfig() {
+    }
+
+    /**
+     * Base SDK startup: SdkManager gets the app's DeviceInfo, and login() waits for the ad SDK
+     * start when privacy consent is still to come (the splash calls initSdk once it is given).
+     */
+    public void startSdk() {
+        SdkManager.getInstance().init(this, createDeviceInfo());
+        if (AppUtils3.isMainProcess(this)) {
+            SdkManager.getInstance().login(this);
+        }
+    }
+
+    public void initExtras() {
+    }
+
+    public abstract DeviceInfo createDeviceInfo();
+
+    public abstract Class getMainActivityClass();
+
+    public abstract List<TabItem> createTabItems();
+}
