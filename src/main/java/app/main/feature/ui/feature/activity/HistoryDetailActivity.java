@@ -28,7 +28,7 @@ import app.toolbox.feature.ui.feature.fragment.WordResultFragment;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.AppBarOffsetListener;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.PageIndicatorView;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.ResultItem;
-import scanapp.feature.common.ui.activity.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import app.dao.GroupBean;
 import app.dao.ItemBean;
@@ -45,7 +45,7 @@ import app.capture.HistoryDataManager;
 
 import app.image.SimpleCache;
 
-import imageconfig.ImageOptions;
+import request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -270,7 +270,7 @@ public class HistoryDetailActivity extends BaseActivity {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
 
-                        ImageOptions requestOptions = new ImageOptions();
+                        RequestOptions requestOptions = new RequestOptions();
                         measureRatio(0.54291594F, true);
                         ImageLoader.with(this).load(bitmap).apply(requestOptions).into(coverImage);
                     } else {
@@ -454,12 +454,12 @@ public class HistoryDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getPageFlags() {
+    public int getThemeColor() {
         return 0;
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 

@@ -15,13 +15,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.meta.NullableMarker;
-import app.module.common.ui.base.BaseActivity;
+import app.core.feature.ui.base.BaseActivity;
 
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.RoundImageView;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import app.module.identify.AppResources;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
