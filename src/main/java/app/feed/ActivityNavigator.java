@@ -81,8 +81,8 @@ public class ActivityNavigator {
             UserManager.getInstance().loginState.setValue(true);
             return;
         }
-        ServiceLocator.getApi().sendGet(UrlConfig.getV2Url(), "Home/GetCheckinSetting", null,
-                new AdDataStore.CountTypeCallback() {
+        ServiceLocator.getApi().get(UrlConfig.getV2Url(), "Home/GetCheckinSetting", null,
+                new AdDataStore.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
                         traceStep(-7130562842488281149L, 0.9072951349774473, "", -3535047392407059784L);

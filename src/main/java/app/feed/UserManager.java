@@ -97,7 +97,7 @@ public class UserManager {
 
     public void fetchWithdrawList() {
         String url = "v2/Withdraw/WithdrawList";
-        ServiceLocator.getApi().request(UrlConfig.getWebUrl(), url, null, new AdDataStore.ResponseCallback() {
+        ServiceLocator.getApi().get(UrlConfig.getWebUrl(), url, null, new AdDataStore.ResponseCallback() {
             @Override
             public void onErrorResponse(String message) {
             }
@@ -244,7 +244,7 @@ public class UserManager {
     }
 
     public void fetchWalletInfo() {
-        ServiceLocator.getApi().request(null, "blank", null, new AdDataStore.ResponseCallback() {
+        ServiceLocator.getApi().get(null, "blank", null, new AdDataStore.ResponseCallback() {
             @Override
             public void onErrorResponse(String message) {
             }

@@ -169,7 +169,7 @@ public class ApiUrlProvider implements ShareService {
             intent.putExtras(bundle);
             ActivityUtil.startActivity(context, intent);
         } else {
-            AdTagHelper.openWebPage(0, titleBarConfig.getCustomTag(), titleBarConfig.toString(), (Activity) context);
+            AdTagHelper.openPage(0, titleBarConfig.getCustomTag(), titleBarConfig.toString(), (Activity) context);
         }
     }
 

@@ -14,7 +14,7 @@ import com.app.main.web.PrivacyRevokeActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import event.MessageEvent;
+import app.web.WebRequest;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -239,7 +239,7 @@ public class UrlUtils {
      * Without a target class, context is cast to Activity, so a non-Activity context throws
      * ClassCastException.
      */
-    public static void openWebRequest(Context context, MessageEvent messageEvent) {
+    public static void openWebRequest(Context context, WebRequest messageEvent) {
         if (messageEvent.getTargetClass() != null) {
             Bundle b = new Bundle();
             b.putString("ext_webView_from_url", messageEvent.getUrl());
@@ -260,7 +260,7 @@ public class UrlUtils {
 
     public static void openSpeedTest(Activity activity) {
         // Every "https:" in the web URL becomes "http:" before "speedtest" is appended.
-        MessageEvent messageEvent = new MessageEvent().setTitle("网络测速")
+        WebRequest messageEvent = new WebRequest().setTitle("网络测速")
                 .setUrl(UrlConfig.getWeb3Url().replaceAll("https:", "http:") + "speedtest");
         UrlUtils.openWebRequest(activity, messageEvent);
     }

@@ -47,7 +47,7 @@ public class WebViewBridge {
             return;
         }
 
-        withActivity(activity -> AdTagHelper.openWithType(type, url, moudleConfig, activity));
+        withActivity(activity -> AdTagHelper.openPage(type, url, moudleConfig, activity));
     }
 
 

@@ -188,7 +188,7 @@ public abstract class AdJsBridge extends WebViewBridge {
     }
 
     private void openWebModuleAt(int i, String str, String str2, Activity activity) {
-        AdTagHelper.openWebModule(i, str, str2, getActivity());
+        AdTagHelper.openPage(i, str, str2, getActivity());
     }
 
     private void bindWechatDefault(Activity activity) {
@@ -259,7 +259,7 @@ public abstract class AdJsBridge extends WebViewBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdTagHelper.notchBarHeight(this.activityRef.get());
+        return AdTagHelper.getNotchHeight(this.activityRef.get());
     }
 
     @JavascriptInterface
@@ -405,8 +405,8 @@ public abstract class AdJsBridge extends WebViewBridge {
         map.put("screenHeight", QfqDensityUtil.getScreenHeight(this.activityRef.get()));
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(this.activityRef.get()));
         map.put("density", this.activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", AdTagHelper.notchBarHeight(this.activityRef.get()));
-        map.put("isNotch", AdTagHelper.isNotch(this.activityRef.get()));
+        map.put("notchBarHeight", AdTagHelper.getNotchHeight(this.activityRef.get()));
+        map.put("isNotch", AdTagHelper.isNotched(this.activityRef.get()));
         map.put("debug", SdkManager.getInstance().getSdkConfig().isDebug());
         map.put("channel", SdkManager.getInstance().getSdkConfig().getChannel());
         map.put("reallyChannel", AdTagHelper.reallyChannel());

@@ -710,7 +710,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
             return;
         }
 
-        ServiceLocator.getApi().request(null, "GetThreeDayNoInstallList", null, new AdDataStore.Callback() {
+        ServiceLocator.getApi().get(null, "GetThreeDayNoInstallList", null, new AdDataStore.ResponseCallback() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 try {

@@ -91,7 +91,7 @@ public class SplashManager {
     private void loadSplashView(Activity activity, ViewGroup splashRoot, String code, String backupChannel, boolean other) {
         // Full screen height plus the status bar, minus the root's bottom padding, is the area
         // offered to the ad.
-        final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdTagHelper.getStatusHeight(activity) - splashRoot.getPaddingBottom();
+        final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdTagHelper.getStatusBarHeight(activity) - splashRoot.getPaddingBottom();
         AdRequestParams adRequestParams = new AdRequestParams.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height)

@@ -32,9 +32,9 @@ import analytics.AdTagHelper;
 
 import splash.SplashConfigManager;
 
-import event.CountTypeCallback;
+import config.CountTypeCallback;
 
-import event.MessageEvent;
+import config.MessageEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -16,7 +16,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     public void getQfqDataWithPath(String host, String path, JSONObject parameters, QfqNetworkCallback callback) {
         // GET requests go through the shared AdService. With a null callback the request still
         // runs and both outcomes are dropped.
-        Singleton.INSTANCE.get(host, path, parameters, new AdDataStore.CountTypeCallback() {
+        Singleton.INSTANCE.get(host, path, parameters, new AdDataStore.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (callback != null) {
@@ -36,8 +36,8 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String host, String path, JSONObject parameters, QfqNetworkCallback callback) {
-        // Posting calls the service's put method. A null callback is handled as in the GET path.
-        Singleton.INSTANCE.put(host, path, parameters, new AdDataStore.CountTypeCallback() {
+        // Posting calls the service's post method. A null callback is handled as in the GET path.
+        Singleton.INSTANCE.post(host, path, parameters, new AdDataStore.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (callback != null) {

@@ -742,7 +742,7 @@ public class CheckinActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.getApi().postJson(UrlConfig.getV2Url(), "Charge/MultipleDo", post, new AdDataStore.CountTypeCallback() {
+        ServiceLocator.getApi().post(UrlConfig.getV2Url(), "Charge/MultipleDo", post, new AdDataStore.ResponseCallback() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 // Every path ends in finish, whether the response is missing, rejected or shown.

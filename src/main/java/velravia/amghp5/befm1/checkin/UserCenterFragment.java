@@ -340,7 +340,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             } else if (action == 6) {
                                 AppPageNavigator.openPageWithTitle(getActivity(), model.actionSetting.url, model.title);
                             } else if (action == 7) {
-                                AdTagHelper.openLink(1, model.actionSetting.url, null, getActivity());
+                                AdTagHelper.openPage(1, model.actionSetting.url, null, getActivity());
                             }
                             reportStatisticOf("usercenter_" + model.id, "");
                         });

@@ -25,14 +25,14 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.identify.module.ui.module.page.measure.BodyHeightActivity;
-import framework.core.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
-import framework.core.feature.ui.feature.identify.count.CountActivity;
+import com.tools.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
+import com.app.identify.module.identify.count.core.CountCameraActivity;
 import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
 import app.client.shell.page.home.MainActivity;
 import app.client.core.manager.NewcomerManager;
 
 import bus.MessageBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.message.EventMessage;
 
@@ -284,7 +284,7 @@ public class MainTabActivity extends MainActivity {
                                         case "COUNT_PINNED_SHORTCUT_ID":
                                         case "COUNT_DYNAMIC_SHORTCUT_ID":
                                             weigh(false, -1601817981795416773L);
-                                            startActivity(new Intent(this, CountActivity.class));
+                                            startActivity(new Intent(this, CountCameraActivity.class));
                                             break;
                                     }
                                 }

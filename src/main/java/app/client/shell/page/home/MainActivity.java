@@ -28,12 +28,12 @@ import app.sdk.core.activity.PrivacyActivity;
 import app.sdk.core.activity.SplashManager;
 import sdk.core.base.splash.ui.BaseSplashActivity;
 import com.app.core.sdk.SdkManager;
-import framework.base.host.model.LoginResult;
+import velravia.amghp5.befm1.ero8.ApiResponse;
 import velravia.amghp5.befm1.ero8.UserInfo;
 import velravia.amghp5.befm1.ero8.TitleDesc;
 import velravia.amghp5.befm1.ero8.RewardHome;
 import com.obnelia.main.MainHostActivity;
-import framework.base.host.permission.PermissionActivity;
+import com.app.core.ui.PermissionActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -126,7 +126,7 @@ public abstract class MainActivity extends MainHostActivity {
         }
     };
 
-    private void handleUserInfo(LoginResult result) {
+    private void handleUserInfo(ApiResponse<RewardHome> result) {
         // Wallet data is saved only when the login result carries ext. onUserLoaded still runs,
         // with nulls.
         UserInfo userInfo = result == null ? null : result.ext;

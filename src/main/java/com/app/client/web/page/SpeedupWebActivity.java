@@ -12,8 +12,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.webview.bridge.WebViewActivity;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.CountTypeCallback;
 

@@ -16,8 +16,8 @@ import lib.common.ui.web.page.base.WebFragment;
 
 import sdk.ads.core.module.widget.RefreshWebView;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.CountTypeCallback;
 

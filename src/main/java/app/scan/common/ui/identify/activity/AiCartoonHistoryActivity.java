@@ -36,8 +36,8 @@ import app.capture.HistoryDataManager;
 
 import app.dao.CartoonHistoryEntity;
 
-import events.EventHub;
-import events.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import listener.RefreshLoadListener;
 
@@ -87,8 +87,8 @@ public class AiCartoonHistoryActivity extends BaseActivity {
         bindListeners();
         init();
         // 注册事件订阅（接收刷新列表消息）
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -238,7 +238,7 @@ public class AiCartoonHistoryActivity extends BaseActivity {
      *
      * @param eventMessage 事件消息（type字段为消息类型）
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateHistoryMessage(EventMessage eventMessage) {
         // Messages without a type are ignored.
         if (eventMessage == null || StringUtils.isEmpty(eventMessage.type)) {
@@ -258,8 +258,8 @@ public class AiCartoonHistoryActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

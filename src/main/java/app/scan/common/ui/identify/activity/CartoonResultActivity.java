@@ -34,7 +34,7 @@ import app.capture.HistoryDataManager;
 import app.capture.ImagePicker;
 import app.capture.PermissionIntentHelper;
 import app.dao.CartoonHistoryEntity;
-import event.MessageEvent;
+import app.event.message.EventMessage;
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 
@@ -271,7 +271,7 @@ public class CartoonResultActivity extends BaseActivity {
                 // The loading dialog is dismissed whether or not the insert worked.
                 hideLoadingDialog();
                 if(result){ //历史成功才发消息通知
-                    MessageBus.getDefault().post(new MessageEvent("REFRESH_AI_CARTOON_HISTORY", null));
+                    MessageBus.getDefault().post(new EventMessage("REFRESH_AI_CARTOON_HISTORY", null));
                 }
             }
         });

@@ -41,7 +41,7 @@ import app.dao.CountObject;
 import app.dao.DayStat;
 import dao.LocationEntity;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.image.SimpleCache;
 import app.image.JsonUtil;

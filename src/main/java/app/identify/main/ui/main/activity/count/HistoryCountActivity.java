@@ -32,8 +32,8 @@ import ads.bridge.AdListeners;
 import model.CountTypeCallback;
 import app.model.Group2;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.reward.AdConfig2;
 

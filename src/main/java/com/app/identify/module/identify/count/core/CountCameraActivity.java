@@ -25,7 +25,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.MessageBus;
 import identity.ResultCallback;
 import app.capture.CountRequester;
@@ -36,7 +36,7 @@ import com.app.identify.bean.core.CountTypeItem;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 import com.app.identify.module.identify.dialog.core.CountTypeDialog;
 import com.app.identify.ui.indicator.widget.IdentifySampleView;
-import event.MessageEvent;
+import app.event.message.EventMessage;
 import app.image.FileHelper;
 import app.meta.NullableMarker;
 
@@ -405,8 +405,8 @@ public class CountCameraActivity extends BaseToolbarActivity {
         }
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent messageEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventMessage messageEvent) {
         // Only the "CLOSE_COUNT_SAMPLE_VIEW" event is handled, and it rereads the sample
         // preference. Null events or events with an empty type are ignored.
         if (messageEvent != null && !StringUtils.isEmpty(messageEvent.type) && messageEvent.type.equals("CLOSE_COUNT_SAMPLE_VIEW")) {

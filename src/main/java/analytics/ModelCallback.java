@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * The result handed to a ResultCallback.
+ */
+public interface ModelCallback {
+}
