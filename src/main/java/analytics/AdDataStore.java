@@ -4,15 +4,17 @@ import org.json.JSONObject;
 
 import com.sdk.ad.core.model.AppConfig;
 
+import network.NetworkRequest;
+
 /**
  * The SDK's service: requests to the app's backend (a base URL and a path, parameters as JSON,
  * the reply as a JSON object) and the SDK's state.
  */
 public interface AdDataStore {
 
-    void get(String baseUrl, String path, JSONObject params, ResponseCallback callback);
+    void get(String baseUrl, String path, JSONObject params, NetworkRequest.ResponseListener listener);
 
-    void post(String baseUrl, String path, JSONObject params, ResponseCallback callback);
+    void post(String baseUrl, String path, JSONObject params, NetworkRequest.ResponseListener listener);
 
     boolean isEnabled();
 
@@ -38,9 +40,7 @@ public interface AdDataStore {
     /** The navigation config the main tabs are built from. */
     AppConfig getAppConfig();
 
-    interface ResponseCallback {
-        void onResponse(JSONObject response);
-
-        void onErrorResponse(String message);
+    /** The request listener under the name the SDK's callers use. */
+    interface ResponseCallback extends NetworkRequest.ResponseListener {
     }
 }

@@ -67,6 +67,11 @@ public class ApiClient {
         send("POST", baseUrl, path, body, listener, errorListener);
     }
 
+    public void sendGet(String baseUrl, String path, JSONObject params,
+                        Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
+        send("GET", baseUrl, path, params, listener, errorListener);
+    }
+
     public void postPathWithJson(String path, JSONObject body,
                                  Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
         send("POST", null, path, body, listener, errorListener);

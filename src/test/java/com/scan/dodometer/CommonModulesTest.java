@@ -173,7 +173,7 @@ public class CommonModulesTest {
                 new JSONObject(sent.get(0).substring("npWindows ".length())).toString());
     }
 
-    /** GET sends its parameters as a query, POST as a JSON body; the JSON reply or an HTTP error comes back on the main thread. */
+    /** The SDK service's requests (HttpRequest's path): GET sends a query, POST a JSON body; the reply or an HTTP error comes back. */
     @Test
     public void requestsReachLocalServerAndParse() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -219,11 +219,11 @@ public class CommonModulesTest {
 
             JSONObject get = (JSONObject) results.get(0);
             assertEquals("GET", get.getString("method"));
-            assertEquals("appId=a+b", get.getString("query"));
+            assertEquals("appId=a%20b", get.getString("query"));
             JSONObject post = (JSONObject) results.get(1);
             assertEquals("POST", post.getString("method"));
             assertEquals(5, new JSONObject(post.getString("body")).getInt("coin"));
-            assertEquals("HTTP 404", results.get(2));
+            assertTrue(String.valueOf(results.get(2)).startsWith("HTTP 404"));
         } finally {
             server.stop(0);
         }

@@ -11,7 +11,7 @@ import feed.UserManager;
 
 import java.lang.reflect.Type;
 
-import analytics.AdDataStore;
+import network.NetworkRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +125,7 @@ public class HttpRequest {
      * Callbacks run in this order: onFailure or onSuccess, then onFinish. onUserInfo comes before
      * onSuccess when the body has ext.
      */
-    public static abstract class ResponseHandler<T> implements AdDataStore.ResponseCallback {
+    public static abstract class ResponseHandler<T> implements NetworkRequest.ResponseListener {
 
         private Class<T> modelClass;
         private Type modelType;
