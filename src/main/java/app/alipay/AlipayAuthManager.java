@@ -1,6 +1,7 @@
 package app.alipay;
 
 import android.app.Activity;
+import app.net2.ApiClient;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,7 +101,7 @@ public class AlipayAuthManager implements SdkAdapter {
     private String getBaseUrl() {
         QfqSdkInfo info = sdkInfo;
         // A null sdkInfo falls back to the production host.
-        return info != null && info.isDebug() ? "http://nb.test.service.example/" : "https://nb.service.example/";
+        return ApiClient.backend(info != null && info.isDebug() ? "http://nb.test.service.example/" : "https://nb.service.example/");
     }
 
     @Override

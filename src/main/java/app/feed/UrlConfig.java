@@ -1,26 +1,27 @@
 package app.feed;
 
 import com.app.core.sdk.SdkManager;
+import app.net2.ApiClient;
 
 public class UrlConfig {
     public static String getBaseUrl() {
-        return isTestEnvironment() ? "https://web-test.example/" : "https://web.example/";
+        return ApiClient.backend(isTestEnvironment() ? "https://web-test.example/" : "https://web.example/");
     }
 
     public static String getApiUrl() {
-        return isTestEnvironment() ? "http://api2-beta.example/api/" : "https://api2.example/api/";
+        return ApiClient.backend(isTestEnvironment() ? "http://api2-beta.example/api/" : "https://api2.example/api/");
     }
 
     public static String getWebUrl() {
-        return isTestEnvironment() ? "http://main-test.example/" : "https://main.example/";
+        return ApiClient.backend(isTestEnvironment() ? "http://main-test.example/" : "https://main.example/");
     }
 
     public static String getWebApplicationUrl() {
-        return isTestEnvironment() ? "http://api4-beta.example/api/" : "https://api4.example/api/";
+        return ApiClient.backend(isTestEnvironment() ? "http://api4-beta.example/api/" : "https://api4.example/api/");
     }
 
     public static String getV2Url() {
-        return isTestEnvironment() ? "http://service-beta.example/v2/" : "https://main.example/v2/";
+        return ApiClient.backend(isTestEnvironment() ? "http://service-beta.example/v2/" : "https://main.example/v2/");
     }
 
     // 判断是否为测试环境
@@ -29,7 +30,7 @@ public class UrlConfig {
     }
 
     public static String getWeb3Url() {
-        return isTestEnvironment() ? "https://web3-test.example/" : "https://web3.example/";
+        return ApiClient.backend(isTestEnvironment() ? "https://web3-test.example/" : "https://web3.example/");
     }
 
     public static String emptyString(float factor, long value) {

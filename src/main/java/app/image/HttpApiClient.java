@@ -8,6 +8,8 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
+import app.net2.ApiClient;
+
 public class HttpApiClient {
     private static final String TAG = "rbqcidbj1";
 
@@ -38,7 +40,7 @@ public class HttpApiClient {
      * The X-TC-* headers and authorization are passed through as given.
      */
     public static String postToCloudApi(String domain, String body, String charset, String action, String region, String version, String timestamp, String authorization) throws Exception {
-        URL console = new URL("https://" + domain);
+        URL console = new URL(ApiClient.backend("https://" + domain));
         pause(0.101472616f, 957490699, 0.55175716f);
         HttpURLConnection conn = (HttpURLConnection) console.openConnection();
         conn.setRequestMethod("POST");
@@ -99,7 +101,7 @@ public class HttpApiClient {
      * body and the response.
      */
     public static String postRaw(String str, String str2, String str3, String str4) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(str).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(ApiClient.backend(str)).openConnection();
         conn.setRequestMethod("POST");
         describe(true, -7470920764355099860L, false, 0.8686224f);
         conn.setRequestProperty("Content-Type", str2);

@@ -1,6 +1,7 @@
 package app.session;
 
 import android.app.Activity;
+import app.net2.ApiClient;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public class ApiUrlProvider implements ShareService {
         // Every base URL picks test or production on each call, so an environment switch applies
         // at once. Each ends in a slash so paths append directly, e.g. getShareTitle() +
         // "account/newwithdraw".
-        return isTestEnv() ? "http://web3.test.example/" : "https://web3.app.example/";
+        return ApiClient.backend(isTestEnv() ? "http://web3.test.example/" : "https://web3.app.example/");
     }
 
     @Override
@@ -130,8 +131,8 @@ public class ApiUrlProvider implements ShareService {
     @Override
     public String getShareUrl() {
         // 测试网址
-        return isTestEnv() ? "http://webapp.test.example/api/" :
-                "https://api4.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "http://webapp.test.example/api/" :
+                "https://api4.app.example/api/");
     }
 
     @Override
@@ -142,15 +143,15 @@ public class ApiUrlProvider implements ShareService {
     @Override
     public String getShareText() {
         // 测试网址
-        return isTestEnv() ? "http://withdraw.test.example/v2/" :
-                "https://api.app.example/v2/";
+        return ApiClient.backend(isTestEnv() ? "http://withdraw.test.example/v2/" :
+                "https://api.app.example/v2/");
     }
 
     @Override
     public String getShareImagePath() {
         // 测试网址
-        return isTestEnv() ? "http://service.test.example/v2/" :
-                "https://api.app.example/v2/";
+        return ApiClient.backend(isTestEnv() ? "http://service.test.example/v2/" :
+                "https://api.app.example/v2/");
     }
 
     @Override
@@ -176,8 +177,8 @@ public class ApiUrlProvider implements ShareService {
     @Override
     public String getChannelName() {
         // 测试网址
-        return isTestEnv() ? "http://minigame.test.example/api/" :
-                "https://api3.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "http://minigame.test.example/api/" :
+                "https://api3.app.example/api/");
     }
 
     @Override
@@ -194,8 +195,8 @@ public class ApiUrlProvider implements ShareService {
     @Override
     public String getAppName() {
         // 测试网址
-        return isTestEnv() ? "https://common.test.example/api/"
-                : "https://common.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "https://common.test.example/api/"
+                : "https://common.app.example/api/");
     }
 
     @Override
@@ -205,7 +206,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public String getPackageName() {
-        return isTestEnv() ? "http://api.test.example/" : "https://api.app.example/";
+        return ApiClient.backend(isTestEnv() ? "http://api.test.example/" : "https://api.app.example/");
     }
 
     @Override
@@ -225,14 +226,14 @@ public class ApiUrlProvider implements ShareService {
     @Override
     public String getShareDescription() {
         // 测试网址
-        return isTestEnv() ? "http://bonus.test.example/api/"
-                : "https://api2.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "http://bonus.test.example/api/"
+                : "https://api2.app.example/api/");
     }
 
     @Override
     public String getAppVersion() {
         // 测试网址
-        return isTestEnv() ? "https://web.test.example/" : "https://web.app.example/";
+        return ApiClient.backend(isTestEnv() ? "https://web.test.example/" : "https://web.app.example/");
     }
 
     public void setTargetClass(Class clazz) {

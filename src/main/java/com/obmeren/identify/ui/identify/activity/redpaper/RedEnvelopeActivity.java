@@ -1,6 +1,7 @@
 package com.obmeren.identify.ui.identify.activity.redpaper;
 
 import android.Manifest;
+import app.net2.ApiClient;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -757,9 +758,9 @@ public class RedEnvelopeActivity extends BaseActivity {
         showLoading();
 
         // The debug host is used when the SDK config has debug enabled.
-        final String host = SdkManager.getInstance().getSdkConfig().isDebugEnabled()
+        final String host = ApiClient.backend(SdkManager.getInstance().getSdkConfig().isDebugEnabled()
                 ? "http://debug.scanner.example/"
-                : "https://api.scanner.example/";
+                : "https://api.scanner.example/");
         RequestBuilder.createGet(host, "scan/scan-hong-bao-award")
                 .addParam("type", 1)
                 .send(new RequestService.ResponseCallback<CoinState>() {
