@@ -17,6 +17,16 @@ public class ApiRequest {
     private String host;
     private String path;
     private JSONObject params;
+    private String appId;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public ApiRequest setAppId(String appId) {
+        this.appId = appId;
+        return this;
+    }
 
     /**
      * params is created lazily, so getParams returns null until the first putParam or setParams.

@@ -1,7 +1,7 @@
 package app.capture;
 
 import app.service.ServiceManager;
-import app.service.ResponseCallback;
+import app.service.RequestService.ResponseCallback;
 import app.util7.RequestBuilder;
 
 /**

@@ -64,7 +64,7 @@ public class RedPacketManager
         // With no callback the request is never sent, so coin keeps its previous value.
         if (callback == null) { return;} // 不需要回调
         String api = "ali/" + "ali-np";
-        RequestBuilder.createPost(ServiceManager.getShareService().isIgnoreAdOnDebug(), api)
+        RequestBuilder.createPost(ServiceManager.getShareService().getHost(), api)
                 .send(new RequestService.ResponseCallback<JSONObject>() {
                     @Override public void onError(String errMsg) {
                         coin = 0; // 重置面值

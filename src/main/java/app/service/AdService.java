@@ -55,6 +55,20 @@ public interface AdService extends BaseService {
      */
     void destroyAd(AdConfig2 adConfig);
 
+    /**
+     * Names callers use: interaction ads (loadNativeAd), video ads routed by the config
+     * (loadBannerAd), the banner view's ad (loadPopupAd).
+     */
+    default void showAd(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
+    default void showInteraction(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
+    default void showInterstitial(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
+    default void showRewardAd(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
+    default void loadInteraction(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
+    default void show(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }
+    default void showVideo(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }
+    default void showVideoAd(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }
+    default void showFullscreen(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }
+    default void loadAdConfig(AdConfig2 adConfig, AdListeners.ExpressAdListener listener) { loadPopupAd(adConfig, listener); }
     @Override
     String getName();
 }

@@ -21,6 +21,13 @@ public interface LoginService extends BaseService {
         void onResult(boolean isSuccess, String reason);
     }
 
+    /**
+     * Names callers use: binding by platform name (loginWith) or by type (login), and the
+     * withdraw dialog's start by type.
+     */
+    default void bindPlatform(Activity activity, String via, LoginCallback callback) { loginWith(activity, via, callback); }
+    default void bindPlatformByType(Activity activity, int type, LoginCallback callback) { login(activity, type, callback); }
+    default void startPay(Activity activity, int type, LoginCallback callback) { login(activity, type, callback); }
     @Override
     String getName();
 }

@@ -37,6 +37,18 @@ public interface SdkService extends BaseService {
     String getProperty(String key);
 
 
+    /**
+     * Names callers use for the SDK's state (isEnabled) and the platform of an ad type.
+     */
+    default boolean isReady() { return isEnabled(); }
+    default boolean isSdkReady() { return isEnabled(); }
+    default boolean isAvailable() { return isEnabled(); }
+    default boolean isAdEnabled() { return isEnabled(); }
+    default boolean isAdAvailable() { return isEnabled(); }
+    default boolean isInteractionEnabled() { return isEnabled(); }
+    default boolean isLogin() { return isEnabled(); }
+    default boolean isLoggedIn() { return isEnabled(); }
+    default String getTadCode(int adType) { return getProperty(String.valueOf(adType)); }
     @Override
     String getName();
 }

@@ -60,6 +60,16 @@ public interface ShareService extends BaseService {
      */
     Class getHandlerClass();
 
+    /**
+     * Names callers use: the service API base (getShareImagePath), the red-packet host
+     * (getShareDescription), the web pages' base (getShareTitle), opening a page
+     * (initShareSdk) and the web page class (getHandlerClass).
+     */
+    default String getBaseUrl() { return getShareImagePath(); }
+    default String getHost() { return getShareDescription(); }
+    default String baseUrl() { return getShareTitle(); }
+    default void openTitleBar(Activity activity, TitleBarConfig titleBarConfig) { initShareSdk(activity, titleBarConfig); }
+    default Class getWebActivityClass() { return getHandlerClass(); }
     @Override
     String getName();
 }

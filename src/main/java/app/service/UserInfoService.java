@@ -35,6 +35,18 @@ public interface UserInfoService extends BaseService {
     void bindLifecycle(LifecycleOwner lifecycleOwner);
 
 
+    /**
+     * Names callers use: the coin balance (getLoginState), the cash balance (getBalance), storing
+     * the wallet (setAccountInfo) and the member flag report (saveCredentials).
+     */
+    default int getCoinBalance() { return getLoginState(); }
+    default int getCoins() { return getLoginState(); }
+    default int getCoinCount() { return getLoginState(); }
+    default int getElapsedMillis() { return getLoginState(); }
+    default double getMoneyBalance() { return getBalance(); }
+    default double getCoinMoney() { return getBalance(); }
+    default void saveWallet(UserWallet wallet) { setAccountInfo(wallet); }
+    default void trackEvent(String label, String value, String extra) { saveCredentials(label, value, extra); }
     @Override
     String getName();
 }

@@ -53,7 +53,7 @@ public class JsonRequestProvider implements RequestService {
             }
 
             @Override
-            public void onError(String errMsg) {
+            public void onFailure(String errMsg) {
                 if (callback != null) {
                     callback.onError(errMsg);
                 }

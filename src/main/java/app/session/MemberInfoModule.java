@@ -101,7 +101,7 @@ public class MemberInfoModule implements UserInfoService {
                 HttpRequest.postRequest(ServiceManager.getShareService().getShareImagePath(), "Home/SetMemberFlag")
                         .putParam("type", 1)
                         .putParam("value", String.format("%s|%s", TextUtils.isEmpty(avatar) ? "" : avatar, TextUtils.isEmpty(devId) ? "" : devId))
-                        .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                        .send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         });
             }
         });

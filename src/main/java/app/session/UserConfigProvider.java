@@ -5,9 +5,9 @@ import org.json.JSONObject;
 import app.service.ConfigService;
 import app.service.ConfigServiceHelper;
 
-import remoteconfig.AlbumPicker;
-import remoteconfig.CountTypeCallback;
-import remoteconfig.CountTypeManager;
+import config.AlbumPicker;
+import config.CountTypeCallback;
+import config.MessageEvent;
 
 public class UserConfigProvider implements ConfigService {
 
@@ -22,8 +22,8 @@ public class UserConfigProvider implements ConfigService {
     }
 
     @Override
-    public void requestConfig(int scene, final ConfigResponseCallback callback) {
-        getConfigClient().fetch(scene, result -> {
+    public void requestConfig(int scene, final ConfigCallback callback) {
+        getConfigClient().requestAbTest(scene, result -> {
             if (callback != null) {
                 callback.onResponse(result == null ? "" : result.optString("parameters"));
             }
@@ -33,7 +33,7 @@ public class UserConfigProvider implements ConfigService {
 
     @Override
     public void registerListener(ConfigService.JsonCallback listener) {
-        CountTypeCallback.getInstance().load(object -> {
+        CountTypeCallback.getInstance().fetchData(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }
@@ -44,7 +44,7 @@ public class UserConfigProvider implements ConfigService {
 
     @Override
     public void unregisterListener(ConfigService.JsonCallback listener) {
-        CountTypeManager.getInstance().load(object -> {
+        MessageEvent.getInstance().fetchData(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import alipay.OperationManager;
-import app.withdraw.dialog.WithdrawTipActivity;
+import app.module.main.ui.withdraw.dialog.WithdrawTipDialogActivity;
 import app.feed.UserManager;
 import app.flags.WxApiHelper;
 import app.service.LoginService;
@@ -63,7 +63,7 @@ public class WechatLoginProvider implements LoginService {
                     break;
             }
         } else {
-            WithdrawTipActivity.launch(activity, platform, (successful, message) -> {
+            WithdrawTipDialogActivity.launch(activity, platform, (successful, message) -> {
                 if (callback != null) {
                     callback.onResult(successful, message);
                 }
@@ -82,7 +82,7 @@ public class WechatLoginProvider implements LoginService {
                 String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
                 trace("");
                 if (checkWechatAuth(activity, wechatAppId, callback)) {
-                    if (loginType == 10) {
+                    if (loginType == 3) {
                         loginWithMiniProgram(activity, wechatAppId, callback);
                     } else {
                         loginWithWechat(activity, wechatAppId, callback);
@@ -182,7 +182,7 @@ public class WechatLoginProvider implements LoginService {
     private void markLoggedIn(boolean successful) {
         if (successful && UserManager.getInstance().getUserInfo() != null) {
             UserManager.getInstance().getUserInfo().loginStatus = 1;
-            SdkManager.getInstance().updateLoginInfo(null);
+            SdkManager.getInstance().setLoginInfo(null);
         }
         wishEmpty(0.4153742342340806, 0.295432561941397);
     }

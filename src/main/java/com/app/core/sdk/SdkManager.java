@@ -21,10 +21,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import com.obnelia.main.AppResources;
-import com.app.core.bean.BaseResponse;
+import velravia.amghp5.befm1.ero8.ApiResponse;
 import com.app.main.loader.AdLoaderImpl;
-import com.app.core.loader.ConfigLoaderImpl;
-import com.app.core.loader.DataLoaderImpl;
+import com.app.main.loader.ConfigLoader;
+import com.app.main.loader.ConfigDataLoader;
 import com.app.main.loader.NetworkLoaderImpl;
 import com.app.main.loader.ReportEventLoader;
 import com.app.main.loader.StatisticsLoader;
@@ -40,8 +40,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.navigation.sdk.config.model.AppConfig;
-import lib.navigation.sdk.config.model.LoginData;
+import core.data.remote.config.model.AppConfig;
 
 import app.device.Callback;
 import app.device.DeviceInfo;
@@ -66,8 +65,8 @@ import ad.cache.AdSdkApi;
 import app.intent.IntentHandler;
 
 import app.feed.UrlConfig;
-import feed.UserInfo;
-import feed.UserManager;
+import app.feed.UserInfo;
+import app.feed.UserManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -206,9 +205,9 @@ public class SdkManager {
         config.putCustomConfig("deviceId", AdTagHelper.getDeviceId());
         info.setCustomConfig(config.getCustomConfig());
         info.setQfqAdLoader(new AdLoaderImpl());
-        info.setQfqDataLoader(new DataLoaderImpl());
+        info.setQfqDataLoader(new ConfigDataLoader());
         info.setQfqNetworkLoader(new NetworkLoaderImpl());
-        info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
+        info.setQfqConfigInterfaceLoader(new ConfigLoader());
         info.setAdPopConfirm(AdTagHelper.getAdPopConfirm());
         QfqBaseInitializer.notifySdkInitSuccess(info);
         // The JSON copy under "QfqSdkInfo" holds the same values that were just announced.
@@ -339,7 +338,7 @@ public class SdkManager {
 
         permissionGranted = true;
         initResult = null;
-        AdSdk.addEventListener(initCallback);
+        AdSdk.setListener(initCallback);
     }
 
     public void initSdk(Application application) {
@@ -400,10 +399,10 @@ public class SdkManager {
         JSONObject extras = new JSONObject();
         AdSdk.getSettings().reportAdEvent(openId, extras, new AdSdkApi.ConfigCallback() {
             @Override
-            public void onProviderReady(LoginData loginData, String data) {
+            public void onProviderReady(com.sdk.ad.core.model.UserInfo loginData, String data) {
                 SensorsTracker.reportDeviceProfile(false);
                 logTag(-8095224092652012L, 0.9594499f, 0.37343556f, "txrpdpbb");
-                BaseResponse<UserInfo> bo = (BaseResponse<UserInfo>) QfqStringUtil.fromJson(data, new TypeToken<BaseResponse<UserInfo>>() {
+                ApiResponse<UserInfo> bo = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(data, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
                 // An unparsable reply is treated the same as an account with no WeChat binding.
                 if (bo == null || bo.model == null || !bo.model.isWechatBound()) {

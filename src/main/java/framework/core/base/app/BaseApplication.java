@@ -27,6 +27,8 @@ import ucab.ApiRequest;
  */
 public abstract class BaseApplication extends Application {
 
+    private DeviceInfo deviceInfo;
+
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -36,6 +38,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         initConfig();
+        deviceInfo = createDeviceInfo();
         registerServices();
         startSdk();
         TabManager.getInstance().restoreTabsAsync(this, createTabItems());
@@ -49,13 +52,13 @@ public abstract class BaseApplication extends Application {
     private void registerServices() {
         ServiceManager manager = ServiceManager.getInstance();
         manager.init(this);
-        manager.setConfig(new ApiRequest());
+        manager.setConfig(new ApiRequest().setAppId(deviceInfo.getAppId()));
         ApiUrlProvider urlProvider = new ApiUrlProvider();
         urlProvider.setTargetClass(getMainActivityClass());
         manager.addService(urlProvider);
         manager.addService(new JsonRequestProvider());
-        manager.addService(new MemberInfoModule());
         manager.addService(new UserConfigProvider());
+        manager.addService(new MemberInfoModule());
         manager.addService(new SdkInfoProvider());
         manager.addService(new VideoCacheProvider());
         manager.addService(new WechatLoginProvider());
@@ -69,7 +72,7 @@ public abstract class BaseApplication extends Application {
      * start when privacy consent is still to come (the splash calls initSdk once it is given).
      */
     public void startSdk() {
-        SdkManager.getInstance().init(this, createDeviceInfo());
+        SdkManager.getInstance().init(this, deviceInfo);
         if (AppUtils3.isMainProcess(this)) {
             SdkManager.getInstance().login(this);
         }
