@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import app.web.WebRequest;
 
 import app.util3.ActivityUtil;
-import app.util3.AppPageNavigator;
+import app.util3.UrlUtils;
 
 import app.ad.DeviceParams;
 
@@ -91,7 +91,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareImage(Activity context) {
-        AppPageNavigator.openUserProtocol(context);
+        UrlUtils.openUserProtocol(context);
     }
 
     @Override
@@ -104,14 +104,14 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareLink(Activity context) {
-        AppPageNavigator.openPrivacyPolicy(context);
+        UrlUtils.openPrivacyPolicy(context);
     }
 
     @Override
     public void shareWithQr(Activity context) {
         WebRequest webRequest = new WebRequest();
         // targetClass may still be null here and is passed on unchanged.
-        AppPageNavigator.openWebRequest(context, webRequest.setUrl(getShareTitle() + "account/newwithdraw")
+        UrlUtils.openWebRequest(context, webRequest.setUrl(getShareTitle() + "account/newwithdraw")
                 .setShowTitleBar(false)
                 .setShowShareButton(false)
                 .setTargetClass(targetClass));
@@ -119,7 +119,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareMiniProgram(Activity context) {
-        AppPageNavigator.openCashoutList(context);
+        UrlUtils.openCashoutList(context);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareText(Activity context) {
-        AppPageNavigator.openBindAccount(context);
+        UrlUtils.openBindAccount(context);
     }
 
     @Override
@@ -182,12 +182,12 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareToMoments(Activity context) {
-        AppPageNavigator.openFeedback(context);
+        UrlUtils.openFeedback(context);
     }
 
     @Override
     public void shareToQq(Activity context) {
-        AppPageNavigator.openPrivacyProtocol(context);
+        UrlUtils.openPrivacyProtocol(context);
     }
 
 
@@ -200,7 +200,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareToWeibo(Activity context) {
-        AppPageNavigator.openSpeedTest(context);
+        UrlUtils.openSpeedTest(context);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareFile(Activity context) {
-        AppPageNavigator.openAbout(context);
+        UrlUtils.openAbout(context);
     }
 
     @Override

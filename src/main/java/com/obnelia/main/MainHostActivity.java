@@ -25,15 +25,15 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.core.dialog.RewardResultDialog;
 import app.sdk.core.activity.SplashManager;
 import sdk.core.base.splash.ui.BaseSplashActivity;
-import com.obnelia.main.tab.TabHostView;
+import app.ads.sdk.widget.TabPager;
 import com.app.core.sdk.SdkManager;
 import velravia.amghp5.befm1.dpjen4.net.HttpRequest;
-import com.obnelia.main.model.ApiResponse;
-import com.obnelia.main.model.UserStatus;
+import velravia.amghp5.befm1.ero8.ApiResponse;
+import velravia.amghp5.befm1.ero8.CheckinInfo;
 import com.obnelia.main.model.awaken.AppRecord;
 import com.obnelia.main.model.awaken.AwakenTask;
 import com.app.main.model.RemoteConfig;
-import velravia.amghp5.befm1.checkin.RewardResultActivity;
+import app.pub.newcomer.ui.VideoRewardActivity;
 import velravia.amghp5.befm1.checkin.CheckinActivity;
 import adsdk.common.helper.launcher.AdLauncher;
 
@@ -51,7 +51,7 @@ import app.ad.SystemBroadcasts;
 import app.util3.AppUtils2;
 import app.util3.AppUtils3;
 import app.util3.ToastUtil;
-import app.util3.AppPageNavigator;
+import app.util3.UrlUtils;
 import app.util3.ScreenStateGuard;
 import app.util3.AdCacheUtil;
 
@@ -73,7 +73,7 @@ import splash.SplashConfigManager;
 import service.ProviderHolder;
 
 import app.feed.UrlConfig;
-import feed.UserManager;
+import app.feed.UserManager;
 
 import web.WebPageConfig;
 
@@ -88,12 +88,12 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 宿主主页基类
  * 功能概括：
  * 1. 常量 REQUEST_CODE_REWARD = 70
- * 2. TabHostView 初始化（initTabView）
- * 3. 弹窗管理器回调（onModeChanged、onSplashFinished）
+ * 2. TabPager 初始化（initTabView）
+ * 3. 弹窗管理器回调（onModeChanged、onReport）
  * 4. 定时打开奖励页面（schedulePollTimer）
  * 5. 返回键处理（onBackPressed）
  * 6. 防截屏（onWindowAttributesChanged）
- * 7. 页面加载（loadMainPage、openModule）
+ * 7. 页面加载（loadMainPage、openWebPage）
  * 8. Tab 点击处理（onTabClick）
  * 9. 未安装应用唤醒（fetchUninstalledApps）
  */
@@ -106,7 +106,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
     private static final String TAG = MainHostActivity.class.getSimpleName();
     private final Handler handler;
     private Runnable pollTask;
-    public TabHostView tabView;
+    public TabPager tabView;
     private List<AppRecord> appList;
     public boolean pageShown;
     public boolean firstResume = true;
@@ -248,15 +248,15 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
     }
 
     private void initTabView() {
-        tabView = new TabHostView(this);
+        tabView = new TabPager(this);
 
         int childCount = contentContainer.getChildCount();
 
-        // Removes an earlier TabHostView before the new one is added to the container.
+        // Removes an earlier TabPager before the new one is added to the container.
         if (childCount > 0)
             for (int i = 0; i < childCount; ++i) {
                 View bindView = contentContainer.getChildAt(i);
-                if (bindView instanceof TabHostView) {
+                if (bindView instanceof TabPager) {
                     contentContainer.removeViewAt(i);
                 }
             }
@@ -300,7 +300,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
     }
 
     @Override
-    public void onSplashFinished(String source, String code, String extra) {
+    public void onReport(String source, String code, String extra) {
         mainPageLoaded = true;
         if ("splash".equals(SplashConfigManager.getAnchorLabel())) {
             setMemberFlag(code, extra);
@@ -314,7 +314,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
         // Posted so the background is cleared after the container has been made visible.
         contentContainer.post(() -> clearWindowBackground());
         if (isAdEnabled()) {
-            UserManager.getInstance().attach(this);
+            UserManager.getInstance().attachActivity(this);
         }
         ProviderHolder.getInstance().register(this, false);
     }
@@ -332,7 +332,22 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
             // Assumes loadMainPage has already created tabView.
             tabView.initData(this);
             markFirstShown();
+            initTabs(tabView.getCurPageIndex());
+            onTabsLoaded();
         }
+    }
+
+    /**
+     * Runs once the tabs are loaded, with the page shown first; the main page starts from here.
+     */
+    public void initTabs(int position) {
+        onTabSelected(position);
+    }
+
+    public void onTabSelected(int index) {
+    }
+
+    public void onTabsLoaded() {
     }
 
     /**
@@ -365,7 +380,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
     public boolean selectTab(String name, String extra) {
         if (tabView != null && tabView.getPageSize() != 0) {
             // -1 means no page has that name.
-            int index = tabView.indexOfPage(name);
+            int index = tabView.getPositionByName(name);
             if (index != -1) {
                 tabView.setCurPage(index);
                 return true;
@@ -375,9 +390,9 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
         return false;
     }
 
-    public boolean openModule(String key) {
+    public boolean openWebPage(String key) {
         if (tabView != null) {
-            int index = tabView.indexOfModule(key);
+            int index = tabView.getPositionByName(key);
             // Only switches when the index is valid and not already current. Otherwise the key
             // falls through to the web-game lookup below.
             if (index >= 0 && index < tabView.getPageSize() && index != tabView.getCurPageIndex()) {
@@ -396,7 +411,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
         }
         // The URL is empty for keys not listed above, so false is returned.
         if (!TextUtils.isEmpty(config.getUrl())) {
-            AppPageNavigator.openWebPage(this, config);
+            UrlUtils.openUrl(this, 0, config.getUrl(), config.toString());
             return true;
         }
         return false;
@@ -462,7 +477,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
                     // started.
                     handler.postDelayed(() -> showRewardAd(count, unit), 2000);
 
-                    Intent intent = new Intent(MainHostActivity.this, RewardResultActivity.class);
+                    Intent intent = new Intent(MainHostActivity.this, VideoRewardActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     // Locale.ENGLISH keeps '.' as the decimal separator. A count of 2.5 with unit
                     // "g" shows "+2.5g".
@@ -476,7 +491,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
 
     // 显示视频
     private void showRewardAd(final float count, final String unit) {
-        UserStatus userStatus = UserManager.getInstance().getNavigationEvents().getValue();
+        CheckinInfo userStatus = UserManager.getInstance().getNavigationEvents().getValue();
         // Users flagged this way skip the video and go straight to the reward request.
         if (userStatus != null && userStatus.isNoVideo4NewCommer()) {
             requestFirstReward(count, unit);

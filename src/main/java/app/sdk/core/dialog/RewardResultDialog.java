@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.obnelia.main.AppResources;
 import app.ads.sdk.widget.FeedAdView;
-import app.sdk.core.base.BaseActivity2;
+import com.obnelia.main.base.BaseActivity2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -40,7 +40,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.navigation.sdk.config.model.AppConfig;
+import core.data.remote.config.model.AppConfig;
 import lib.navigation.sdk.config.model.LoginData;
 
 import app.device.Callback;

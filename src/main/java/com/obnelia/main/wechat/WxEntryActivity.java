@@ -138,7 +138,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             HttpRequest.getRequest(UrlConfig.getV2Url(), "WeiXin/GetUserInfo")
                                     .putParam("code", code)
                                     .putParam("appId", SdkManager.getInstance().getSdkConfig().getAppId())
-                                    .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                                    .send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onFailure(String string) {
                                             super.onFailure(string);
@@ -188,7 +188,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 // LiveFlag and statistics.
                 finish();
 
-                HttpRequest.getRequest(UrlConfig.getWebUrl(), "v1/getuser").execute(new HttpRequest.ResponseHandler<UserInfo>(UserInfo.class) {
+                HttpRequest.getRequest(UrlConfig.getWebUrl(), "v1/getuser").send(new HttpRequest.ResponseHandler<UserInfo>(UserInfo.class) {
                     @Override
                     public void onFailure(String string) {
                         super.onFailure(string);

@@ -32,9 +32,10 @@ import com.tencent.mmkv.MMKV;
 
 import com.obnelia.main.AppResources;
 import adsdk.common.helper.launcher.AdLauncher;
-import app.sdk.core.dialog.RewardDialog;
+import app.sdk.core.dialog.RewardResultDialog;
 import velravia.amghp5.befm1.dpjen4.net.HttpRequest;
-import app.sdk.core.model.CheckinInfo;
+import velravia.amghp5.befm1.ero8.CheckinInfo;
+import app.pub.newcomer.ui.VideoRewardActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -139,7 +140,7 @@ public class CheckinActivity extends AppCompatActivity {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void preloadFeedAd(Activity activity) {
+    public static void openFeed(Activity activity) {
         AdCacheUtil.loadFeedAd(activity, "checkin_feed");
     }
 
@@ -505,7 +506,7 @@ public class CheckinActivity extends AppCompatActivity {
                 content = "最高15元";
                 break;
         }
-        Intent intent = new Intent(activityRef.get(), RewardResultActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", content);
         startActivity(intent);
@@ -648,7 +649,7 @@ public class CheckinActivity extends AppCompatActivity {
         // 普通签到
         HttpRequest.postRequest(UrlConfig.getV2Url(), "Home/Checkin")
                 .putParam("checkinType", 0)
-                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
@@ -675,7 +676,7 @@ public class CheckinActivity extends AppCompatActivity {
                                     .setClickData2("double")
                                     .setTopClose(true);
                             // 注册奖励翻倍监听事件
-                            RewardDialog.start(activity, info.setNoCache(true), getClassName(), code -> {
+                            RewardResultDialog.start(activity, info.setNoCache(true), getClassName(), code -> {
                                 // "double" matches setClickData2 above; any other code closes the
                                 // screen.
                                 if ("double".equals(code)) { // 点击翻倍
@@ -765,7 +766,7 @@ public class CheckinActivity extends AppCompatActivity {
                                 .setRewardCount(coin)
                                 .setAdCode(slotCode)
                                 .setClickData(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
-                        RewardDialog.launch(activity, info.setNoCache(true));
+                        RewardResultDialog.launch(activity, info.setNoCache(true));
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -794,7 +795,7 @@ public class CheckinActivity extends AppCompatActivity {
             httpRequest.putParam("adtype", 4);
             httpRequest.putParam("tadc", AdTagHelper.getTag(4));
         }
-        httpRequest.execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        httpRequest.send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
@@ -805,7 +806,7 @@ public class CheckinActivity extends AppCompatActivity {
                             .setRewardCount(rewardCount)
                             .setAdCode(multipleFeedCode)
                             .setClickData(String.format("%d≈%.2f元", UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()));
-                    RewardDialog.launch(activity, info.setNoCache(true));
+                    RewardResultDialog.launch(activity, info.setNoCache(true));
                 } else {
                     ToastUtil.showShort(getApplicationContext(), "签到失败，请稍后再试");
                 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import client.reward.core.model.RewardConfig;
+import velravia.amghp5.befm1.ero8.CheckinInfo;
 import adsdk.common.helper.launcher.AdLauncher;
 import client.reward.core.R2;
 
@@ -45,7 +45,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     private static final String FIRST_SHOW_KEY = "is_first_show_newcomer_reward_dialog";
 
-    private RewardConfig rewardConfig;
+    private CheckinInfo rewardConfig;
     private TextView actionTv;
     private ViewGroup adContainer;
     private boolean isFirstShow;

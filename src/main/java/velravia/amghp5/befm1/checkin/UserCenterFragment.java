@@ -22,8 +22,8 @@ import com.google.gson.reflect.TypeToken;
 import com.obnelia.main.AppResources;
 import com.app.main.checkin.holder.InfoViewHolder;
 import client.core.main.model.TaskItem;
-import client.core.main.ui.AboutActivity;
-import client.core.main.ui.PermissionActivity;
+import com.app.core.ui.AboutActivity;
+import com.app.core.ui.PermissionActivity;
 import adsdk.common.helper.launcher.AdLauncher;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import app.feed.ImageUtils2;
 import app.feed.MenuItem;
 import app.feed.UrlConfig;
 import app.feed.UserManager;
-import app.util3.AppPageNavigator;
+import app.util3.UrlUtils;
 import service.ProviderHolder;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -212,23 +212,23 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     }
                     switch (item.key) {
                         case "person":
-                            AppPageNavigator.openBindAccount(getActivity());
+                            UrlUtils.openBindAccount(getActivity());
                             break;
                         case "beanDetail":
                         case "withdraw":
-                            AppPageNavigator.openCashoutList(getActivity());
+                            UrlUtils.openCashoutList(getActivity());
                             break;
                         case "agreement":
-                            AppPageNavigator.openUserProtocol(getActivity());
+                            UrlUtils.openUserProtocol(getActivity());
                             break;
                         case "privacy":
-                            AppPageNavigator.openPrivacyPolicy(getActivity());
+                            UrlUtils.openPrivacyPolicy(getActivity());
                             break;
                         case "settings":
                             startActivity(new Intent(getContext(), AboutActivity.class));
                             break;
                         case "feedback":
-                            AppPageNavigator.openFeedback(getActivity());
+                            UrlUtils.openFeedback(getActivity());
                             break;
                         case "version":
                             // A tap more than 800 ms after the previous one starts a new sequence
@@ -241,7 +241,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 versionClickCount++;
                                 if (versionClickCount == 7) {
                                     versionClickCount = 0;
-                                    AppPageNavigator.openDebugPage(getActivity());
+                                    UrlUtils.openDebugPage(getActivity());
                                 }
                             }
                             lastVersionClickTime = System.currentTimeMillis();
@@ -338,7 +338,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             } else if (action == 4) {
                                 AdTagHelper.launchApp(getActivity(), model.actionSetting.url, model.actionSetting.name, "", "{}");
                             } else if (action == 6) {
-                                AppPageNavigator.openPageWithTitle(getActivity(), model.actionSetting.url, model.title);
+                                UrlUtils.openPageWithTitle(getActivity(), model.actionSetting.url, model.title);
                             } else if (action == 7) {
                                 AdTagHelper.openLink(1, model.actionSetting.url, null, getActivity());
                             }

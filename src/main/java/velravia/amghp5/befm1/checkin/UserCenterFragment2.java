@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import client.reward.core.model.UserInfo;
-import client.reward.core.debug.DebugInfoActivity;
+import velravia.amghp5.befm1.ero8.ApiResponse;
+import com.app.core.debug.DebugInfoActivity;
 import client.reward.core.R2;
 
 import java.util.ArrayList;
 
-import app.util3.AppPageNavigator;
+import app.util3.UrlUtils;
 
 import analytics.ServiceLocator;
 
@@ -28,7 +28,7 @@ import app.feed.UserManager;
  * 个人中心
  */
 @SensorsDataFragmentTitle(title = "yuwpovls3")
-public class UserCenterFragment2 extends BaseFragment {
+public class UserCenterFragment2 extends UserCenterFragment {
 
     /**
      * User center screen showing wallet balances. A hidden tap sequence on the coin icon opens the
@@ -92,7 +92,7 @@ public class UserCenterFragment2 extends BaseFragment {
     }
 
     @SuppressLint("SetTextI18n")
-    private void updateUserInfo(UserInfo userInfo) {
+    private void updateUserInfo(ApiResponse<?> userInfo) {
         // A null userInfo or ext leaves the views unchanged. Any exception while filling them is
         // printed and ignored.
         try {
@@ -143,11 +143,11 @@ public class UserCenterFragment2 extends BaseFragment {
     }
 
     private void onMoneyInfoClick(View view) {
-        AppPageNavigator.openCashout(getActivity());
+        UrlUtils.openCashout(getActivity());
     }
 
     private void onWithdrawClick(View view) {
-        AppPageNavigator.openCashout(getActivity());
+        UrlUtils.openCashout(getActivity());
     }
 
     @Override

@@ -15,7 +15,8 @@ import app.event.message.EventMessage;
 import app.tabs.TabItem;
 import app.util7.NumberFormatUtils;
 
-import velravia.ifgyoff1.aushplta6.ui.web.SpeedupWebActivity;
+import com.app.client.web.page.SpeedupWebActivity;
+import velravia.sdk.core.CoreApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,7 @@ public class MainApplication extends BaseApplication {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        CoreApplication.instance = this;
 
         markEvent("ihqgo", -707329155087214208L, true);
     }

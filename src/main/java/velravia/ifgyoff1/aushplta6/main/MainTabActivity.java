@@ -14,7 +14,7 @@ import app.image.FileHelper;
 import app.meta.NullableMarker;
 
 import app.ads.sdk.widget.TabBar;
-import velravia.sdk.core.tab.TabHostView;
+import app.ads.sdk.widget.TabPager;
 import com.app.core.sdk.SdkManager;
 import velravia.sdk.core.CoreApplication;
 import velravia.ifgyoff1.aushplta6.app.MainApplication;
@@ -120,6 +120,8 @@ public class MainTabActivity extends MainActivity {
             tabView.setOnTabSelectedListener(new TabBar.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
+                    // The host's click handling shares this one listener slot.
+                    onTabClick(position);
                     if (identifyTabIndex != -1 && identifyTabIndex == position) {
                         (IdentifyManager.getInstance().firstUseState).setValue(true);
                     } else if (aiTabIndex != -1 && aiTabIndex == position) {
@@ -489,7 +491,7 @@ public class MainTabActivity extends MainActivity {
         return para.isPolling;
     }
 
-    public static TabHostView getTabView(MainTabActivity para) {
+    public static TabPager getTabView(MainTabActivity para) {
         return para.tabView;
     }
 

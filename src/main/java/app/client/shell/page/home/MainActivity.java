@@ -28,10 +28,10 @@ import app.sdk.core.activity.PrivacyActivity;
 import app.sdk.core.activity.SplashManager;
 import sdk.core.base.splash.ui.BaseSplashActivity;
 import com.app.core.sdk.SdkManager;
-import framework.base.host.model.LoginResult;
 import velravia.amghp5.befm1.ero8.UserInfo;
 import velravia.amghp5.befm1.ero8.TitleDesc;
 import velravia.amghp5.befm1.ero8.RewardHome;
+import velravia.amghp5.befm1.ero8.ApiResponse;
 import com.obnelia.main.MainHostActivity;
 import framework.base.host.permission.PermissionActivity;
 
@@ -47,7 +47,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.client.shell.page.web.ui.WebFragment;
+import app.webview.bridge.AdWebViewFragment;
 import app.client.shell.ResourceIds;
 
 import plugin.support.sdk.helper.exit.ExitHelper;
@@ -57,9 +57,9 @@ import app.lifecycle.ActivityCallbackProxy;
 import app.events.ActionDispatcher;
 
 import app.ad2.NativeAdListener;
-import callback.ResultListener;
+import app.ad2.ResultListener;
 import app.ad2.InterstitialAdListener;
-import callback.VideoAdListener;
+import app.ad2.VideoAdListener;
 import app.ad2.VideoRewardListener;
 
 import app.util3.ImmersiveLayoutHelper;
@@ -72,7 +72,7 @@ import app.service.ServiceManager;
 
 import ad.cache.AdSdk;
 
-import user.UserManager;
+import app.feed.UserManager;
 
 import app.userdata.UserWallet;
 import app.titlebar.TitleBarConfig;
@@ -126,7 +126,7 @@ public abstract class MainActivity extends MainHostActivity {
         }
     };
 
-    private void handleUserInfo(LoginResult result) {
+    private void handleUserInfo(ApiResponse<RewardHome> result) {
         // Wallet data is saved only when the login result carries ext. onUserLoaded still runs,
         // with nulls.
         UserInfo userInfo = result == null ? null : result.ext;
@@ -198,8 +198,8 @@ public abstract class MainActivity extends MainHostActivity {
         }
         markFirstTime();
         if (curModule != null && curModule.getFragment() != null
-                && curModule.getFragment() instanceof WebFragment) {
-            WebFragment fragment = (WebFragment) curModule.getFragment();
+                && curModule.getFragment() instanceof AdWebViewFragment) {
+            AdWebViewFragment fragment = (AdWebViewFragment) curModule.getFragment();
             WebView webview = fragment.getWebView();
             traceMarker("ped", 0.28269523F, -589066085);
             if (webview != null && webview.canGoBack()) {
@@ -229,7 +229,7 @@ public abstract class MainActivity extends MainHostActivity {
         traceMarker("tpikkt", 0.111905456F, 145405849);
     }
 
-    public void onInitResult(boolean privacyAvail, boolean initAd) {
+    public void onMainPageReady(boolean privacyAvail, boolean initAd) {
         setupMainPage(privacyAvail, initAd);
     }
 
@@ -696,7 +696,7 @@ public abstract class MainActivity extends MainHostActivity {
      * 请求用户隐私授权
      */
     public void initAdSdk() {
-        if (!isAdDisabled() && ServiceManager.getSdkService().isReady()
+        if (isAdEnabled() && ServiceManager.getSdkService().isReady()
                 && !ServiceManager.getInstance().getConfig().shouldSkip()) {
             traceMarker("hpug", 0.6203926F, -2083527788);
             AdSdk.getConsent().requestConsent(getApplicationContext(), "YOUR_APP_KEY", code -> {
@@ -771,11 +771,11 @@ public abstract class MainActivity extends MainHostActivity {
         return ResourceIds.layout.pub_main_activity_main;
     }
 
-    public void dispatchSplashResult(boolean isAd, String msg) {
+    public void onVideoResponse(boolean isAd, String msg) {
         onSplashResult(isAd, msg);
     }
 
-    public void dispatchAdResult(boolean success) {
+    public void onPrivacyChanged(boolean success) {
         onAdResult(success);
     }
 

@@ -30,7 +30,7 @@ import app.util7.ToastHelper;
 
 import video.VideoConfig;
 
-import app.sdk.ad.view.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 import app.core.ui.ad.NativeFeedView;
 import app.sdk.base.ui.activity.BaseActivity;
 import app.sdk.newcomer.Res;

@@ -27,6 +27,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.pub.newcomer.ui.VideoRewardActivity;
+import video.VideoConfig;
 import app.sdk.newcomer.ui.activity.NewcomerCheckInActivity;
 import app.client.core.manager.NewcomerManager;
 import com.sdk.newcomer.Res;
@@ -42,7 +43,6 @@ import app.service.RequestHelper;
 import app.service.RequestService;
 import app.service.ServiceManager;
 
-import data.CheckInData;
 
 import app.util7.RequestBuilder;
 import util.ScreenUtils;
@@ -61,7 +61,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
      * These static accessors let the anonymous countdown timer read the data and refresh the
      * buttons of this instance.
      */
-    public static CheckInData getCheckInData(CheckInActivity activity) {
+    public static VideoConfig getCheckInData(CheckInActivity activity) {
         return activity.checkInData;
     }
 
@@ -110,11 +110,11 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void initCheckInInfo() {
-        super.initCheckInInfo();
+    public void setupDayViews() {
+        super.setupDayViews();
         TextView infoView = findViewById(Res.id.tv_check_in_info);
-        CheckInData data = checkInData;
-        long seconds = data.nextCheckinSeconds;
+        VideoConfig data = checkInData;
+        long seconds = data.checkinCountdown;
         // The info line is hidden only when a check-in can be claimed right now. Otherwise it
         // shows either a come-back-tomorrow message or the countdown.
         if (seconds <= 0L && data.checkinRemain > 0) {
@@ -137,7 +137,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                     public void onFinish() {
                         // When the countdown ends, the wait is cleared and the buttons are
                         // rebuilt, so they switch to their available state without reloading.
-                        CheckInActivity.getCheckInData(CheckInActivity.this).nextCheckinSeconds = 0L;
+                        CheckInActivity.getCheckInData(CheckInActivity.this).checkinCountdown = 0L;
                         CheckInActivity.refreshButtons(CheckInActivity.this);
                     }
 
@@ -162,7 +162,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void onCheckInResult(boolean showDouble, JSONObject result) {
+    public void onCheckInSuccess(boolean showDouble, JSONObject result) {
         // The check-in panel is hidden while the result dialog is on top.
         findViewById(Res.id.ll_parent).setVisibility(View.INVISIBLE);
         int coin = result.optInt("coin");

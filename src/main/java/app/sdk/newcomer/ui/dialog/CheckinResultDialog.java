@@ -27,7 +27,7 @@ import app.service.ServiceManager;
 
 import ads.bridge.TextCallback;
 
-import app.sdk.ad.view.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 import app.client.core.manager.NewcomerManager;
 import app.sdk.newcomer.Res;
 

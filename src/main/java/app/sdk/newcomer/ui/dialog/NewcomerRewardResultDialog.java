@@ -8,7 +8,7 @@ import app.meta.NullableMarker;
 import app.service.ServiceManager;
 import app.util7.NumberFormatUtils;
 
-import app.sdk.ad.view.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 import app.sdk.newcomer.ui.activity.RewardCountdownActivity;
 import app.client.core.manager.NewcomerManager;
 import app.sdk.newcomer.Res;
@@ -21,17 +21,17 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultDialog extends RewardCountdownActivity {
 
     @Override
-    public String getCountdownTitle() {
+    public String formatRemaining() {
         return String.format("奖励到账中(%ds)", secondsLeft);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return Res.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
-    public String getConfirmText() {
+    public String getFinalText() {
         return "收下奖励";
     }
 
@@ -40,7 +40,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         super.initPage(savedInstanceState);
 
         // The dark button background is used only while the countdown is still running.
-        // onCountdownFinish switches it back to the normal one.
+        // showCloseButton switches it back to the normal one.
         if (secondsLeft > 0) {
             countdownText.setBackgroundResource(Res.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
@@ -72,8 +72,8 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
     }
 
     @Override
-    public void onCountdownFinish() {
-        super.onCountdownFinish();
+    public void showCloseButton() {
+        super.showCloseButton();
         getPageId();
         // Restores the normal button background that was swapped for the dark one during the
         // countdown.

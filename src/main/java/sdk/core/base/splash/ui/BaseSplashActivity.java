@@ -35,6 +35,7 @@ import app.util3.AppInitializer;
 import app.util3.ToastUtil;
 
 import feeds.callback.CallbackAdapter;
+import host.core.feeds.load.callback.LoadCallback;
 
 import app.flags.WxApiHelper;
 
@@ -48,7 +49,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class BaseSplashActivity extends FragmentActivity {
+public abstract class BaseSplashActivity extends FragmentActivity implements LoadCallback {
 
     /**
      * This is static, so it is shared by all instances and cleared in onDestroy().
@@ -406,7 +407,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         postLoadResult(isSuccess);
     }
 
-    private void postLoadResult(final boolean isSuccess) {
+    @Override
+    public void postLoadResult(final boolean isSuccess) {
         // Results may arrive off the main thread, so all view work runs on the UI thread.
         runOnUiThread(() -> handleLoadResult(isSuccess));
     }

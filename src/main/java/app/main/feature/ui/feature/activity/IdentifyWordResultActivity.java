@@ -197,7 +197,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onOffsetMoved(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int offset) {
             }
         });
 
