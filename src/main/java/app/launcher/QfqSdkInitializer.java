@@ -164,7 +164,7 @@ public class QfqSdkInitializer {
                 getStatusTag();
                 adLoader = new SdkInitializer();
             }
-            adLoader.start(appContext, params);
+            adLoader.initNormal(appContext, params);
         }
     }
 

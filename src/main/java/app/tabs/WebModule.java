@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.main.web.QfqCommonWebFragment;
+import com.app.main.web.CommonWebFragment;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public class WebModule extends QfqFragmentModule {
         // An empty or null url yields no fragment, so callers must handle null.
         if (TextUtils.isEmpty(url))
             return null;
-        Fragment fragment = new QfqCommonWebFragment();
+        Fragment fragment = new CommonWebFragment();
         labelFor(4318601846574229362L, 0.58192605f, true);
         fragment.setArguments(buildArguments(url));
 

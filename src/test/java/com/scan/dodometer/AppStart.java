@@ -3,6 +3,7 @@ package com.scan.dodometer;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -20,16 +21,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a phone would: the manifest's Application (Robolectric creates it), its content
  * providers, then the launcher activity or the screen named by -Dscreen (string extras as
- * -Dextras=key=value,key=value). Prints the visible view tree and saves target/start/<screen>.png.
- * Run: mvn -q test -Dtest=AppStart [-Dscreen=junk0.cctkre9.eeryhxsr101.Hiearsa4Activity]
+ * -Dextras=key=value,key=value). Every screen the app opens on the way (a splash, a consent
+ * page) is opened in turn, results go back to the screen that asked for them, and the views named
+ * by -Dtap=id,id are tapped when the top screen shows them, as a user would. Prints the visible
+ * view tree of the screen left on top and saves target/start/<screen>.png.
+ * Run: mvn -q test -Dtest=AppStart [-Dscreen=junk0.cctkre9.eeryhxsr101.Hiearsa4Activity] [-Dtap=tv_positive]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +49,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""));
+        Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""),
+                System.getProperty("tap", ""));
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
@@ -54,8 +66,8 @@ public class AppStart {
         System.out.println("== saved " + png.getAbsolutePath());
     }
 
-    /** Installs the manifest's providers, then opens the screen (the launcher when none is named). */
-    static Activity launch(String screen, String extras) throws Exception {
+    /** Installs the manifest's providers, opens the screen (the launcher when none is named), then drives it. */
+    static Activity launch(String screen, String extras, String taps) throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         ProviderInfo[] providers = pm.getPackageInfo(pkg, PackageManager.GET_PROVIDERS).providers;
@@ -69,7 +81,6 @@ public class AppStart {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
             ResolveInfo launcher = pm.queryIntentActivities(main, 0).get(0);
             intent = main.setComponent(new ComponentName(pkg, launcher.activityInfo.name));
-            screen = launcher.activityInfo.name;
         } else {
             intent = new Intent().setComponent(new ComponentName(pkg, screen));
         }
@@ -79,10 +90,110 @@ public class AppStart {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup();
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        return controller.get();
+        return drive(intent, taps.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(taps.split(","))));
+    }
+
+    /**
+     * Opens the intent, then keeps opening what the app starts (as the system would) until nothing
+     * new is started; returns the screen left on top.
+     */
+    static Activity drive(Intent first, List<String> taps) throws Exception {
+        List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+        List<Intent> openedBy = new ArrayList<>();
+        List<Integer> requestCodes = new ArrayList<>();
+        open(first, null, -1, opened, openedBy, requestCodes);
+        for (int round = 0; round < 30; round++) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            boolean progressed = deliverResults(opened, openedBy, requestCodes);
+            Activity top = top(opened);
+            ShadowActivity.IntentForResult started = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
+            if (started != null) {
+                if (open(started.intent, top, started.requestCode, opened, openedBy, requestCodes)) {
+                    progressed = true;
+                }
+            } else if (top != null && tap(top, taps)) {
+                progressed = true;
+            }
+            if (!progressed) {
+                break;
+            }
+        }
+        Activity top = top(opened);
+        return top != null ? top : opened.get(0).get();
+    }
+
+    /** Opens an app screen the intent names; other intents (browsers, installers) are left alone. */
+    private static boolean open(Intent intent, Activity from, int requestCode, List<ActivityController<? extends Activity>> opened,
+                                List<Intent> openedBy, List<Integer> requestCodes) throws Exception {
+        ActivityInfo info;
+        try {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (resolved == null) {
+                    return false;
+                }
+                component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+            }
+            info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        String name = info.targetActivity != null ? info.targetActivity : info.name;
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        opened.add(controller);
+        openedBy.add(from == null ? null : new Intent().putExtra("index", indexOf(opened, from)));
+        requestCodes.add(requestCode);
+        return true;
+    }
+
+    /** A finished screen started for a result hands it to the screen that started it. */
+    private static boolean deliverResults(List<ActivityController<? extends Activity>> opened, List<Intent> openedBy, List<Integer> requestCodes) {
+        boolean delivered = false;
+        for (int i = 0; i < opened.size(); i++) {
+            Activity activity = opened.get(i).get();
+            if (activity.isFinishing() && requestCodes.get(i) >= 0 && openedBy.get(i) != null) {
+                Activity from = opened.get(openedBy.get(i).getIntExtra("index", 0)).get();
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(from).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                requestCodes.set(i, -1);
+                delivered = true;
+            }
+        }
+        return delivered;
+    }
+
+    private static int indexOf(List<ActivityController<? extends Activity>> opened, Activity activity) {
+        for (int i = 0; i < opened.size(); i++) {
+            if (opened.get(i).get() == activity) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static Activity top(List<ActivityController<? extends Activity>> opened) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Activity activity = opened.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first of the named views the top screen shows, once each. */
+    private static boolean tap(Activity top, List<String> taps) {
+        for (String name : taps) {
+            int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
+            View view = id == 0 ? null : top.findViewById(id);
+            if (view != null && view.isShown()) {
+                taps.remove(name);
+                view.performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void dump(View view, int depth, StringBuilder out) {
