@@ -47,6 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppStart {
 
+    @org.junit.BeforeClass public static void startBackend() { backend.BackendServer.start(); }
+
     @Test
     public void start() throws Exception {
         Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""),

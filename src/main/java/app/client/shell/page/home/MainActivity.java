@@ -47,7 +47,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.webview.bridge.AdWebViewFragment;
+import app.client.shell.page.web.ui.WebFragment;
 import app.client.shell.ResourceIds;
 
 import plugin.support.sdk.helper.exit.ExitHelper;
@@ -198,8 +198,8 @@ public abstract class MainActivity extends MainHostActivity {
         }
         markFirstTime();
         if (curModule != null && curModule.getFragment() != null
-                && curModule.getFragment() instanceof AdWebViewFragment) {
-            AdWebViewFragment fragment = (AdWebViewFragment) curModule.getFragment();
+                && curModule.getFragment() instanceof WebFragment) {
+            WebFragment fragment = (WebFragment) curModule.getFragment();
             WebView webview = fragment.getWebView();
             traceMarker("ped", 0.28269523F, -589066085);
             if (webview != null && webview.canGoBack()) {
