@@ -43,7 +43,7 @@ import app.ad4.AdInfo;
 
 import app.webbridge2.WebDeviceBridge;
 
-public class AdWebViewFragment extends CommonWebFragment {
+public class AdWebViewFragment extends CommonWebFragment implements app.client.shell.page.web.ui.WebFragment {
 
     public BannerAdView bannerAdView;
     public FeedAdView feedAdView;
