@@ -106,7 +106,7 @@ public class SensorsTracker {
             JSONObject properties = new JSONObject();
             getEventName();
             properties.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), AdTagHelper.getUserInfo());
-            String mediaId = AdManager.getInstance().config.getMediaId();
+            String mediaId = AdManager.getInstance().getMediaId();
             properties.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isBlank(mediaId) ? "" : mediaId);
             checkFlags(738063129, -926312921);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
@@ -145,7 +145,7 @@ public class SensorsTracker {
 
     }
 
-    public static void initSensors(Application application, boolean isDebug, String serviceId, final IdentifyCallback callback) {
+    public static void init(Application application, boolean isDebug, String serviceId, final IdentifyCallback callback) {
         runOnMain(new Runnable() {
             @Override
             public void run() {

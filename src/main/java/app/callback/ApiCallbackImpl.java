@@ -2,6 +2,7 @@ package app.callback;
 
 import sdk.core.launch.impl.SdkLauncher;
 
+import app.device.CallbackHelper;
 import app.device.ResultListener;
 
 public final class ApiCallbackImpl implements ResultListener {
@@ -10,6 +11,11 @@ public final class ApiCallbackImpl implements ResultListener {
 
     public ApiCallbackImpl(SdkLauncher listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onValue(String value) {
+        CallbackHelper.dispatchResult(this, value);
     }
 
     /**

@@ -23,7 +23,7 @@ import app.dao.RareBean;
 import app.model.CountGroup;
 import app.model.Profile;
 
-import app.base.common.dao.CartoonHistoryEntityDao;
+import app.data.local.dao.CartoonHistoryEntityDao;
 import com.app.storage.dao.CountObjectHistoryDao;
 import com.app.storage.dao.CountObjectLocationDao;
 import com.app.storage.dao.HistoryDao;

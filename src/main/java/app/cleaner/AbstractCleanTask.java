@@ -124,7 +124,7 @@ public abstract class AbstractCleanTask implements Runnable {
         // ends the task early.
         running = true;
 
-        postFinished();
+        postStarted();
 
         scan();
 
@@ -133,8 +133,6 @@ public abstract class AbstractCleanTask implements Runnable {
             return;
         }
 
-
-        postStarted();
 
         if (!results.isEmpty()) {
             for (AppProcessInfo info : results) {
@@ -145,7 +143,7 @@ public abstract class AbstractCleanTask implements Runnable {
             }
 
         }
-        postError();
+        postFinished();
         // Stored only when the kill loop runs to the end. The value is wall-clock milliseconds,
         // and apply() writes it asynchronously.
         prefs.edit().putLong("LAST_SPEED_UP", System.currentTimeMillis()).apply();

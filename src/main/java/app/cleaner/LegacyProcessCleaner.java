@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
-import app.processes.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class LegacyProcessCleaner extends AbstractCleanTask {
         Map<String, AppProcessInfo> result = new HashMap<>();
 
         long total = 0L;
-        List<AndroidAppProcess> runningAppProcesses = ProcessLister
+        List<AndroidAppProcess> runningAppProcesses = AndroidProcesses
                 .getRunningAppProcesses();
         for (AndroidAppProcess runningAppProcess : runningAppProcesses) {
             if (!running) {

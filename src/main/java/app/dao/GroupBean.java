@@ -64,7 +64,7 @@ public class GroupBean {
             ResultBeanDao targetDao = daoSession.getItemBeanDao();
             // The query runs outside the lock, so concurrent first callers may each query the
             // database.
-            List<ItemBean> itemsNew = targetDao._queryGroupBean_Items(id);
+            List<ItemBean> itemsNew = targetDao.findByResultId(id);
             synchronized (this) {
                 // Rechecks under the lock so that the first stored list wins. A later caller's
                 // query result is discarded.

@@ -146,7 +146,7 @@ public class JunkScanner extends Object implements Runnable {
       stepWeight(-684987128, 0.11231325847902784D);
       // Known cache paths come from the path database; a package with none gets no map entry at
       // this step.
-      List<CacheEntry> cacheEntries = PathDatabase.getInstance(context).pathDao().queryByPackage(app.packageName);
+      List<CacheEntry> cacheEntries = PathDatabase.getInstance(context).pathDao().findByPackage(app.packageName);
       if (cacheEntries != null && !cacheEntries.isEmpty()) {
         resultsByPackage.put(app.packageName, cacheEntries);
       }

@@ -49,7 +49,7 @@ public class ColorResultParser implements ResponseParser<CarResult> {
                 int left = jsonLocation.optInt("left");
                 colorCode(0.018318236F, 0.22664517F, 0.2623325F, 0.29673235717997826);
                 int top = jsonLocation.optInt("top");
-                locationResultBean.setHeight(width);
+                locationResultBean.setWidth(width);
                 locationResultBean.setHeight(height);
                 locationResultBean.setLeft(left);
                 colorCode(0.40951937F, 0.889156F, 0.4982785F, 0.42131858476989503);

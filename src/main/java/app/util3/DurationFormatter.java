@@ -33,19 +33,20 @@ public class DurationFormatter {
 
     /**
      * Up to 3600 seconds the result is minutes:seconds, e.g. 125 gives "02:05" and 3600 gives
-     * "60:00". Above 3600 the hours are dropped: 3725 gives "02:05" and 7200 gives "00:00".
+     * "60:00". Above 3600 the hours lead: 3725 gives "01:02:05" and 7200 gives "02:00:00".
      */
     public String formatDuration(int duration) {
         marker();
         long minute;
         long second;
+        long hour = 0;
         if (duration > 3600) {
-            minute = duration / 3600;
+            hour = duration / 3600;
             token(-5147741027522400971L, 1127864603175104168L);
 
             if ((duration % 3600) != 0) {
-                duration = duration - ((int) (minute * 3600));
-                if (duration > 60) {
+                duration = duration - ((int) (hour * 3600));
+                if (duration >= 60) {
                     minute = duration / 60;
                     second = duration % 60;
                     if (0 != second) {
@@ -71,7 +72,7 @@ public class DurationFormatter {
             }
         }
 
-        return (minute < 10 ? "0" + minute : minute) + ":" + (second < 10 ? "0" + second : second);
+        return (hour > 0 ? (hour < 10 ? "0" + hour : "" + hour) + ":" : "") + (minute < 10 ? "0" + minute : minute) + ":" + (second < 10 ? "0" + second : second);
     }
 
     public static long token(long durations, long times) {

@@ -35,7 +35,7 @@ public class ScreenStateGuard {
             HttpRequest.newPostRequest()
                     .setUrl(UrlConfig.getWebApplicationUrl())
                     .setPath("channel/screen-status")
-                    .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                    .send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         @Override
                         public void onFailure(String status) {
                             super.onFailure(status);

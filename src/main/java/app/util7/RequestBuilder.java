@@ -93,10 +93,10 @@ public class RequestBuilder {
         }
 
         if(isPost) {
-            requestService.getRequest(this.baseUrl, this.path, this.params, callback);
+            requestService.postRequest(this.baseUrl, this.path, this.params, callback);
         } else {
 
-            requestService.postRequest(this.baseUrl, this.path, this.params, callback);
+            requestService.getRequest(this.baseUrl, this.path, this.params, callback);
         }
 
     }

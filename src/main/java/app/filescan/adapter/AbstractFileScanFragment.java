@@ -28,7 +28,7 @@ import app.widget.tab.ChangeableTextView;
 import app.widget.tab.PermissionTipsView;
 import app.widget.tab.TabCheckAllView;
 
-import format.SizeFormatter;
+import app.util4.FileUtils2;
 
 import app.core.module.audit.AppResources;
 
@@ -112,7 +112,7 @@ public abstract class AbstractFileScanFragment<T extends BaseItem> extends BaseF
 
                         @Override
                         public void onDenied() {
-                            ToastHelper.show(getManageStorageTip());
+                            ToastHelper.showToast(getManageStorageTip());
                         }
                     }).rationale((activity, shouldRequest) -> {
                 // Records that the rationale was shown, so a later denial is sent to settings
@@ -260,7 +260,7 @@ public abstract class AbstractFileScanFragment<T extends BaseItem> extends BaseF
 
     private void refreshPermissionFlow() {
         checkPermissionState();
-        onLazyLoadFinished();
+        scheduleStateReset();
     }
 
     private void showDeleteDialog() {
@@ -300,9 +300,9 @@ public abstract class AbstractFileScanFragment<T extends BaseItem> extends BaseF
             updateUiFlag(false);
             // For example, a selectedSize of 3 MB gives "一键删除 (共3 MB)", in whatever form
             // SizeFormatter produces.
-            optimizeButton.computeSeed(true, String.format("一键删除 (共%s)", SizeFormatter.formatSize(selectedSize)));
+            optimizeButton.setSelectedState(true, String.format("一键删除 (共%s)", FileUtils2.formatSize(selectedSize)));
         } else {
-            optimizeButton.computeSeed(false, "一键删除");
+            optimizeButton.setSelectedState(false, "一键删除");
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import app.common.module.feed.R;
 import app.feed.model.MediaItem;
 import app.util7.DateRangeUtils;
-import format.SizeFormatter;
+import app.util4.FileUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -68,7 +68,7 @@ public class AudioFragment extends AbstractMediaStoreFragment {
                     mediaItem.id = data.getString(data.getColumnIndex(MediaStore.Images.Media._ID));
                     // DATE_MODIFIED is in seconds, so it is scaled by 1000 to the milliseconds
                     // Date expects.
-                    mediaItem.desc = SizeFormatter.formatSize(size) + " " + DateRangeUtils.formatDate(new Date(date_added * 1000L), "yyyy-MM-dd");
+                    mediaItem.desc = FileUtils2.formatSize(size) + " " + DateRangeUtils.formatDate(new Date(date_added * 1000L), "yyyy-MM-dd");
                     mediaItem.filePath = path;
                     mediaItem.fileSize = size;
                     mediaItems.add(mediaItem);
@@ -78,7 +78,7 @@ public class AudioFragment extends AbstractMediaStoreFragment {
                 if (mediaItems.isEmpty()) {
                     mediaItems.add(new MediaItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().ˆ(mediaItems);
+                getAdapter().setList(mediaItems);
             }
         }
     }
@@ -92,7 +92,7 @@ public class AudioFragment extends AbstractMediaStoreFragment {
             if (selectedItem.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{selectedItem.filePath});
             }
-            getAdapter().㳑(selectedItem);
+            getAdapter().remove(selectedItem);
         }
     }
 

@@ -80,8 +80,8 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
         // The adapter is created once, and both listeners are attached only at that moment.
         if (adapter == null) {
             adapter = new FileScanAdapter();
-            adapter.setCheckChangeListener(this::onItemCheckChanged);
-            adapter.setItemClickListener((adapter, view, i) -> {
+            adapter.setSelectListener(this::onItemCheckChanged);
+            adapter.setOnItemClickListener((adapter, view, i) -> {
                 onImageItemClick(adapter, view, i);
             });
         }
@@ -129,7 +129,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
             } else {
                 headerCount--;
             }
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
         }
     }
 
@@ -184,7 +184,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
                     items.add(new MediaItem().noData("当前手机无图片文件"));
                 }
                 headerCount = count;
-                getAdapter().setItems(items);
+                getAdapter().setList(items);
             }
         }
     }
@@ -223,7 +223,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
         // i.
         if (item.isIgnoreType()) return;
         MediaSelection.getInstance().setSelection((ArrayList<MediaItem>) adapter.getData(), selectedSize, selectedCount);
-        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", i), 19);
+        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", i), 123);
     }
 
 }

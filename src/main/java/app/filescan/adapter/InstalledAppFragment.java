@@ -69,7 +69,7 @@ public class InstalledAppFragment extends AbstractFileScanFragment<AppItem> {
         if(isFragmentDestory())return;
         resultCallback = null;
         if(adapter!=null){
-            adapter.ˆ(result);
+            adapter.setList(result);
         }
     }
 
@@ -169,7 +169,7 @@ public class InstalledAppFragment extends AbstractFileScanFragment<AppItem> {
                         if (appItem != null) {
                             // Only items from this fallback take the current check-all state;
                             // items from the full list keep the state AppItem gives them.
-                            appItem.selected = checkAllTab.isCheckAll();
+                            appItem.selected = checkAllTab.isChecked();
                             appItems.add(appItem);
                         }
                     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.meta.NullableMarker;
 import app.tools.cleaner.audit.AppResources;
-import app.tools.cleaner.audit.filescan.manager.preview.VideoPlayerActivity;
+import app.audit.ui.select.VideoPreviewActivity;
 import app.feed.model.MediaItem;
 
 import selection.MediaSelection;
@@ -57,11 +57,11 @@ public class VideoTransferFragment extends AbstractMediaStoreFragment {
         if (requestCode == 123 && getAdapter() != null) {
             // The preview screen may have changed the selection, so it is copied back from
             // MediaSelection before the list is redrawn and reloaded.
-            selectedPaths = MediaSelection.getInstance().getSelectedPaths();
-            selectedIds = MediaSelection.getInstance().getSelectedIds();
+            selectedCount = MediaSelection.getInstance().getSelectedCount();
+            selectedSize = MediaSelection.getInstance().getSelectedSize();
             getAdapter().notifyDataSetChanged();
-            reloadData();
-            updateEmptyView();
+            updateDeleteButton();
+            updateCheckAllState();
         }
     }
 
@@ -87,7 +87,7 @@ public class VideoTransferFragment extends AbstractMediaStoreFragment {
         // every caller shares the same wired instance.
         if (videoAdapter == null) {
             videoAdapter = new MediaGroupAdapter();
-            videoAdapter.setSelectListener(this::onSelectionChanged);
+            videoAdapter.setSelectListener(this::onItemCheckChanged);
             videoAdapter.setOnItemClickListener((adapter, view, position) -> openPreview(adapter, view, position));
         }
         return videoAdapter;
@@ -148,9 +148,9 @@ public class VideoTransferFragment extends AbstractMediaStoreFragment {
                         }
                 );
             } else {
-                itemCount--;
+                headerCount--;
             }
-            getAdapter().removeItem(video);
+            getAdapter().remove(video);
         }
     }
 
@@ -213,9 +213,9 @@ public class VideoTransferFragment extends AbstractMediaStoreFragment {
         if (rows.isEmpty()) {
             rows.add(new MediaItem().noData("当前手机无视频文件"));
         }
-        // itemCount holds the number of date groups, not videos. deleteSelected lowers it for each
+        // headerCount holds the number of date groups, not videos. deleteSelected lowers it for each
         // selected header it removes.
-        itemCount = group;
+        headerCount = group;
         getAdapter().setNewData(rows);
     }
 
@@ -227,8 +227,8 @@ public class VideoTransferFragment extends AbstractMediaStoreFragment {
         }
         // The full row list and the current selection go into the shared MediaSelection, so the
         // player can read them and start at "pos".
-        MediaSelection.getInstance().saveSelection(((ArrayList<MediaItem>) adapter.getData()), selectedIds, selectedPaths);
-        startActivityForResult(new Intent(getActivity(), VideoPlayerActivity.class).putExtra("pos", position), 19);
+        MediaSelection.getInstance().setSelection(((ArrayList<MediaItem>) adapter.getData()), selectedSize, selectedCount);
+        startActivityForResult(new Intent(getActivity(), VideoPreviewActivity.class).putExtra("pos", position), 123);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.base.ui.page.BasePage;
+import app.core.feature.ui.base.BaseActivity;
 import app.main.feature.audit.R;
 import app.feed.model.MediaItem;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Subclasses must fill fileList before initPage runs, otherwise the page closes. filePaths stays
  * index-aligned with fileList, and each item's tmpIndex holds its own position in fileList.
  */
-public abstract class AbstractFileSelectActivity extends BasePage {
+public abstract class AbstractFileSelectActivity extends BaseActivity {
 
     public ArrayList<MediaItem> fileList;
     public ArrayList<String> filePaths;

@@ -320,7 +320,7 @@ public class CartoonChangeActivity extends BaseActivity {
                         public void onError(String s) {
                             dismissLoadingDialog();
                             if (!StringUtils.isEmpty(s)) {
-                                ToastHelper.show(s);
+                                ToastHelper.showToast(s);
                             }
                         }
 
@@ -355,7 +355,7 @@ public class CartoonChangeActivity extends BaseActivity {
             @Override
             public void onFailure(ApiError error) {
                 if (error != null) {
-                    ToastHelper.show("code:" + error.getCode() + ",message:" + error.getMessage());
+                    ToastHelper.showToast("code:" + error.getCode() + ",message:" + error.getMessage());
                 }
                 dismissLoadingDialog();
             }
@@ -393,7 +393,7 @@ public class CartoonChangeActivity extends BaseActivity {
                     // converting screen.
                     finish();
                 } else {
-                    ToastHelper.show("\u8f6c\u6362\u5931\u8d25");
+                    ToastHelper.showToast("\u8f6c\u6362\u5931\u8d25");
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 
-public class CountTypeManager {
+public class ResourceLookup {
 
 
     public static int getDrawableId(Context context, String name) {

@@ -1,4 +1,4 @@
-package com.app.storage.dao;
+package app.data.local.dao;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -16,7 +16,7 @@ import app.dao.DaoSession;
  * Maps CartoonHistoryEntity to table AICARTOON_HISTORY_DAO. The table name differs from the class
  * name, so raw SQL must use TABLENAME.
  */
-public class CartoonHistoryDao extends AbstractDao<CartoonHistoryEntity, Long> {
+public class CartoonHistoryEntityDao extends AbstractDao<CartoonHistoryEntity, Long> {
 
     public static final String TABLENAME = "AICARTOON_HISTORY_DAO";
 
@@ -55,12 +55,12 @@ public class CartoonHistoryDao extends AbstractDao<CartoonHistoryEntity, Long> {
         }
     }
 
-    public CartoonHistoryDao(DaoConfig config) {
+    public CartoonHistoryEntityDao(DaoConfig config) {
         super(config);
 
     }
     
-    public CartoonHistoryDao(DaoConfig config, DaoSession daoSession) {
+    public CartoonHistoryEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
 
         decoyString(0.38155055F, "fkqgm", true);

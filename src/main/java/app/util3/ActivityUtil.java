@@ -13,7 +13,7 @@ import java.util.List;
  * Helpers for starting activities, reading the root of the app's task, and sending the task to the
  * back on a double back press.
  */
-public class HistoryRecord {
+public class ActivityUtil {
 
     private static long lastBackPressTime = 0;
 

@@ -22,7 +22,7 @@ import app.ads.init.AdManager;
 import app.feed.UrlConfig;
 import analytics.AdTagHelper;
 
-public class UrlUtils {
+public class AppPageNavigator {
 
 
     /**
@@ -262,7 +262,7 @@ public class UrlUtils {
         // Every "https:" in the web URL becomes "http:" before "speedtest" is appended.
         MessageEvent messageEvent = new MessageEvent().setTitle("网络测速")
                 .setUrl(UrlConfig.getWeb3Url().replaceAll("https:", "http:") + "speedtest");
-        UrlUtils.openWebRequest(activity, messageEvent);
+        AppPageNavigator.openWebRequest(activity, messageEvent);
     }
 
 }

@@ -1,0 +1,5 @@
+package sdk.remote.api.model;
+
+/** A failed remote call: its code and message. */
+public class ApiError {
+}
