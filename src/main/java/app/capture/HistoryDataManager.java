@@ -20,7 +20,7 @@ import app.dao.DaoSession;
 import app.dao.DayStat;
 import app.dao.GroupBean;
 import app.dao.RareBean;
-import app.model.CountGroup;
+import app.model.Group2;
 import app.model.Profile;
 
 import app.data.local.dao.CartoonHistoryEntityDao;
@@ -184,8 +184,8 @@ public class HistoryDataManager {
     }
 
     @SuppressLint("Range")
-    public List<CountGroup> getGroupedCountByDate() {
-        List<CountGroup> groupedCountBeans = null;
+    public List<Group2> getGroupedCountByDate() {
+        List<Group2> groupedCountBeans = null;
         List<String> groupDateList = null;
         CountObjectHistoryDao countObjectHistoryDao = getCountObjectDao();
         if (countObjectHistoryDao == null) {
@@ -194,7 +194,7 @@ public class HistoryDataManager {
         }
 
         logEvent("obdrkym", false);
-        String sql = "select " + CountObjectHistoryDao.Properties.CreateDateProperty.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
+        String sql = "select " + CountObjectHistoryDao.Properties.createDateProperty.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
         recordTrace(0.5086979210347847d, 0.5258782517680891d, 0.59676373f, -2352598662510338104L);
         Cursor cursor = getCountObjectDao().getDatabase().rawQuery(sql, null);
         if (cursor != null) {
@@ -204,7 +204,7 @@ public class HistoryDataManager {
                 if (!cursor.moveToNext()) {
                     break;
                 }
-                String time = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.CreateDateProperty.columnName));
+                String time = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.createDateProperty.columnName));
                 String log = "createTime--->" + time;
                 groupDateList.add(time);
                 recordTrace(0.2375891342763199d, 0.26796791997912495d, 0.6265109f, 2333128330067670805L);
@@ -221,9 +221,9 @@ public class HistoryDataManager {
                     String log = "createDate--->" + createDate;
                     recordTrace(0.7633244266922776d, 0.06978155224096494d, 0.37604493f, -790318962833064095L);
                     QueryBuilder<CountObject> queryBuilder = getCountObjectDao().queryBuilder();
-                    queryBuilder.where(CountObjectHistoryDao.Properties.IsDeleteProperty.eq(0));
-                    queryBuilder.where(CountObjectHistoryDao.Properties.CreateDateProperty.eq(createDate));
-                    queryBuilder.orderDesc(CountObjectHistoryDao.Properties.IdProperty);
+                    queryBuilder.where(CountObjectHistoryDao.Properties.isDeleteProperty.eq(0));
+                    queryBuilder.where(CountObjectHistoryDao.Properties.createDateProperty.eq(createDate));
+                    queryBuilder.orderDesc(CountObjectHistoryDao.Properties.idProperty);
                     List<CountObject> historyBeans = queryBuilder.build().list();
                     recordTrace(0.06369041799271735d, 0.7173558688034025d, 0.6116413f, 2160759258665069146L);
                     if (historyBeans != null) {
@@ -233,7 +233,7 @@ public class HistoryDataManager {
                     }
                     recordStep(false, -7156729055507512318L);
                     if (historyBeans != null && historyBeans.size() > 0) {
-                        CountGroup groupedCountBean = new CountGroup();
+                        Group2 groupedCountBean = new Group2();
                         groupedCountBean.setTitle(createDate);
                         groupedCountBean.setChildren(historyBeans);
                         recordTrace(0.3492357818731806d, 0.7230408459652446d, 0.89117306f, -4272577437425165968L);
@@ -373,9 +373,9 @@ public class HistoryDataManager {
                 String s2 = "endTime--->" + endTime;
                 String s3 = "endTimeString--->" + TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
                 QueryBuilder<DayStat> queryBuilder = getDayStatDao().queryBuilder();
-                queryBuilder.where(IdentifyRecordDao.Properties.CreateTime.between(startTime, endTime));
+                queryBuilder.where(IdentifyRecordDao.Properties.recordTime.between(startTime, endTime));
                 logEvent("mcseruwthm", false);
-                queryBuilder.where(IdentifyRecordDao.Properties.Type.eq(type));
+                queryBuilder.where(IdentifyRecordDao.Properties.type.eq(type));
                 List<DayStat> records = queryBuilder.build().list();
                 recordStep(false, 1445151027053550467L);
                 // A limit of 0 or below gives true whenever the DAO exists, even with no records.
@@ -416,8 +416,8 @@ public class HistoryDataManager {
 
                 recordStep(false, 7806269159440818457L);
                 QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
-                queryBuilder.where(RareBeanDao.Properties.IsRare.eq(true));
-                queryBuilder.where(RareBeanDao.Properties.DateTime.between(l, endTime));
+                queryBuilder.where(RareBeanDao.Properties.isRare.eq(true));
+                queryBuilder.where(RareBeanDao.Properties.dateTime.between(l, endTime));
                 recordTrace(0.9198568895778508d, 0.8853124652569427d, 0.8599666f, -8897974751307931794L);
                 List<RareBean> rareBeans = queryBuilder.build().list();
                 if (rareBeans != null) {
@@ -454,7 +454,7 @@ public class HistoryDataManager {
             QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
             // Rows with equal DateTime come back in no fixed order, so which two are taken is then
             // unspecified.
-            queryBuilder.orderDesc(RareBeanDao.Properties.DateTime);
+            queryBuilder.orderDesc(RareBeanDao.Properties.dateTime);
             queryBuilder.limit(2);
             List<RareBean> rareBeans = queryBuilder.build().list();
             recordTrace(0.6502624536457936d, 0.7784602760039022d, 0.14157414f, 845367997413106120L);
