@@ -7,7 +7,7 @@ import org.greenrobot.greendao.database.Database;
 import app.dao.DaoMaster;
 
 import com.app.storage.dao.IdentifyRecordDao;
-import main.project.core.dao.RecordDao;
+import app.data.local.dao.CartoonHistoryEntityDao;
 import com.app.storage.dao.ResultBeanDao;
 import com.app.storage.dao.CountObjectLocationDao;
 import com.app.storage.dao.RareBeanDao;
@@ -38,7 +38,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.BaseOpenHelper {
             public void onDropTables(Database database, boolean ifExists) {
                 DaoMaster.dropAllTables(database, ifExists);
             }
-        }, HistoryDao.class, RecordDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class,
+        }, HistoryDao.class, CartoonHistoryEntityDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class,
                 CountObjectLocationDao.class, IdentifyRecordDao.class);
     }
 }

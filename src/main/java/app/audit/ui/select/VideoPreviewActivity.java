@@ -45,7 +45,7 @@ public class VideoPreviewActivity extends AbstractFileSelectActivity {
     public void initPage(@Nullable @NullableMarker Bundle icicle) {
         // Assigned before super.initPage() so the adapter and the base setup both work on the
         // video list.
-        fileList = MediaSelection.getInstance().getVideoItems();
+        fileList = MediaSelection.getInstance().getImageItems();
         super.initPage(icicle);
 
         videoPlayer = findViewById(AppResources.id.view_video);
@@ -174,7 +174,6 @@ public class VideoPreviewActivity extends AbstractFileSelectActivity {
 
     @Override
     public void onFileStateChanged(MediaItem selected) {
-        // Videos update their own selection set, separate from images.
-        MediaSelection.getInstance().updateVideoSelection(selected);
+        MediaSelection.getInstance().updateSelection(selected);
     }
 }

@@ -4,8 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
+import java.util.HashSet;
 
 import app.cache.CacheDao;
 import app.cache.CacheDaoImpl;
@@ -32,6 +36,23 @@ public final class PathDatabase_Impl extends PathDatabase {
 
             @Override
             public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            @NonNull
+            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+                final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+                columns.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("package", new TableInfo.Column("package", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("cn_name", new TableInfo.Column("cn_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("en_name", new TableInfo.Column("en_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("filepath", new TableInfo.Column("filepath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final TableInfo expected = new TableInfo("cache", columns, new HashSet<>(0), new HashSet<>(0));
+                final TableInfo existing = TableInfo.read(db, "cache");
+                if (!expected.equals(existing)) {
+                    return new RoomOpenHelper.ValidationResult(false, "cache(app.cache.CacheEntry).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override

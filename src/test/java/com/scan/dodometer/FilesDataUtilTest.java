@@ -1,0 +1,154 @@
+package com.scan.dodometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import app.capture.HistoryDataManager;
+import app.dao.CartoonHistoryEntity;
+import app.dao.CountObject;
+import app.dao.DayStat;
+import app.dao.LocationBean;
+import app.junk.AppInfo;
+import app.junk.CleanListener;
+import app.junk.JunkManager;
+import app.junk.ScanListener;
+import app.model.Group2;
+import app.util3.DurationFormatter;
+import app.util4.FileUtils2;
+
+/** Jobs of the files, data and helpers part (issue 12), through the app's own classes. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesDataUtilTest {
+
+    /** The junk scanner finds a planted cache file of an installed app, and the cleaner removes it. */
+    @Test
+    public void junkScannerFindsPlantedCacheAndCleanerRemovesIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.game";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache");
+        assertTrue(cache.mkdirs());
+        File junk = new File(cache, "thumbs.tmp");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[3000]);
+        }
+
+        JunkManager junkManager = new JunkManager();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        List<AppInfo> found = new ArrayList<>();
+        long[] total = {-1};
+        junkManager.startScan(context, executor, new ScanListener() {
+            @Override
+            public void onProgress(int index, String file, long time) {
+            }
+
+            @Override
+            public void onFinished(long time) {
+                total[0] = time;
+            }
+
+            @Override
+            public void onAppFound(AppInfo appInfo) {
+                found.add(appInfo);
+            }
+        });
+        drain(executor);
+        assertEquals(3000, total[0]);
+        assertEquals("com.example.game", found.get(found.size() - 1).getPackageName());
+
+        List<String> events = new ArrayList<>();
+        executor = Executors.newSingleThreadExecutor();
+        junkManager.startDelete(Collections.singletonList(cache.getAbsolutePath()), executor, new CleanListener() {
+            @Override
+            public void onStart() {
+                events.add("start");
+            }
+
+            @Override
+            public void onFinish() {
+                events.add("finish");
+            }
+        });
+        drain(executor);
+        assertFalse(junk.exists());
+        assertEquals(List.of("start", "finish"), events);
+    }
+
+    /** Count, cartoon and daily records saved through HistoryDataManager read back with their relations. */
+    @Test
+    public void historyEntitiesSaveAndReadBackThroughHistoryDataManager() {
+        HistoryDataManager history = HistoryDataManager.getInstance();
+        history.setDaoSession(null);
+        history.initDatabase(RuntimeEnvironment.getApplication());
+
+        long countId = history.getCountObjectDao().insert(new CountObject(null, "/sdcard/a.jpg", 3, "2024-05-01", 0, 0));
+        history.getSettingDao().insert(new LocationBean(null, 10, 20, 30, 40, countId));
+        history.getSettingDao().insert(new LocationBean(null, 50, 60, 70, 80, countId));
+        history.getCountObjectDao().insert(new CountObject(null, "/sdcard/b.jpg", 3, "2024-05-01", 1, 0));
+        List<Group2> groups = history.getGroupedCountByDate();
+        assertEquals(1, groups.size());
+        CountObject saved = groups.get(0).getChildren().get(0);
+        assertEquals(1, groups.get(0).getChildren().size());
+        assertEquals("/sdcard/a.jpg", saved.getOriginalFilePath());
+        assertEquals(30, saved.getLocationList().get(0).getWidth());
+        assertEquals(2, saved.getLocationList().size());
+
+        history.getItemDao().insert(new CartoonHistoryEntity(null, "/sdcard/c.png", "/sdcard/o.png", 1000L, 0));
+        history.getItemDao().insert(new CartoonHistoryEntity(null, "/sdcard/d.png", "/sdcard/p.png", 2000L, 1));
+        List<CartoonHistoryEntity> page = history.getHistoryPage(1, 10);
+        assertEquals(1, page.size());
+        assertEquals("/sdcard/c.png", page.get(0).getImgCartoonFilePath());
+
+        assertFalse(history.hasReachedDailyLimit(2, 1));
+        history.getDayStatDao().insert(new DayStat(null, System.currentTimeMillis(), 2));
+        assertTrue(history.hasReachedDailyLimit(2, 1));
+        assertFalse(history.hasReachedDailyLimit(1, 1));
+    }
+
+    /** Durations keep their hours; sizes use binary units with the decimals the app shows. */
+    @Test
+    public void durationAndSizeFormatting() {
+        DurationFormatter durations = DurationFormatter.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("02:05", durations.formatDuration(125));
+        assertEquals("01:02:05", durations.formatDuration(3725));
+        assertEquals("02:00:00", durations.formatDuration(7200));
+        assertEquals("01:01:00", durations.formatDuration(3660));
+
+        assertEquals("512 B", FileUtils2.formatSize(512));
+        assertEquals("1.5 KB", FileUtils2.formatSize(1536));
+        assertEquals("150 KB", FileUtils2.formatSize(153600));
+        assertEquals("1.5 GB", FileUtils2.formatSize(1610612736L));
+    }
+
+    private static void drain(ExecutorService executor) throws InterruptedException {
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
