@@ -169,7 +169,7 @@ public class InstalledAppFragment extends AbstractFileScanFragment<AppItem> {
                         if (appItem != null) {
                             // Only items from this fallback take the current check-all state;
                             // items from the full list keep the state AppItem gives them.
-                            appItem.selected = checkAllTab.isCheckAll();
+                            appItem.selected = checkAllTab.isChecked();
                             appItems.add(appItem);
                         }
                     }
