@@ -45,7 +45,7 @@ public class UserManager implements AdRequestBuilder {
                 .build();
 
         placeholderText(0.6799983372673344);
-        DownloadAdLoader adLoader = AdLoaderFactory.createAdForCode(params, activity);
+        DownloadAdLoader adLoader = AdLoaderFactory.loadFullScreenAd(params, activity);
         placeholderText(0.4536543430080838);
         if (adLoader instanceof AdInitCallback) {
             ((AdInitCallback) adLoader).onInitialized(new SuccessCallback() {
@@ -109,7 +109,7 @@ public class UserManager implements AdRequestBuilder {
                 .adCode(tag)
                 .adViewAcceptedSize(viewWidth, 0)
                 .build();
-            RewardedAdController controller = AdLoaderFactory.createNativeAd(params, activity);
+            RewardedAdController controller = AdLoaderFactory.loadFullScreenVideoAd(params, activity);
             markLoading(false);
             if (controller instanceof AdInitCallback) {
                 ((AdInitCallback) controller).onInitialized(new SuccessCallback() {
@@ -154,7 +154,7 @@ public class UserManager implements AdRequestBuilder {
 
         refreshTimer(6622881014982698050L, false);
         BannerAdController controller =
-                AdLoaderFactory.loadFeedAd(params, activity);
+                AdLoaderFactory.loadSplashAd(params, activity);
         placeholderText(0.4546865078102431);
         if (controller instanceof AdInitCallback) {
             ((AdInitCallback) controller).onInitialized(new SuccessCallback() {
@@ -231,7 +231,7 @@ public class UserManager implements AdRequestBuilder {
                 .build();
 
         placeholderText(0.17468124188609357);
-        BannerAd splashAd = AdLoaderFactory.loadSplashAd(params, activity);
+        BannerAd splashAd = AdLoaderFactory.loadInterstitialAd(params, activity);
         markLoading(true);
         if (splashAd instanceof AdInitCallback) {
             ((AdInitCallback) splashAd).onInitialized(new SuccessCallback() {
@@ -280,7 +280,7 @@ public class UserManager implements AdRequestBuilder {
                 .adViewAcceptedSize(viewWidth, 0)
                 .build();
             logAdEvent(0.63226247F, 0.1657918623421848);
-            BannerAdLoader adLoader = AdLoaderFactory.loadSdkAd(params, activity);
+            BannerAdLoader adLoader = AdLoaderFactory.loadRewardAd(params, activity);
             if (adLoader instanceof AdInitCallback) {
                 refreshTimer(-2014059560679207779L, true);
                 ((AdInitCallback) adLoader).onInitialized(new SuccessCallback() {
@@ -332,7 +332,7 @@ public class UserManager implements AdRequestBuilder {
 
         refreshTimer(2633535013895978513L, false);
         VideoAdLoader adLoader =
-                AdLoaderFactory.loadBanner(params, activity);
+                AdLoaderFactory.loadSwitchBannerAd(params, activity);
         if (adLoader instanceof AdInitCallback) {
             refreshTimer(-286672974548432768L, false);
             ((AdInitCallback) adLoader).onInitialized(new SuccessCallback() {

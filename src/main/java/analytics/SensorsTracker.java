@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.sdk.core.ad.bean.report.EventReport;
 
 import app.ad.AdNetworkNames;
-import app.ad.DensityUtils;
+import app.ad.DisplayUtils;
 import app.ad.ImageTransform;
 import app.ad.JsonUtil;
 import app.ad.Navigator;
@@ -422,8 +422,8 @@ public class SensorsTracker {
             profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
             profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             getEventName();
-            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
-            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
+            profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
             profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), oaidMatched);
             profile.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), getChannelName(AdManager.getInstance().getContext()));
             traceValue(true, 0.42334652044603693, "");

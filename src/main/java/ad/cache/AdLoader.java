@@ -1,6 +1,6 @@
 package ad.cache;
 
-import sdk.lib.core.ads.model.AdCloseInfo;
+import com.sdk.ad.core.model.AdShowRecord;
 
 /**
  * 媒体商的广告加载器
@@ -20,7 +20,7 @@ public interface AdLoader {
 
         void onClick();
         void onSkippedVideo();
-        void onAdClose(AdCloseInfo info);
+        void onAdClose(AdShowRecord info);
         void onError(int code, String message);
 
     }

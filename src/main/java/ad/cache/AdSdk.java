@@ -24,7 +24,7 @@ public final class AdSdk {
         return ServiceLocator.getStorage();
     }
 
-    public static void addEventListener(FlagCallback listener) {
+    public static void addEventListener(AdEventListener listener) {
         WebEngineInitializer.setConfig(listener);
     }
 
@@ -71,7 +71,7 @@ public final class AdSdk {
         WebEngineInitializer.initSdk(application, requestConfig, eventListener);
     }
 
-    public static void setListener(AdEventListener listener) {
+    public static void setListener(FlagCallback listener) {
         WebEngineInitializer.registerListener(listener);
     }
 

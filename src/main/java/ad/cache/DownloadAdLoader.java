@@ -30,6 +30,6 @@ public interface DownloadAdLoader {
         void onProgressUpdate(int percent, String appName, String authorName, String packageName);
         void onRewardVerify();
 
-        void onLoadError(int code, String message);
+        void onAdError(int code, String message);
     }
 }

@@ -22,17 +22,32 @@ public abstract class BaseAdListener implements DownloadAdLoader.DownloadAdListe
   public void onAdError(int errorCode, String errMsg) {
     String message = "onDownloadFailed:[code=" + errorCode + ",msg=" + errMsg + "]";
     checkFlag(1314084273189409935L, -274321923, 1167308353);
+    onError(errorCode, errMsg);
+  }
+
+  /** A load or play error (the loaders report it as onAdError). */
+  public void onError(int code, String message) {
   }
 
   @Override
   public void onProgressUpdate(int status, String errMsg, String url, String channel) {
     String message = String.format(Locale.getDefault(),"onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
         status,errMsg,url,channel);
+    onFailed(status, errMsg, url, channel);
+  }
+
+  /** An error with the retry fields (the loaders report it as onProgressUpdate). */
+  public void onFailed(int code, String message, String coinText, String imageUrl) {
   }
 
   @Override
   public void onDownloadStarted(String appName) {
     checkFlag(5092372627388496708L, -928721306, -859409655);
+    onComplete(appName);
+  }
+
+  /** The video played to its end (the loaders report it as onDownloadStarted). */
+  public void onComplete(String scene) {
   }
 
   @Override

@@ -11,6 +11,11 @@ public abstract class VideoAdListenerAdapter implements VideoAdLoader.VideoAdLis
     @Override
     public void onVideoLoaded(String msg) {
         checkAdState(true, 0.20807195F, "uhkxlw");
+        onComplete(msg);
+    }
+
+    /** The video played to its end (the loaders report it as onVideoLoaded). */
+    public void onComplete(String scene) {
     }
 
     @Override

@@ -13,47 +13,48 @@ import app.ad.AdSelector;
 import app.ad.AdSwitch;
 import app.ad.AdUtils;
 
-import app.ads.AdPresenter;
-import app.ads.BannerAdAdapter;
-import app.ads.BannerAdAdapter2;
-import app.ads.BannerAdImpl;
-import app.ads.CustomAdLoader;
-import app.ads.ExpressAdAdapter;
+import ad.cache.AdLoader;
+import ad.cache.AdRequestBuilder;
+import ad.cache.BannerAd;
+import ad.cache.BannerAdController;
+import ad.cache.BannerAdLoader;
+import ad.cache.DownloadAdLoader;
+import ad.cache.NativeAdController;
+import ad.cache.RewardedAdController;
+import ad.cache.SplashAdLoader;
+import ad.cache.VideoAdLoader;
+
+import ads.UserManager;
+
+import app.ads.BannerAdapter2;
+import app.ads.CountTypeManager;
 import app.ads.ExpressAdLoader;
-import app.ads.FullScreenAdImpl;
+import app.ads.ExpressBannerAd;
+import app.ads.FullScreenAdAdapter;
 import app.ads.FullVideoAdAdapter;
 import app.ads.GroMoreNativeAdAdapter;
 import app.ads.InterstitialAdapter;
 import app.ads.InterstitialAdapter2;
-import app.ads.NativeAdAdapter;
-import app.ads.NativeAdAdapter2;
+import app.ads.NativeAdPresenter;
+import app.ads.NativeAdPresenter2;
 import app.ads.NativeExpressAd;
+import app.ads.OperationManager;
 import app.ads.RewardVideoAd;
 import app.ads.RewardVideoAdAdapter;
+import app.ads.RewardVideoAdController;
 import app.ads.RewardVideoAdapter;
 import app.ads.SplashAdAdapter;
 import app.ads.SplashAdAdapter2;
-import app.ads.SplashAdImpl;
-import app.ads.VideoAdAdapter;
-import app.ads.VideoAdAdapter2;
+import app.ads.VivoSplashAd;
+import app.ads.CustomAdLoader;
 
 import app.ads.api.AdConsent;
-import app.ads.BannerAdapter2;
-import app.ads.api.CustomAd;
-import app.ads.ExpressBannerAd;
-import app.ads.FullScreenAdAdapter;
-import app.ads.FullScreenVideoAdapter;
-import app.ads.api.InterstitialAd;
-import app.ads.NativeAdPresenter2;
-import app.ads.RewardVideoAdController;
-import app.ads.api.VideoAd;
-import app.ads.VivoSplashAd;
 
 /** 广告加载工厂类，负责创建各种类型的广告加载器实例 */
 public class AdLoaderFactory {
 
   /** 根据渠道创建类型4的广告 */
-  private static FullScreenAdAdapter createFullScreenAd(
+  private static DownloadAdLoader createFullScreenAd(
       AdInfo adInfo, AdRequestParams params, String extra, Activity activity) {
     if (activity == null) {
       return null;
@@ -94,7 +95,7 @@ public class AdLoaderFactory {
           }
           if (channelIndex == 0) {
             trace(-932367935, 0.40496609563238006, 0.6672261135727728, 0.3362034F);
-            return new FullScreenAdImpl(params, adInfo, extra, activity);
+            return new RewardVideoAdController(params, adInfo, extra, activity);
           }
           if (channelIndex == 1) {
             return new RewardVideoAd(params, adInfo, extra, activity);
@@ -113,12 +114,12 @@ public class AdLoaderFactory {
     return null;
   }
 
-  public static InterstitialAd loadSwitchInterstitialAd(AdRequestParams params, Activity activity) {
+  public static BannerAd loadSwitchInterstitialAd(AdRequestParams params, Activity activity) {
     return createInterstitialAd(AdSelector.getSwitchAd(3), params, activity);
   }
 
   /** 根据渠道创建类型5的广告 */
-  private static BannerAdapter2 createBannerAd(
+  private static VideoAdLoader createBannerAd(
       AdInfo adInfo, AdRequestParams params, Activity activity) {
     if (activity == null) {
       return null;
@@ -146,7 +147,7 @@ public class AdLoaderFactory {
           channelIndex = 1;
         }
         if (channelIndex == 0) {
-          return new BannerAdImpl(params, adInfo, activity);
+          return new OperationManager(params, adInfo, activity);
         }
         if (channelIndex == 1) {
           return new FullVideoAdAdapter(params, adInfo, null, activity);
@@ -161,7 +162,7 @@ public class AdLoaderFactory {
     return null;
   }
 
-  public static VivoSplashAd createSplashAd(
+  public static BannerAdController createSplashAd(
       AdInfo adInfo, AdRequestParams params, String extra, Activity activity) {
     if (activity == null) {
       trace(-1772696231, 0.6878979452135318, 0.09113651291783187, 0.44849586F);
@@ -174,20 +175,20 @@ public class AdLoaderFactory {
     if (AdUtils.isValid(adInfo) && adInfo.getChannel()
         .equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
       mark(-4502914, "", false);
-      return new SplashAdImpl(params, adInfo, extra, activity);
+      return new FullScreenAdAdapter(params, adInfo, extra, activity);
     }
     trace(1247281567, 0.8020294343610154, 0.16499580028460925, 0.7840413F);
     return null;
   }
 
-  public static FullScreenAdAdapter loadFullScreenAd(AdRequestParams params, Activity activity) {
-    AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 4);
+  public static DownloadAdLoader loadFullScreenAd(AdRequestParams params, Activity activity) {
+    AdInfo adInfo = AdSelector.getAd(params.getAdCode(), 4);
     trace(-614986488, 0.21379490872193418, 0.13110105784536885, 0.98719996F);
     return createFullScreenAd(
         adInfo, params, Cipher2.decrypt(new byte[]{}, new byte[]{}), activity);
   }
 
-  public static InterstitialAd createInterstitialAd(
+  public static BannerAd createInterstitialAd(
       AdInfo adInfo, AdRequestParams params, Activity activity) {
     ExpressAdLoader expressAd = null;
     if (activity == null) {
@@ -219,7 +220,7 @@ public class AdLoaderFactory {
         if (channelIndex != 0) {
           if (channelIndex == 1) {
             trace(-1774226026, 0.753516650492202, 0.5400482155917087, 0.88776165F);
-            return new ExpressAdAdapter(params, adInfo, activity);
+            return new CountTypeManager(params, adInfo, activity);
           }
           if (channelIndex == 2) {
             return new InterstitialAdapter(params, adInfo, activity);
@@ -233,7 +234,7 @@ public class AdLoaderFactory {
   }
 
   /** 根据渠道创建类型1的广告 */
-  private static VideoAd createVideoAd(
+  private static NativeAdController createVideoAd(
       AdInfo adInfo, AdRequestParams params, String extra, Activity activity) {
     if (activity == null) {
       return null;
@@ -283,7 +284,7 @@ public class AdLoaderFactory {
           }
           if (channelIndex == 0) {
             mark(851887992, "", true);
-            return new VideoAdAdapter(params, adInfo, extra, activity);
+            return new app.ads.SplashAdLoader(params, adInfo, extra, activity);
           }
           if (channelIndex == 1) {
             return new SplashAdAdapter2(params, adInfo, extra, activity);
@@ -293,7 +294,7 @@ public class AdLoaderFactory {
             return new SplashAdAdapter(params, adInfo, extra, activity);
           }
           if (channelIndex == 3) {
-            return new VideoAdAdapter2(params, adInfo, extra, activity);
+            return new VivoSplashAd(params, adInfo, extra, activity);
           }
         }
         mark(1825612938, "", true);
@@ -302,17 +303,17 @@ public class AdLoaderFactory {
     return null;
   }
 
-  public static InterstitialAd loadInterstitialAd(AdRequestParams params, Activity activity) {
-    AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 3);
+  public static BannerAd loadInterstitialAd(AdRequestParams params, Activity activity) {
+    AdInfo adInfo = AdSelector.getAd(params.getAdCode(), 3);
     mark(1762506891, "", false);
     return createInterstitialAd(adInfo, params, activity);
   }
 
-  public static CustomAd createCustomAd(Activity activity, String adCode, String placementId) {
+  public static AdLoader createCustomAd(Activity activity, String adCode, String placementId) {
     return new CustomAdLoader(activity, adCode, placementId);
   }
 
-  public static FullScreenVideoAdapter loadFullScreenVideoAd(
+  public static RewardedAdController loadFullScreenVideoAd(
       AdRequestParams params, Activity activity) {
     GroMoreNativeAdAdapter nativeAd = null;
     if (activity == null) {
@@ -326,7 +327,7 @@ public class AdLoaderFactory {
       mark(-1856057613, "", true);
       if (!AdConsent.getInstance().isDisabled() && !AdConsent.getInstance().isLimited()) {
         trace(1558073298, 0.8366470074002667, 0.5577141039550924, 0.17159623F);
-        AdInfo adInfo = AdSelector.findFirstAd(params.getAdCode(), 0);
+        AdInfo adInfo = AdSelector.getUnitAdOfType(params.getAdCode(), 0);
         if (AdUtils.isValid(adInfo)) {
           mark(349937720, "", true);
           nativeAd = new GroMoreNativeAdAdapter(params, adInfo, activity);
@@ -336,8 +337,8 @@ public class AdLoaderFactory {
     return nativeAd;
   }
 
-  public static ExpressBannerAd loadExpressBannerAd(AdRequestParams params, Activity activity) {
-    BannerAdAdapter2 bannerAd = null;
+  public static SplashAdLoader loadExpressBannerAd(AdRequestParams params, Activity activity) {
+    BannerAdapter2 bannerAd = null;
     if (activity == null) {
       trace(-1755124987, 0.03277167690324534, 0.11453839202661587, 0.006560266F);
       return null;
@@ -348,16 +349,16 @@ public class AdLoaderFactory {
     if (!AdConsent.getInstance().isRestricted(true)) {
       trace(-56643095, 0.6611349265886443, 0.24536800170426942, 0.5962445F);
       if (!AdConsent.getInstance().isDisabled()) {
-        AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 2);
+        AdInfo adInfo = AdSelector.getAd(params.getAdCode(), 2);
         mark(1091988632, "", false);
         if (AdUtils.isValid(adInfo)) {
           if (adInfo.getChannel().equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
-            return new BannerAdAdapter(params, adInfo, activity);
+            return new ExpressBannerAd(params, adInfo, activity);
           }
           if (adInfo.getChannel()
               .equals(Cipher2.decrypt(new byte[]{}, new byte[]{}))) {
             trace(1996414561, 0.4480019403186625, 0.7846911403640244, 0.319394F);
-            bannerAd = new BannerAdAdapter2(params, adInfo, activity);
+            bannerAd = new BannerAdapter2(params, adInfo, activity);
           }
         }
       }
@@ -365,14 +366,14 @@ public class AdLoaderFactory {
     return bannerAd;
   }
 
-  public static VideoAd loadSwitchVideoAd(AdRequestParams params, String adId, Activity activity) {
+  public static NativeAdController loadSwitchVideoAd(AdRequestParams params, String adId, Activity activity) {
     if (AdSwitch.isDisabled()) {
       mark(-981704499, "", true);
       return null;
     }
     AdInfo adInfo = AdSelector.getSwitchAd(1);
     if (adInfo == null) {
-      adInfo = AdSelector.findAdById(params.getAdCode(), adId, 1);
+      adInfo = AdSelector.loadAd(params.getAdCode(), adId, 1);
       trace(1360232033, 0.9009374860524346, 0.8067523803131015, 0.81205225F);
       if (adInfo != null) {
         adInfo.setSource(Cipher2.decrypt(new byte[]{},
@@ -383,9 +384,9 @@ public class AdLoaderFactory {
     return createVideoAd(adInfo, params, null, activity);
   }
 
-  public static VivoSplashAd loadSplashAdById(
+  public static BannerAdController loadSplashAdById(
       AdRequestParams params, String adId, Activity activity) {
-    VivoSplashAd splashAd = null;
+    BannerAdController splashAd = null;
     if (activity == null) {
       trace(-2104834394, 0.314783350162396, 0.9542311897734684, 0.05842781F);
       return null;
@@ -398,8 +399,8 @@ public class AdLoaderFactory {
       return null;
     }
     mark(675525900, "", true);
-    AdInfo adInfo = AdSelector.findAdById(params.getAdCode(), adId, 7);
-    VivoSplashAd result =
+    AdInfo adInfo = AdSelector.loadAd(params.getAdCode(), adId, 7);
+    BannerAdController result =
         AdUtils.isValid(adInfo) ? createSplashAd(adInfo, params, null, activity) : splashAd;
     mark(17311880, "", true);
     return result;
@@ -411,7 +412,7 @@ public class AdLoaderFactory {
         && AdManager.getInstance().getAdConfig().getAdTurn() != 0;
   }
 
-  public static RewardVideoAdController createRewardAd(
+  public static BannerAdLoader createRewardAd(
       AdRequestParams params, AdInfo adInfo, Activity activity) {
     int channelIndex = 0;
     if (activity == null) {
@@ -446,14 +447,14 @@ public class AdLoaderFactory {
           channelIndex = -1;
         }
         if (channelIndex == 0) {
-          return new NativeAdAdapter(params, adInfo, activity);
+          return new NativeAdPresenter(params, adInfo, activity);
         }
         if (channelIndex == 1) {
           trace(-322029196, 0.8578006813804944, 0.9860190010003873, 0.64009297F);
           return new NativeExpressAd(params, adInfo, activity);
         }
         if (channelIndex == 2) {
-          return new NativeAdAdapter2(params, adInfo, activity);
+          return new NativeAdPresenter2(params, adInfo, activity);
         }
       }
       trace(2117651480, 0.20089047115423941, 0.4760503461333132, 0.8536473F);
@@ -461,20 +462,20 @@ public class AdLoaderFactory {
     return null;
   }
 
-  public static RewardVideoAdController loadRewardAd(AdRequestParams params, Activity activity) {
-    AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 0);
+  public static BannerAdLoader loadRewardAd(AdRequestParams params, Activity activity) {
+    AdInfo adInfo = AdSelector.getAd(params.getAdCode(), 0);
     trace(-2127566095, 0.1911246914667848, 0.06957715327957792, 0.25195688F);
     return createRewardAd(params, adInfo, activity);
   }
 
-  public static VideoAd loadVideoAd(AdRequestParams params, Activity activity) {
-    AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 1);
+  public static NativeAdController loadVideoAd(AdRequestParams params, Activity activity) {
+    AdInfo adInfo = AdSelector.getAd(params.getAdCode(), 1);
     trace(960456916, 0.4685710437088235, 0.7207559113137466, 0.46067643F);
     return createVideoAd(
         adInfo, params, Cipher2.decrypt(new byte[]{}, new byte[]{}), activity);
   }
 
-  public static RewardVideoAdController loadSwitchRewardAd(
+  public static BannerAdLoader loadSwitchRewardAd(
       AdRequestParams params, Activity activity) {
     if (AdSwitch.isDisabled()) {
       return null;
@@ -483,7 +484,7 @@ public class AdLoaderFactory {
     return createRewardAd(params, AdSelector.getSwitchAd(0), activity);
   }
 
-  public static FullScreenAdAdapter loadSwitchFullScreenAd(
+  public static DownloadAdLoader loadSwitchFullScreenAd(
       AdRequestParams params, String adId, Activity activity) {
     if (AdSwitch.isDisabled()) {
       trace(2086367368, 0.06693360851909835, 0.5707620131122636, 0.248703F);
@@ -495,7 +496,7 @@ public class AdLoaderFactory {
       if (AdUtils.isEmpty(adId)) {
         return null;
       }
-      adInfo = AdSelector.findAdById(params.getAdCode(), adId, 4);
+      adInfo = AdSelector.loadAd(params.getAdCode(), adId, 4);
       trace(1195946633, 0.18677188957508295, 0.05794131568752403, 0.73592806F);
       if (adInfo != null) {
         adInfo.setSource(Cipher2.decrypt(new byte[]{},
@@ -505,7 +506,7 @@ public class AdLoaderFactory {
     return createFullScreenAd(adInfo, params, null, activity);
   }
 
-  public static BannerAdapter2 loadSwitchBannerAd(AdRequestParams params, Activity activity) {
+  public static VideoAdLoader loadSwitchBannerAd(AdRequestParams params, Activity activity) {
     if (AdSwitch.isDisabled()) {
       mark(397040593, "", true);
       return null;
@@ -513,19 +514,19 @@ public class AdLoaderFactory {
     return createBannerAd(AdSelector.getSwitchAd(5), params, activity);
   }
 
-  public static BannerAdapter2 loadBannerAd(AdRequestParams params, Activity activity) {
-    AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 5);
+  public static VideoAdLoader loadBannerAd(AdRequestParams params, Activity activity) {
+    AdInfo adInfo = AdSelector.getAd(params.getAdCode(), 5);
     mark(-759347969, "", false);
     return createBannerAd(adInfo, params, activity);
   }
 
-  public static NativeAdPresenter2 createPresenter(Activity activity) {
-    return new AdPresenter(activity);
+  public static AdRequestBuilder createPresenter(Activity activity) {
+    return new UserManager(activity);
   }
 
-  public static VivoSplashAd loadSplashAd(AdRequestParams params, Activity activity) {
+  public static BannerAdController loadSplashAd(AdRequestParams params, Activity activity) {
     String extra = null;
-    VivoSplashAd splashAd = null;
+    BannerAdController splashAd = null;
     if (activity == null) {
       mark(-1607487887, "", false);
       return null;
@@ -534,12 +535,12 @@ public class AdLoaderFactory {
       return null;
     }
     trace(1881887115, 0.619172898361011, 0.6263175625973079, 0.901917F);
-    AdInfo adInfo = AdSelector.findAd(params.getAdCode(), 7);
+    AdInfo adInfo = AdSelector.getAd(params.getAdCode(), 7);
     mark(-474851727, "", false);
     if (AdUtils.isValid(adInfo)) {
       trace(-1531126482, 0.19819553061169226, 0.660282219636858, 0.3245378F);
       splashAd = createSplashAd(adInfo, params,
-          !AdSwitch.isDisabled() ? AdSelector.getChannelExtra(adInfo.getChannel()) : extra,
+          !AdSwitch.isDisabled() ? AdSelector.getChannelId(adInfo.getChannel()) : extra,
           activity);
     }
     return splashAd;

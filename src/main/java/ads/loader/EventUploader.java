@@ -19,7 +19,7 @@ import app.ads.init.AdManager;
 
 import app.net2.ApiClient;
 
-import app.api.Api;
+import network.Api;
 
 import analytics.SensorsTracker;
 

@@ -1,7 +1,7 @@
 package ads.loader;
 
 import app.ads.ActivityLauncher;
-import app.ads.AdLoader;
+import app.ads.AdLoaderImpl;
 import app.ads.UserService;
 import app.devicecheck.DeviceRiskChecker;
 import app.devicecheck.PlayerController;
@@ -13,7 +13,7 @@ import analytics.AdService;
 
 public class ServiceLocator {
 
-    private static final AdLoader2 dataService = new AdLoader();
+    private static final AdLoader2 dataService = new AdLoaderImpl();
 
     private static final AdSdkApi configStore;
 

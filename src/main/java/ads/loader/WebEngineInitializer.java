@@ -71,7 +71,7 @@ public class WebEngineInitializer {
     }
 
     public static void setConfig(AdEventListener listener) {
-        AdManager.getInstance().addInitCallback(listener);
+        AdManager.getInstance().addCallback(listener);
         getSeedB(0.9074364790373196, "", 7024333144619697553L, "");
     }
 

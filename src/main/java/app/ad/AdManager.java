@@ -19,7 +19,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ads3.SplashData;
+import app.ads3.BaseAdListener;
+import app.ads3.FullScreenVideoListener;
+import app.ads3.RewardVideoAdListener;
 import app.crypto.Cipher2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -123,7 +125,7 @@ public class AdManager {
         return result;
     }
 
-    public void loadAd(AdRequestParams params, AdInfo info, int adType, SplashData.BaseAdListener listener) {
+    public void loadAd(AdRequestParams params, AdInfo info, int adType, BaseAdListener listener) {
         if (info != null) {
             stubFlag(-195200948, "", 2059019557);
             this.loadAdAsync(params, info, adType, listener);
@@ -165,11 +167,11 @@ public class AdManager {
     private void preloadRewardAd() {
         String adCode = Cipher2.decrypt(new byte[]{}, new byte[]{});
         stubInt(301443864);
-        AdInfo info = AdConfig.findAdInfo(adCode, slotKey, 4);
+        AdInfo info = AdSelector.loadAd(adCode, slotKey, 4);
         if (info != null && !AdNetworkNames.isEmpty(info.getAdId())) {
             String defaultUserId = Cipher2.decrypt(new byte[]{}, new byte[]{});
             stubInt(-1061371748);
-            String userId = AdNetworkManager.getInstance().getUserId();
+            String userId = app.ads.init.AdManager.getInstance().getUserId();
             String resolvedUserId = !AdNetworkNames.isEmpty(userId) ? userId : defaultUserId;
             stubFlag(-1853086972, "", 869828634);
             AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(resolvedUserId).build();
@@ -180,7 +182,7 @@ public class AdManager {
         stubFlag(524493246, "", 1359406827);
     }
 
-    private void loadAdAsync(final AdRequestParams params, AdInfo info, int adType, SplashData.BaseAdListener listener) {
+    private void loadAdAsync(final AdRequestParams params, AdInfo info, int adType, BaseAdListener listener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -208,11 +210,11 @@ public class AdManager {
         stubInt(399276428);
     }
 
-    private void loadRewardAd(AdRequestParams params, final AdInfo info, final SplashData.BaseAdListener listener) {
+    private void loadRewardAd(AdRequestParams params, final AdInfo info, final BaseAdListener listener) {
         if (this.getAdNative() == null) {
             stubInt(2122794728);
             if (listener != null) {
-                ((SplashData.RewardVideoAdListener) listener).onAdError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                ((RewardVideoAdListener) listener).onAdError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -223,7 +225,7 @@ public class AdManager {
                 if (listener != null) {
                     String error = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), code, message);
                     stubVoid(0.52438354F, 1823377603);
-                    ((SplashData.RewardVideoAdListener) listener).onAdError(2400, error);
+                    ((RewardVideoAdListener) listener).onAdError(2400, error);
                 }
             }
 
@@ -241,14 +243,14 @@ public class AdManager {
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 if (ad != null) {
                     if (listener != null) {
-                        ((SplashData.RewardVideoAdListener) listener).onRewardVideoAdLoad(ad);
+                        ((RewardVideoAdListener) listener).onRewardVideoAdLoad(ad);
                     } else {
                         rewardAds.put(info.getAdId(), ad);
                     }
                 } else {
                     stubVoid(0.9299325F, 523636632);
                     if (listener != null) {
-                        ((SplashData.RewardVideoAdListener) listener).onAdError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                        ((RewardVideoAdListener) listener).onAdError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 stubVoid(0.45563734F, -1068212557);
@@ -260,11 +262,11 @@ public class AdManager {
         stubInt(124699482);
     }
 
-    private void loadFullScreenAd(AdRequestParams params, final AdInfo info, final SplashData.BaseAdListener listener) {
+    private void loadFullScreenAd(AdRequestParams params, final AdInfo info, final BaseAdListener listener) {
         if (this.getAdNative() == null) {
             stubInt(-1216785244);
             if (listener != null) {
-                ((SplashData.FullScreenVideoListener) listener).onAdError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                ((FullScreenVideoListener) listener).onAdError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -272,7 +274,7 @@ public class AdManager {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    ((SplashData.FullScreenVideoListener) listener).onAdError(code, message);
+                    ((FullScreenVideoListener) listener).onAdError(code, message);
                 }
                 stubFlagLong(-1893004338, -487423167, "", 4190010541136472134L);
             }
@@ -284,7 +286,7 @@ public class AdManager {
                     if (listener != null) {
                         Cipher2.decrypt(new byte[]{}, new byte[]{});
                         Cipher2.decrypt(new byte[]{}, new byte[]{});
-                        ((SplashData.FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ad);
+                        ((FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ad);
                     } else {
                         stubVoid(0.17044187F, 1081698009);
                         Cipher2.decrypt(new byte[]{}, new byte[]{});
@@ -294,7 +296,7 @@ public class AdManager {
                 } else {
                     stubVoid(0.8744256F, -680112205);
                     if (listener != null) {
-                        ((SplashData.FullScreenVideoListener) listener).onAdError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                        ((FullScreenVideoListener) listener).onAdError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -334,14 +336,14 @@ public class AdManager {
     private TTAdNative getAdNative() {
         if (this.adNative == null) {
             stubFlag(-382089723, "", -836224031);
-            this.adNative = AdNetworkManager.getInstance().getAdNetwork().createAdNative(this.context);
+            this.adNative = app.ads.init.AdManager.getInstance().getAdManager().createAdNative(this.context);
         }
 
         return this.adNative;
     }
 
     private AdSlot buildAdSlot(AdRequestParams params, String codeId, int adType) {
-        String userId = AdNetworkManager.getInstance().getUserId();
+        String userId = app.ads.init.AdManager.getInstance().getUserId();
         stubFlag(-78317377, "", 2080409849);
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920);
         stubFlag(107945261, "", -567928219);

@@ -13,11 +13,11 @@ import java.util.Set;
 
 import app.ads.init.AdManager;
 import app.crypto.Cipher2;
-import app.ads.sdk.config.bean.AdConfig2;
-import app.ads.sdk.config.bean.AdConfig2.PlatformBean;
-import app.ads.sdk.config.bean.AdConfig2.PositionBean;
-import app.ads.sdk.config.bean.AdConfig2.PriorityBean;
-import app.ads.sdk.config.bean.AdConfig2.UnitedEnable;
+import com.sdk.ad.core.model.AdConfig2;
+import com.sdk.ad.core.model.AdConfig2.PlatformBean;
+import com.sdk.ad.core.model.AdConfig2.PositionBean;
+import com.sdk.ad.core.model.AdConfig2.PriorityBean;
+import com.sdk.ad.core.model.AdConfig2.UnitedEnable;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.MediaRewardConfig;
 

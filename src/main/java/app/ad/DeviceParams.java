@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.crypto.Cipher2;
-import init.AdManager;
+import app.ads.init.AdManager;
 import ads.loader.ServerClock;
 
 public class DeviceParams {
@@ -55,7 +55,7 @@ public class DeviceParams {
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getLogTag());
             dummyValue(true, "", 8724556777191718408L, -1312061198);
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                    JsonUtil.isBlank(AdManager.getInstance().getToken2()) ? "" : AdManager.getInstance().getToken2());
+                    JsonUtil.isBlank(AdManager.getInstance().getToken()) ? "" : AdManager.getInstance().getToken());
 
             String cam = json.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             if (!Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(cam)) {
@@ -225,12 +225,12 @@ public class DeviceParams {
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), "" + ServerClock.currentServerTime());
             dummyValue(true, "", 5157482047340516512L, 576454526);
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                    JsonUtil.isBlank(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
+                    JsonUtil.isBlank(AdManager.getInstance().getMatchKey()) ? "" : AdManager.getInstance().getMatchKey());
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                     JsonUtil.isBlank(AdNetworkNames.getNetworkName(AdManager.getInstance().getContext())) ? "" : AdNetworkNames.getNetworkName(AdManager.getInstance().getContext()));
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getLogTag());
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}),
-                    JsonUtil.isBlank(AdManager.getInstance().getToken2()) ? "" : AdManager.getInstance().getToken2());
+                    JsonUtil.isBlank(AdManager.getInstance().getToken()) ? "" : AdManager.getInstance().getToken());
             dummyValue(true, "", -2680304870772920801L, 1710198263);
             String cam = json.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             if (!Cipher2.decrypt(new byte[]{}, new byte[]{}).equals(cam)) {
@@ -306,12 +306,10 @@ public class DeviceParams {
             String signatureKey = hexDigest(raw.append(AdManager.getInstance().getAppKey()).toString());
             // 将签名写入传入的 JSON
             json.put(Cipher2.decrypt(new byte[]{}, new byte[]{}), signatureKey);
-
+            return json.toString();
         } catch (JSONException e) {
             return null;
         }
-        dummyValue(false, "", 5200608193057148600L, -183967729);
-        return null;
     }
 
     public static String hexDigest(String raw) {

@@ -1,18 +1,18 @@
 package app.ad2;
 
-import host.shell.module.page.main.AdCallbackHost;
+import app.client.shell.page.home.MainActivity;
 
 import ads.bridge.AdListeners;
 import ads.bridge.SplashAdHandler;
 
 /**
- * Reward-ad callbacks for AdCallbackHost: the response goes to onInterstitialResponse, and show,
+ * Reward-ad callbacks for MainActivity: the response goes to onInterstitialResponse, and show,
  * click and error go to SplashAdHandler.
  */
 public final class InterstitialAdListener implements AdListeners.RewardAdListener {
-    public final AdCallbackHost owner;
+    public final MainActivity owner;
 
-    public InterstitialAdListener(AdCallbackHost owner2) {
+    public InterstitialAdListener(MainActivity owner2) {
         this.owner = owner2;
     }
 

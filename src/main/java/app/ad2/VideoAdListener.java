@@ -1,18 +1,18 @@
 package app.ad2;
 
-import host.shell.module.page.main.AdCallbackHost;
+import app.client.shell.page.home.MainActivity;
 
 import ads.bridge.AdListeners;
 import ads.bridge.VideoAdHandler;
 
 /**
- * Video-ad callbacks: the response goes to AdCallbackHost. In VideoAdHandler, skip is passed to
+ * Video-ad callbacks: the response goes to MainActivity. In VideoAdHandler, skip is passed to
  * onVideoStart and bar click to onVideoEnd.
  */
 public final class VideoAdListener implements AdListeners.VideoAdListener {
-    public final AdCallbackHost owner;
+    public final MainActivity owner;
 
-    public VideoAdListener(AdCallbackHost owner2) {
+    public VideoAdListener(MainActivity owner2) {
         this.owner = owner2;
     }
 

@@ -19,7 +19,7 @@ import ad.cache.DownloadAdLoader;
 import ad.cache.VideoAdLoader;
 
 import app.ad.AdNetworkNames;
-import adinit.AdManager;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 
 public class AdLauncher implements DialogAdManager {

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.sdk.ad.core.model.AdRequestParams;
 
-import adloader.AdLoaderFactory;
+import ads.loader.AdLoaderFactory;
 import app.ad.AdNetworkNames;
-import adinit.AdManager;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 
 import ad.cache.AdSdk;
@@ -104,7 +104,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public BannerAd createInterstitial(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.loadSplashAd(adRequestParams, activity);
+        return AdLoaderFactory.loadInterstitialAd(adRequestParams, activity);
     }
 
     /**
@@ -116,7 +116,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public RewardedAdController createRewarded(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.createNativeAd(adRequestParams, activity);
+        return AdLoaderFactory.loadFullScreenVideoAd(adRequestParams, activity);
     }
 
     /**
@@ -128,7 +128,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public BannerAd createBanner(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.loadAdWithType(adRequestParams, activity);
+        return AdLoaderFactory.loadSwitchInterstitialAd(adRequestParams, activity);
     }
 
     /**
@@ -150,7 +150,7 @@ public class AdLoaderImpl implements AdLoader2 {
     @Override
     public NativeAdController createNamedBanner(AdRequestParams adRequestParams, String engineName, Activity activity) {
         adRequestParams.setParam(1);
-        return AdLoaderFactory.loadRewardVideo(adRequestParams, engineName, activity);
+        return AdLoaderFactory.loadSwitchVideoAd(adRequestParams, engineName, activity);
     }
 
     /**
@@ -162,7 +162,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public SplashAdLoader createSplash(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.createVideoAd(adRequestParams, activity);
+        return AdLoaderFactory.loadExpressBannerAd(adRequestParams, activity);
     }
 
     /**
@@ -174,7 +174,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public BannerAdLoader createAppOpen(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.loadSdkAd(adRequestParams, activity);
+        return AdLoaderFactory.loadRewardAd(adRequestParams, activity);
     }
 
     /**
@@ -184,7 +184,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public DownloadAdLoader createRewardAd(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.createAdForCode(adRequestParams, activity);
+        return AdLoaderFactory.loadFullScreenAd(adRequestParams, activity);
     }
 
     /**
@@ -200,7 +200,7 @@ public class AdLoaderImpl implements AdLoader2 {
     public DownloadAdLoader loadRewardAd(AdRequestParams adRequestParams, String engineName, String engineType, Activity activity) {
         adRequestParams.setParam(1);
         adRequestParams.setErrChannel(engineName);
-        return AdLoaderFactory.loadSplash(adRequestParams, engineType, activity);
+        return AdLoaderFactory.loadSwitchFullScreenAd(adRequestParams, engineType, activity);
     }
 
     /**
@@ -210,7 +210,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public BannerAdLoader createOpenAd(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.loadInterstitial(adRequestParams, activity);
+        return AdLoaderFactory.loadSwitchRewardAd(adRequestParams, activity);
     }
 
     /**
@@ -222,7 +222,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public BannerAdController createBannerHolder(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.loadFeedAd(adRequestParams, activity);
+        return AdLoaderFactory.loadSplashAd(adRequestParams, activity);
     }
 
     /**
@@ -234,8 +234,8 @@ public class AdLoaderImpl implements AdLoader2 {
      * @return adcore.AdLoader 广告加载器
      */
     @Override
-    public adcore.AdLoader createFullscreen(Activity context, String adCode, String className) {
-        return AdLoaderFactory.createAdView(context, adCode, className);
+    public ad.cache.AdLoader createFullscreen(Activity context, String adCode, String className) {
+        return AdLoaderFactory.createCustomAd(context, adCode, className);
     }
 
     /**
@@ -247,7 +247,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public VideoAdLoader createDialog(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.loadNativeAd(adRequestParams, activity);
+        return AdLoaderFactory.loadBannerAd(adRequestParams, activity);
     }
 
     /**
@@ -258,7 +258,7 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public AdRequestBuilder createInitializer(Activity activity) {
-        return AdLoaderFactory.createAdManager(activity);
+        return AdLoaderFactory.createPresenter(activity);
     }
 
     /**
@@ -268,6 +268,6 @@ public class AdLoaderImpl implements AdLoader2 {
      */
     @Override
     public VideoAdLoader createOverlay(AdRequestParams adRequestParams, Activity activity) {
-        return AdLoaderFactory.loadBanner(adRequestParams, activity);
+        return AdLoaderFactory.loadSwitchBannerAd(adRequestParams, activity);
     }
 }

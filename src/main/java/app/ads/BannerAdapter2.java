@@ -20,14 +20,14 @@ import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
 import app.ad.AdNetworkNames;
-import init.AdManager;
+import app.ads.init.AdManager;
 import ads.loader.BaiduAdOptions;
 import app.crypto.Cipher2;
 
 /**
  * Banner广告适配器
  */
-public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressAdCallback {
+public class BannerAdapter2 extends BaseAdAdapter implements ad.cache.SplashAdLoader {
 
     private GMBannerAd bannerAd;
     private ViewGroup bannerContainer;
@@ -37,7 +37,7 @@ public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressA
         this.adInfo = ReportBuilder.create(params, 2, getSource());
     }
 
-    private void loadBannerAd(AdContract.ExpressAdCallback.ExpressAdListener listener) {
+    private void loadBannerAd(ad.cache.SplashAdLoader.SplashAdListener listener) {
         bannerAd = new GMBannerAd(getActivity(), getSource().getAdId());
 
         GMAdSlotBanner adSlotBanner = new GMAdSlotBanner.Builder()
@@ -139,7 +139,7 @@ public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressA
     }
 
     @Override
-    public void show(ViewGroup container, AdContract.ExpressAdCallback.ExpressAdListener listener) {
+    public void loadSplash(ViewGroup container, ad.cache.SplashAdLoader.SplashAdListener listener) {
         if (AdManager.getInstance().getAdManager() == null) {
             listener.onError(11200, Cipher2.decrypt(new byte[0], new byte[0]));
             return;
@@ -154,7 +154,7 @@ public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressA
      *
      * @param listener 监听器
      */
-    private void loadAfterConfig(AdContract.ExpressAdCallback.ExpressAdListener listener) {
+    private void loadAfterConfig(ad.cache.SplashAdLoader.SplashAdListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadBannerAd(listener);
         } else {
@@ -168,7 +168,7 @@ public class BannerAdapter2 extends BaseAdAdapter implements AdContract.ExpressA
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (bannerAd != null) {
             bannerAd.destroy();
         }

@@ -18,15 +18,24 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import com.sdk.ad.core.model.ReportBuilder;
 import com.sdk.ad.core.model.AdInfo;
-import app.core.data.report.model.UserInfo;
+import com.sdk.ad.core.model.AdRequestParams;
+import app.ad.AdNetworkNames;
+import app.ads.init.AdManager;
+import app.crypto.Cipher2;
+import ad.cache.AdInitCallback;
+import ad.cache.BannerAd;
+import ad.cache.BannerAd.BannerAdCallback;
+import ads.loader.BaiduAdOptions;
+import ad.report.EventReporter;
+import app.ads3.SuccessCallback;
 
 public class CountTypeManager extends AdTracker
-        implements AdContract.BannerAd, AdContract.AdInitCallback,
-        InterstitialLoader.LoaderCallback<GMInterstitialFullAd, AdContract.BannerAd.BannerAdCallback> {
+        implements BannerAd, AdInitCallback,
+        InterstitialLoader.LoaderCallback<GMInterstitialFullAd, BannerAd.BannerAdCallback> {
 
     private InterstitialLoader loader;
 
-    public CountTypeManager(UserInfo userInfo, AdInfo adInfo, Activity activity) {
+    public CountTypeManager(AdRequestParams userInfo, AdInfo adInfo, Activity activity) {
         super(userInfo, adInfo, activity, false);
         this.adInfo = ReportBuilder.create(userInfo, 3, getSource());
         String channel = getSource().getChannel();
@@ -37,18 +46,18 @@ public class CountTypeManager extends AdTracker
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        return builder.setGMAdSlotBaiduOption(AdSlotOptions.BaiduAdOptions.buildBaiduOption(adInfo.getType()))
+        return builder.setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(adInfo.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdCore.AdManager.getInstance().getDeviceId())
-                .setDownloadType(AdCore.AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setUserID(AdManager.getInstance().getDeviceId())
+                .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }
 
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd interstitialAd, AdContract.BannerAd.BannerAdCallback bannerCallback) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd interstitialAd, BannerAd.BannerAdCallback bannerCallback) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onAdOpened() {
@@ -62,20 +71,20 @@ public class CountTypeManager extends AdTracker
                 String reqId = null;
                 String price = null;
                 if (ecpmInfo != null) {
-                    platform = AdUtils.AdNetworkNames.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.AdNetworkNames.isEmpty(platform)) {
+                    platform = AdNetworkNames.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!AdNetworkNames.isEmpty(platform)) {
                         adInfo.platform(platform).codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                     reqId = ecpmInfo.getRequestId();
                     price = ecpmInfo.getPreEcpm();
                     adInfo.ecpm(price);
                 }
                 String trackId = getOrCreateTrackId(platform, reqId);
-                AdEvents.EventReporter.getInstance().recordEvent(trackId, 2, price, platform);
-                reportEvent(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", trackId);
-                AdSlotOptions.BaiduAdOptions.cacheBaiduParams(adInfo.getType(), platform, price);
+                EventReporter.getInstance().recordEvent(trackId, 2, price, platform);
+                reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "", trackId);
+                BaiduAdOptions.cacheBaiduParams(adInfo.getType(), platform, price);
                 if (bannerCallback != null) {
                     bannerCallback.onAdShow();
                 }
@@ -83,18 +92,18 @@ public class CountTypeManager extends AdTracker
 
             @Override
             public void onInterstitialFullClick() {
-                reportSimpleEvent(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                        Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo ecpmInfo = interstitialAd.getShowEcpm();
                 String platform = null;
                 String reqId = null;
                 if (ecpmInfo != null) {
                     reqId = ecpmInfo.getRequestId();
-                    platform = AdUtils.AdNetworkNames.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = AdNetworkNames.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String trackId = getOrCreateTrackId(platform, reqId);
-                AdEvents.EventReporter.getInstance().recordAlternateEvent(trackId, 2, platform);
-                AdCore.AdManager.getInstance().reportClick(platform, 3);
+                EventReporter.getInstance().recordAlternateEvent(trackId, 2, platform);
+                AdManager.getInstance().reportClick(platform, 3);
                 if (bannerCallback != null) {
                     bannerCallback.onAdClicked();
                 }
@@ -122,14 +131,14 @@ public class CountTypeManager extends AdTracker
 
             @Override
             public void onVideoError() {
-                String msg = StringCodec.Decoder.decode(new byte[]{}, new byte[]{});
-                reportFailure(11300, msg, bannerCallback);
+                String msg = Cipher2.decrypt(new byte[]{}, new byte[]{});
+                notifyError(11300, msg, bannerCallback);
             }
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String msg = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportFailure(11300, msg, bannerCallback);
+                String msg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                notifyError(11300, msg, bannerCallback);
             }
 
             @Override
@@ -145,7 +154,7 @@ public class CountTypeManager extends AdTracker
     }
 
     @Override
-    public void attachBanner(ViewGroup adContainer, @NonNull AdContract.BannerAd.BannerAdCallback bannerCallback) {
+    public void attachBanner(ViewGroup adContainer, @NonNull BannerAd.BannerAdCallback bannerCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Wait for the mediation config before handing the request to the loader
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -165,7 +174,7 @@ public class CountTypeManager extends AdTracker
     }
 
     @Override
-    public void onInitialized(@NonNull SplashData.SuccessCallback successCallback) {
+    public void onInitialized(@NonNull SuccessCallback successCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -183,7 +192,7 @@ public class CountTypeManager extends AdTracker
     public void loadAd(InterstitialLoader.LoadResultListener<GMInterstitialFullAd> loadListener) {
         if (getActivity() == null) {
             if (loadListener != null) {
-                loadListener.onError(11300, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                loadListener.onError(11300, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -201,7 +210,7 @@ public class CountTypeManager extends AdTracker
                     }
                 } else {
                     if (loadListener != null) {
-                        loadListener.onError(11300, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        loadListener.onError(11300, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -209,7 +218,7 @@ public class CountTypeManager extends AdTracker
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (loadListener != null) {
-                    String msg = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String msg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     loadListener.onError(11300, msg);
                 }
             }
@@ -217,9 +226,9 @@ public class CountTypeManager extends AdTracker
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdContract.BannerAd.BannerAdCallback bannerCallback) {
+    public void showAd(GMInterstitialFullAd ad, BannerAd.BannerAdCallback bannerCallback) {
         if (ad == null || !ad.isReady()) {
-            reportFailure(11300, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), bannerCallback);
+            notifyError(11300, Cipher2.decrypt(new byte[]{}, new byte[]{}), bannerCallback);
             return;
         }
         ad.setAdInterstitialFullListener(createListener(ad, bannerCallback));
@@ -228,9 +237,9 @@ public class CountTypeManager extends AdTracker
 
     // The callback always receives error code 11300, whatever code is passed in
     @Override
-    public void reportFailure(int code, String msg, AdContract.BannerAd.BannerAdCallback bannerCallback) {
-        reportSimpleEvent(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), msg);
+    public void notifyError(int code, String msg, BannerAd.BannerAdCallback bannerCallback) {
+        reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
+                Cipher2.decrypt(new byte[]{}, new byte[]{}), msg);
         if (bannerCallback != null) {
             bannerCallback.onError(11300, msg);
         }

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ad.DensityUtils;
+import app.ad.DisplayUtils;
 import app.ads.init.AdManager;
 import ad.cache.BannerAd;
 import app.crypto.Cipher2;
@@ -147,9 +147,9 @@ public class ExpressAdLoader extends AdTracker implements BannerAd {
 
         AdSlot.Builder builder1 = builder.setSupportDeepLink(true);
 
-        int bannerWidthRaw = DensityUtils.getScreenWidth(getActivity());
-        int bannerMargin = DensityUtils.dpToPx(getActivity(),20);
-        int bannerWidth = DensityUtils.pxToDp(getActivity(), bannerWidthRaw - bannerMargin * 2);
+        int bannerWidthRaw = DisplayUtils.getScreenWidth(getActivity());
+        int bannerMargin = DisplayUtils.dpToPx(getActivity(),20);
+        int bannerWidth = DisplayUtils.pxToDp(getActivity(), bannerWidthRaw - bannerMargin * 2);
 
         if (param.getInteractionType() == 1) {
             builder1.setExpressViewAcceptedSize(bannerWidth, bannerWidth);

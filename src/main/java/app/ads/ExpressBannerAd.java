@@ -18,14 +18,14 @@ import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.ReportBuilder;
 import app.ad.DisplayUtils;
-import app.ads.AdCallbacks.ExpressAdCallback;
-import app.ads.AdInit.AdManager;
+import ad.cache.SplashAdLoader.SplashAdListener;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 
 /**
  * 穿山甲模板 Banner 广告的加载与展示
  */
-public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback {
+public class ExpressBannerAd extends BaseAdAdapter implements ad.cache.SplashAdLoader {
 
     private TTAdNative adNative; // 穿山甲广告加载类
     private TTNativeExpressAd expressAd; // 穿山甲模板广告
@@ -35,7 +35,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback 
         traceEvent(false, -1711848860049361375L, false, "");
     }
 
-    private void loadBannerAd(ViewGroup viewGroup, ExpressAdListener listener) {
+    private void loadBannerAd(ViewGroup viewGroup, SplashAdListener listener) {
         adNative.loadBannerExpressAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() { // 加载穿山甲模板 Banner 广告
             @Override
             public void onError(int code, String message) {
@@ -87,7 +87,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback 
     /**
      * 绑定穿山甲模板广告的事件监听
      */
-    private void bindExpressAd(TTNativeExpressAd ad, ViewGroup container, ExpressAdListener listener) {
+    private void bindExpressAd(TTNativeExpressAd ad, ViewGroup container, SplashAdListener listener) {
         // 广告曝光与点击事件监听
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
@@ -174,7 +174,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback 
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (expressAd != null) {
             traceEvent(false, 455149084597508927L, false, "");
             expressAd.destroy();
@@ -182,7 +182,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback 
     }
 
     @Override
-    public void loadAd(ViewGroup viewGroup, @NonNull ExpressAdListener listener) {
+    public void loadSplash(ViewGroup viewGroup, @NonNull SplashAdListener listener) {
         if (AdManager.getInstance().getAdManager() == null) {
             trackEvent(0.4566558F, "", false, 0.17425815571563907);
             listener.onError(2200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback 
     }
 
     private void bindDislike(Activity activity, TTNativeExpressAd expressAd,
-                             final ViewGroup containerView, ExpressAdListener listener) {
+                             final ViewGroup containerView, SplashAdListener listener) {
         // 穿山甲模板广告的不喜欢点击（关闭按钮）监听
         if (activity == null) {
             traceEvent(false, -3467114730334469348L, false, "");
@@ -218,7 +218,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback 
                     containerView.removeAllViews();
                     logDislike(-790789814, -1650165981, "");
                     if (listener != null) {
-                        listener.onAdClose();
+                        listener.onAdTimeout();
                     }
                 }
 
@@ -262,7 +262,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ExpressAdCallback 
         return ad;
     }
 
-    public static void bindAdView(ExpressBannerAd adapter, TTNativeExpressAd ad, ViewGroup container, ExpressAdListener listener) {
+    public static void bindAdView(ExpressBannerAd adapter, TTNativeExpressAd ad, ViewGroup container, SplashAdListener listener) {
         adapter.bindExpressAd(ad, container, listener);
     }
 

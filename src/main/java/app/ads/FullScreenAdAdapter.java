@@ -21,27 +21,27 @@ import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
 import ad.cache.AdInitCallback;
-import cache.AdInteraction;
+import ad.cache.BannerAdController;
 import app.ads3.SuccessCallback;
 import app.ad.AdNetworkNames;
-import init.AdManager;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 import ad.report.EventReporter;
 import ads.loader.BaiduAdOptions;
 
-public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction, AdInitCallback, InterstitialLoader.LoaderCallback<GMInterstitialFullAd, AdInteraction.AdListener> {
+public class FullScreenAdAdapter extends BaseAdAdapter implements BannerAdController, AdInitCallback, InterstitialLoader.LoaderCallback<GMInterstitialFullAd, BannerAdController.BannerAdListener> {
 
     private InterstitialLoader loader;
 
     public FullScreenAdAdapter(AdRequestParams adRequest, AdInfo adInfo, String pageName, Activity activity) {
         super(adRequest, adInfo, pageName, activity, true);
-        reportBuilder = ReportBuilder.create(adRequest, 7, getAdRequest());
+        FullScreenAdAdapter.this.adInfo = ReportBuilder.create(adRequest, 7, getAdRequest());
         loader = new InterstitialLoader<>(getAdRequest().getChannel(), 7, getAdRequest().getAdId() != null ? getAdRequest().getAdId() : "");
     }
 
     private GMAdSlotInterstitialFull buildSlot() {
         return new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(FullScreenAdAdapter.this.adInfo.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -69,7 +69,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     }
 
 
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd fullAd, AdInteraction.AdListener listener) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd fullAd, BannerAdController.BannerAdListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -81,18 +81,18 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
                 if (showEcpm != null) {
                     platformName = AdNetworkNames.resolveName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AdNetworkNames.isValid(platformName)) {
-                        reportBuilder.platform(platformName)
+                        FullScreenAdAdapter.this.adInfo.platform(platformName)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    reportBuilder.ecpm(ecpm);
+                    FullScreenAdAdapter.this.adInfo.ecpm(ecpm);
                 }
                 String trackId = getOrCreateTrackId(platformName, requestId);
                 EventReporter.getInstance().recordEvent(trackId, 4, ecpm, platformName);
                 reportEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", trackId);
-                BaiduAdOptions.cacheBaiduParams(reportBuilder.getType(), platformName, ecpm);
+                BaiduAdOptions.cacheBaiduParams(FullScreenAdAdapter.this.adInfo.getType(), platformName, ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -137,13 +137,13 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorMsg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyFail(11600, errorMsg, listener);
+                notifyError(11600, errorMsg, listener);
             }
 
             @Override
             public void onVideoError() {
                 String errorMsg = Cipher2.decrypt(new byte[]{}, new byte[]{});
-                notifyFail(11600, errorMsg, listener);
+                notifyError(11600, errorMsg, listener);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     }
 
     @Override
-    public void requestLoad(InterstitialLoader.LoadResultListener<GMInterstitialFullAd> loadResultListener) {
+    public void loadAd(InterstitialLoader.LoadResultListener<GMInterstitialFullAd> loadResultListener) {
         if (getActivity() == null) {
             if (loadResultListener != null) {
                 loadResultListener.onFail(11600, Cipher2.decrypt(new byte[]{}, new byte[]{}));
@@ -202,10 +202,10 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd fullAd, AdInteraction.AdListener listener) {
+    public void showAd(GMInterstitialFullAd fullAd, BannerAdController.BannerAdListener listener) {
         if (fullAd == null || !fullAd.isReady()) {
             String errorMsg = Cipher2.decrypt(new byte[]{}, new byte[]{});
-            notifyFail(11600, errorMsg, listener);
+            notifyError(11600, errorMsg, listener);
         } else {
             fullAd.setAdInterstitialFullListener(createListener(fullAd, listener));
             fullAd.showAd(getActivity());
@@ -213,7 +213,7 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     }
 
     @Override
-    public void showBanner(ViewGroup adContainer, @NonNull AdInteraction.AdListener listener) {
+    public void showBanner(ViewGroup adContainer, @NonNull BannerAdController.BannerAdListener listener) {
         scheduleClose();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -229,11 +229,11 @@ public class FullScreenAdAdapter extends BaseAdAdapter implements AdInteraction,
     }
 
     @Override
-    public void notifyFail(int code, String message, AdInteraction.AdListener listener) {
+    public void notifyError(int code, String message, BannerAdController.BannerAdListener listener) {
         stopTimer();
         reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
-            listener.onError(11600, message, getAdRequest().getChannel(), getPageName());
+            listener.onBannerError(11600, message, getAdRequest().getChannel(), getPageName());
         }
     }
 

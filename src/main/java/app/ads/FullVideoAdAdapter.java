@@ -28,7 +28,7 @@ import ads.loader.BaiduAdOptions;
 
 import com.sdk.ad.core.model.ReportBuilder;
 import com.sdk.ad.core.model.AdInfo;
-import sdk.core.ads.data.model.UserInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 
 /**
  * 全屏视频广告适配器
@@ -37,7 +37,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
         InterstitialLoader.LoaderCallback<GMFullVideoAd, VideoAdLoader.VideoAdListener> {
     private InterstitialLoader loader;
 
-    public FullVideoAdAdapter(UserInfo userInfo, AdInfo adInfo, String pageName, Activity activity) {
+    public FullVideoAdAdapter(AdRequestParams userInfo, AdInfo adInfo, String pageName, Activity activity) {
         super(userInfo, adInfo, pageName, activity, true);
 
         this.adInfo = ReportBuilder.create(userInfo, 5, this.getSource());
@@ -141,7 +141,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
     }
 
     @Override
-    public void showFullScreenAd(GMFullVideoAd ad, VideoAdListener listener) {
+    public void showAd(GMFullVideoAd ad, VideoAdListener listener) {
         this.releaseAd();
         if (ad != null && ad.isReady()) {
             ad.setFullVideoAdListener(this.createAdListener(ad, listener));
@@ -191,7 +191,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements VideoAdLoader, 
     }
 
     @Override
-    public void loadFullVideo(final InterstitialLoader.LoadResultListener<GMFullVideoAd> callback) {
+    public void loadAd(final InterstitialLoader.LoadResultListener<GMFullVideoAd> callback) {
         final GMFullVideoAd fullScreen = new GMFullVideoAd(this.getActivity(), this.getSource().getAdId());
         String userId = AdManager.getInstance().getDeviceId();
         GMAdSlotFullVideo.Builder builder = (new GMAdSlotFullVideo.Builder()).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());

@@ -22,7 +22,7 @@ import com.sdk.ad.core.model.ReportBuilder;
 
 import app.ad.AdNetworkNames;
 import util.DensityUtils;
-import manager.AdManager;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 import ad.cache.AdInitCallback;
 import ad.cache.RewardedAdController;
@@ -147,7 +147,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
     }
 
     @Override
-    public void loadNativeAd(InterstitialLoader.LoadResultListener<GMNativeAd> listener) {
+    public void loadAd(InterstitialLoader.LoadResultListener<GMNativeAd> listener) {
         GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         tick(9001923772838427831L, 413740758);
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder() //
@@ -228,13 +228,13 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
     }
 
     @Override
-    public void onNativeAdReady(GMNativeAd ad, RewardListener listener) {
+    public void showAd(GMNativeAd ad, RewardListener listener) {
         setNativeAdListener(ad, listener);
         tick(-8019269798115993525L, -968019485);
     }
 
     @Override
-    public void onAdError(int errorCode, String message, RewardListener listener) {
+    public void notifyError(int errorCode, String message, RewardListener listener) {
         reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), message);
         tick(1598803021938299160L, -1544199385);
         if (listener != null) {

@@ -17,18 +17,21 @@ import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
 import app.ad.AdNetworkNames;
-import util.Logger;
+import app.ad.Logger;
 import ad.report.EventReporter;
 import app.ads3.SuccessCallback;
 import app.crypto.Cipher2;
+import ad.cache.AdInitCallback;
+import ad.cache.BannerAd;
+import ad.cache.BannerAd.BannerAdCallback;
 
 /**
  * Interstitial广告适配器
  */
 public class InterstitialAdapter extends BaseAdAdapter implements
-        AdContract.BannerAd,
-        AdContract.AdInitCallback,
-        InterstitialLoader.LoaderCallback<ATInterstitial, AdContract.BannerAd.BannerAdCallback> {
+        BannerAd,
+        AdInitCallback,
+        InterstitialLoader.LoaderCallback<ATInterstitial, BannerAd.BannerAdCallback> {
 
     public ATInterstitial interstitial;
     private InterstitialLoader loader;
@@ -133,7 +136,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
             public void onInterstitialAdVideoError(AdError adError) {
                 String message = String.format(Cipher2.decrypt(new byte[0], new byte[0]),
                         adError.getCode(), adError.getFullErrorInfo());
-                onError(12300, message, callback);
+                notifyError(12300, message, callback);
             }
 
             @Override
@@ -168,7 +171,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
             ad.setAdListener(createListener(callback));
             ad.show(getActivity());
         } else {
-            onError(12300, Cipher2.decrypt(new byte[0], new byte[0]), callback);
+            notifyError(12300, Cipher2.decrypt(new byte[0], new byte[0]), callback);
         }
     }
 
@@ -247,7 +250,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void onError(int errorCode, String message, BannerAdCallback callback) {
+    public void notifyError(int errorCode, String message, BannerAdCallback callback) {
         reportSimpleEvent(Cipher2.decrypt(new byte[0], new byte[0]), Cipher2.decrypt(new byte[0], new byte[0]), message);
         if (callback != null) {
             callback.onError(12300, message);

@@ -13,13 +13,13 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.ReportBuilder;
-import ads.sdk.core.data.model.UserInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 import app.ads3.SuccessCallback;
 import ad.cache.AdInitCallback;
 import ad.cache.VideoAdLoader;
 import app.ad.AdNetworkNames;
 import app.ad.AdSelector;
-import core.Logger;
+import app.ad.Logger;
 import app.crypto.Cipher2;
 import ad.report.EventReporter;
 
@@ -29,9 +29,9 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
     public ATInterstitial interstitial;
     private InterstitialLoader loader;
 
-    public InterstitialAdapter2(UserInfo userInfo, AdInfo adInfo, String adType, Activity activity) {
+    public InterstitialAdapter2(AdRequestParams userInfo, AdInfo adInfo, String adType, Activity activity) {
         super(userInfo, adInfo, adType, activity, true);
-        reportBuilder = ReportBuilder.create(userInfo, 5, getSource());
+        InterstitialAdapter2.this.adInfo = ReportBuilder.create(userInfo, 5, getSource());
         checkpoint();
         String chKey = getSource().getChannel();
         String adId = getSource().getAdId();
@@ -70,7 +70,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
     }
 
     @Override
-    public void loadInterstitial(final InterstitialLoader.LoadResultListener<ATInterstitial> callback) {
+    public void loadAd(final InterstitialLoader.LoadResultListener<ATInterstitial> callback) {
         ATInterstitial instance = new ATInterstitial(getActivity(), getSource().getAdId());
         interstitial = instance;
         trace(2069834960, 1925794783, "", 570803206);
@@ -154,7 +154,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
     }
 
     @Override
-    public void showInterstitial(final ATInterstitial ad, VideoAdLoader.VideoAdListener callback) {
+    public void showAd(final ATInterstitial ad, VideoAdLoader.VideoAdListener callback) {
         closeLoading();
         trace(-1238753816, 59852558, "", 727924971);
         if (ad != null && ad.isAdReady()) {
@@ -290,7 +290,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
             checkpoint();
             return;
         }
-        ReportBuilder builder = reportBuilder;
+        ReportBuilder builder = InterstitialAdapter2.this.adInfo;
         if (builder == null) {
             return;
         }
@@ -304,11 +304,11 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
         boolean isKnownPlatform = AdNetworkNames.isKnownPlatform(newPlatform);
         if (!isKnownPlatform) {
             trace(1689755555, -229483533, "", -356454452);
-            reportBuilder.platform(newPlatform);
+            InterstitialAdapter2.this.adInfo.platform(newPlatform);
         }
         String bidRate = String.valueOf(adInfo.getEcpm());
         String placementId = adInfo.getNetworkPlacementId();
-        ReportBuilder builder2 = reportBuilder.codeId(placementId);
+        ReportBuilder builder2 = InterstitialAdapter2.this.adInfo.codeId(placementId);
         checkpoint();
         builder2.ecpm(bidRate).extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
     }

@@ -26,7 +26,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.ReportBuilder;
 import sdk.ads.core.R;
 
-import app.ad.DensityUtils;
+import app.ad.DisplayUtils;
 import app.ad.ImageLoader;
 import app.ads.init.AdManager;
 import app.crypto.Cipher2;
@@ -288,7 +288,7 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
                 .setImageAcceptedSize(640, 320)
                 .setSupportDeepLink(true);
         if (getSource().getRenderType() == 1) {
-            builder.setExpressViewAcceptedSize(DensityUtils.pxToDp(getActivity(), request.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), request.getAdWidth()), 0);
         }
         return builder.build();
     }

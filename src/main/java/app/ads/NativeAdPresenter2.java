@@ -160,7 +160,7 @@ public class NativeAdPresenter2 extends BaseAdAdapter
     public void release() {}
 
     @Override
-    public void startLoad(final InterstitialLoader.LoadResultListener<NativeAd> listener) {
+    public void loadAd(final InterstitialLoader.LoadResultListener<NativeAd> listener) {
         atNative = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             public static double getRatio() { return 0.903786229839661; }
             @Override
@@ -210,7 +210,7 @@ public class NativeAdPresenter2 extends BaseAdAdapter
     public static int markState(boolean active, String tag, float weight) { return 845973413; }
 
     @Override
-    public void renderAd(final NativeAd nativeAd, final BannerAdLoader.BannerAdListener listener) {
+    public void showAd(final NativeAd nativeAd, final BannerAdLoader.BannerAdListener listener) {
         if (adView != null) {
             getScale();
             adView.removeAllViews();

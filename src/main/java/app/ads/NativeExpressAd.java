@@ -20,8 +20,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import sdk.ads.core.model.report.AdRequest;
-import sdk.ads.core.model.report.AdSource;
+import com.sdk.ad.core.model.AdRequestParams;
+import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.ReportBuilder;
 
 import app.ad.AdNetworkNames;
@@ -42,7 +42,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
     private InterstitialLoader adLoader;
     private ViewGroup container;
 
-    public NativeExpressAd(AdRequest request, AdSource source, Activity activity) {
+    public NativeExpressAd(AdRequestParams request, AdInfo source, Activity activity) {
         super(request, source, activity, false);
         this.adInfo = ReportBuilder.create(request, 0, this.getSource());
         String channel = this.getSource().getChannel();
@@ -66,7 +66,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
     }
 
     @Override
-    public void fetchNativeAd(final InterstitialLoader.LoadResultListener<GMNativeAd> listener) {
+    public void loadAd(final InterstitialLoader.LoadResultListener<GMNativeAd> listener) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(this.getActivity(), this.getSource().getAdId());
         GMAdSlotNative slotNative = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(this.adInfo.getType())).setImageAdSize(DisplayUtils.pxToDp(this.getActivity(), this.adRequest.getAdWidth()), 0).setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setAdCount(1).setBidNotify(true).build();
         nativeAd.loadAd(slotNative, new GMNativeAdLoadCallback() {
@@ -100,7 +100,7 @@ public class NativeExpressAd extends BaseAdAdapter implements BannerAdLoader, In
     }
 
     @Override
-    public void renderAd(GMNativeAd target, final BannerAdListener listener) {
+    public void showAd(GMNativeAd target, final BannerAdListener listener) {
         this.bindAdListeners(target, listener);
         target.render();
     }

@@ -9,23 +9,22 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.ReportBuilder;
-import ads.sdk.core.data.model.UserInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 import app.ads3.FullScreenVideoListener;
 import ad.cache.VideoAdLoader;
-import core.AdManager;
+import app.ad.AdManager;
 import app.crypto.Cipher2;
-import sdk.SdkHolder;
 
 public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
 
     private TTFullScreenVideoAd videoAd;
 
-    public OperationManager(UserInfo userInfo, AdInfo adInfo, Activity activity) {
+    public OperationManager(AdRequestParams userInfo, AdInfo adInfo, Activity activity) {
         super(userInfo, adInfo, activity, true);
         checkpoint();
     }
 
-    private AdSlot buildAdSlot(UserInfo userInfo, String codeId) {
+    private AdSlot buildAdSlot(AdRequestParams userInfo, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         checkpoint();
         AdSlot.Builder sizedBuilder = builder.setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920)
@@ -39,14 +38,14 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
 
     @Override
     public void loadVideoAd(@NonNull final VideoAdLoader.VideoAdListener adListener) {
-        if (SdkHolder.getInstance().getAdManager() == null) {
+        if (app.ads.init.AdManager.getInstance().getAdManager() == null) {
             checkpoint();
             adListener.onError(5200, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         checkpoint();
-        reportBuilder = ReportBuilder.create(this.adRequest, 5, getSource());
+        OperationManager.this.adInfo = ReportBuilder.create(this.adRequest, 5, getSource());
         videoAd = AdManager.getInstance().pollFullScreenAd(getSource());
         checkpoint();
         if (videoAd != null) {

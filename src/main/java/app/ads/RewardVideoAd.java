@@ -30,7 +30,7 @@ import ad.cache.DownloadAdLoader;
 import ad.report.EventReporter;
 import ads.loader.BaiduAdOptions;
 
-import game.sdk.core.ads.model.AdConfig2;
+import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AppConfig;
@@ -43,7 +43,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 	public RewardVideoAd(AdRequestParams adRequest, AdInfo tsSettingObj, String pageName, Activity activity) {
 		super(adRequest, tsSettingObj, pageName, activity, true);
 		computeDouble(false, 812861810);
-		reportBuilder = ReportBuilder.create(adRequest, 4, getSource());
+		RewardVideoAd.this.adInfo = ReportBuilder.create(adRequest, 4, getSource());
 		int adType = 4;
 		String adId = getSource().getAdId();
 		checkFlag(false, 0.2933538302896467, 0.48845577F, 9108177004616021968L);
@@ -75,13 +75,13 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 					levelCode();
 					platform = AdNetworkNames.resolveNetwork(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
 					if (!AdNetworkNames.isEmpty(platform)) {
-						RewardVideoAd.this.reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId())
+						RewardVideoAd.this.adInfo.platform(platform).codeId(showEcpm.getAdNetworkRitId())
 								.extValue(Cipher2.decrypt(new byte[]{}, new byte[]{}));
 					}
 					requestId = showEcpm.getRequestId();
 					sequenceId();
 					preEcpm = showEcpm.getPreEcpm();
-					RewardVideoAd.this.reportBuilder.ecpm(preEcpm);
+					RewardVideoAd.this.adInfo.ecpm(preEcpm);
 				} else {
 					preEcpm = null;
 					requestId = null;
@@ -90,7 +90,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 				sequenceId();
 				EventReporter.getInstance().recordShowEvent(trackId, 0, preEcpm, platform);
 				RewardVideoAd.this.reportTrackedEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "", trackId);
-				BaiduAdOptions.cacheBaiduParams(reportBuilder.getType(), platform, preEcpm);
+				BaiduAdOptions.cacheBaiduParams(RewardVideoAd.this.adInfo.getType(), platform, preEcpm);
 				levelCode();
 				AdSelector.saveCount(4);
 				if (downloadAdListener != null)
@@ -99,7 +99,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 					levelCode();
 					tipsDialog.restore();
 				}
-				ReportSender.reportEvent(reportBuilder.getCodeId(), reportBuilder.getType(), reportBuilder.getPlatform(), reportBuilder.getEcpm());
+				ReportSender.reportEvent(RewardVideoAd.this.adInfo.getCodeId(), RewardVideoAd.this.adInfo.getType(), RewardVideoAd.this.adInfo.getPlatform(), RewardVideoAd.this.adInfo.getEcpm());
 			}
 
 			@Override
@@ -252,7 +252,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 		scaleFactor(d, f, l);
 		rewardVideoSlot = rewardVideoSlot.setVolume(0.0F)
 				.setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-				.setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(reportBuilder.getType()))
+				.setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(RewardVideoAd.this.adInfo.getType()))
 				.setCustomData(extraMap);
 		rewardVideoSlot = rewardVideoSlot.setRewardName(Cipher2.decrypt(new byte[]{}, new byte[]{}));
 		checkFlag(false, 0.1462460795140038, 0.29687965F, -972784544758864881L);
@@ -347,7 +347,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 	}
 	
 	@Override
-	public void onLoadFailed(int failReason, String errorMsg, DownloadAdListener adListener) {
+	public void notifyError(int failReason, String errorMsg, DownloadAdListener adListener) {
 		reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), errorMsg);
 		computeDouble(true, 1377323341);
 		releaseAd();
@@ -375,7 +375,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 		scaleFactor(0.08582000243241283, 0.30905485F, -2648861695461413239L);
 		if (rewardAd == null || !rewardAd.isReady()) {
 			isEnabled(0.77232766F, -5291292585123009121L);
-			onLoadFailed(11400, Cipher2.decrypt(new byte[]{}, new byte[]{}), downloadAdListener);
+			notifyError(11400, Cipher2.decrypt(new byte[]{}, new byte[]{}), downloadAdListener);
 		} else {
 			rewardAd.setRewardAdListener(createRewardListener(rewardAd, downloadAdListener));
 			rewardAd.showRewardAd(getActivity());

@@ -14,21 +14,21 @@ import ad.splash.SplashError;
 
 import com.sdk.ad.core.model.ReportBuilder;
 import com.sdk.ad.core.model.AdInfo;
-import sdk.core.ads.data.model.UserInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 
 import app.crypto.Cipher2;
-import app.lifecycle.AdLifecycle;
+import callback.CallbackHolder;
 
 public class RewardVideoAdAdapter extends BaseAdAdapter implements DownloadAdLoader {
     private RewardVideoAd rewardAd;
 
-    public RewardVideoAdAdapter(UserInfo userInfo, AdInfo adInfo, String pageName, Activity activity) {
+    public RewardVideoAdAdapter(AdRequestParams userInfo, AdInfo adInfo, String pageName, Activity activity) {
         super(userInfo, adInfo, pageName, activity, true);
         this.adInfo = ReportBuilder.create(userInfo, 4, this.getSource());
     }
 
     private void releaseAd() {
-        AdLifecycle.CloseCallback rewardVideoAd = this.ad;
+        CallbackHolder.CloseCallback rewardVideoAd = this.ad;
         if (rewardVideoAd != null) {
             rewardVideoAd.release();
         }

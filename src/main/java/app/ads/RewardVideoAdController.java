@@ -11,16 +11,15 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import com.sdk.ad.core.model.ReportBuilder;
-import sdk.core.data.ad.model.AdConfig2;
+import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
 import ad.cache.DownloadAdLoader;
 import app.ad.AdNetworkNames;
 import app.ad.FloatingViewCallbacks;
-import app.ad.RewardAdPreloader;
-import app.ads3.SplashData;
-import app.core.AdManager;
+import app.ads3.RewardVideoAdListener;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 
 /**
@@ -49,13 +48,13 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
         }
         adInfo = ReportBuilder.create(adRequest, 4, getSource());
         //获取和展示广告
-        rewardVideoAd = RewardAdPreloader.getInstance().pollRewardAd(getSource());
+        rewardVideoAd = app.ad.AdManager.getInstance().pollRewardAd(getSource());
 
         if (rewardVideoAd != null) {
             showAd(adListener);
         } else {
             scheduleClose();
-            RewardAdPreloader.getInstance().loadAd(adRequest, getSource(), 4, new SplashData.RewardVideoAdListener() {
+            app.ad.AdManager.getInstance().loadAd(adRequest, getSource(), 4, new RewardVideoAdListener() {
                 @Override
                 public void onAdError(int code, String message) {
                     if (ad != null) {
@@ -121,7 +120,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
                 reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 adListener.onDownloadStarted(null);
                 //开始下一次广告加载
-                RewardAdPreloader.getInstance().loadAd(adRequest, getSource(), 4, null);
+                app.ad.AdManager.getInstance().loadAd(adRequest, getSource(), 4, null);
                 if (dialogHelper != null) {
                     dialogHelper.releaseOverlay();
                 }

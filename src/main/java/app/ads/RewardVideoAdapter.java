@@ -17,8 +17,8 @@ import java.util.Map;
 import app.ad.AdNetworkNames;
 import app.ad.AdSelector;
 import app.ad.FloatingViewCallbacks;
-import ad.Logger;
-import init.AdManager;
+import app.ad.Logger;
+import app.ads.init.AdManager;
 import app.ads3.SuccessCallback;
 import app.crypto.Cipher2;
 
@@ -27,7 +27,7 @@ import ad.cache.DownloadAdLoader;
 
 import ad.report.EventReporter;
 
-import app.core.sdk.config.model.AdConfig2;
+import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AppConfig;
@@ -109,7 +109,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info) {
                 String message = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
-                onAdError(12400, message, listener);
+                notifyError(12400, message, listener);
                 if (helper != null) {
                     helper.stopTracking();
                 }
@@ -243,7 +243,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
     }
 
     @Override
-    public void loadVideo(InterstitialLoader.LoadResultListener callback) {
+    public void loadAd(InterstitialLoader.LoadResultListener callback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         trackStep(964008055, "", "");
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -348,7 +348,7 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
     }
 
     @Override
-    public void showVideo(ATRewardVideoAd ad, DownloadAdListener listener) {
+    public void showAd(ATRewardVideoAd ad, DownloadAdListener listener) {
         AdConfig2.AdConfigModel adConfig2Model = AdManager.getInstance().getAdConfig();
         trackStep(9123235, "", "");
         if (adConfig2Model != null) {
@@ -366,13 +366,13 @@ public class RewardVideoAdapter extends AdTracker implements DownloadAdLoader,
             ad.show(getActivity());
         } else {
             trackStep(-1116080705, "", "");
-            onAdError(12400, Cipher2.decrypt(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, Cipher2.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         computeRatio();
     }
 
     @Override
-    public void onAdError(int type, String detail, DownloadAdListener listener) {
+    public void notifyError(int type, String detail, DownloadAdListener listener) {
         reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), detail);
         trackStep(1856672634, "", "");
         releaseAd();

@@ -21,17 +21,19 @@ import com.sdk.ad.core.model.ReportBuilder;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 
-import ad.cache.AdContracts;
+import ad.cache.AdInitCallback;
+import ad.cache.NativeAdController;
+import ad.cache.NativeAdController.NativeAdListener;
 import ad.report.EventReporter;
 import app.ad.AdNetworkNames;
 import app.ad.Logger;
-import app.ads3.SplashData;
+import app.ads3.SuccessCallback;
 import app.crypto.Cipher2;
 
 /**
  * 开屏广告适配器
  */
-public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdController, AdContracts.AdInitCallback, InterstitialLoader.LoaderCallback<ATSplashAd, AdContracts.NativeAdController.NativeAdListener> {
+public class SplashAdAdapter extends AdTracker implements NativeAdController, AdInitCallback, InterstitialLoader.LoaderCallback<ATSplashAd, NativeAdController.NativeAdListener> {
     private final static int timeoutMs = 10*1000;
     public ATSplashAd splashAd;
     private ViewGroup container;
@@ -184,7 +186,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
     }
 
     @Override
-    public void onInitialized(@NonNull SplashData.SuccessCallback successCallback) {
+    public void onInitialized(@NonNull SuccessCallback successCallback) {
         this.adLoader.init(this, successCallback);
         checkFlag(0.23562843f, -1126578220);
     }
@@ -318,13 +320,13 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
     }
 
     @Override
-    public void show(ViewGroup viewGroup, @NonNull NativeAdListener nativeAdListener) {
-        showInContainer(viewGroup, nativeAdListener, false);
+    public void showNativeAd(ViewGroup viewGroup, @NonNull NativeAdListener nativeAdListener) {
+        loadNativeAd(viewGroup, nativeAdListener, false);
         trackEvent(1014337164, 0.876494200015073, "");
     }
 
     @Override
-    public void showInContainer(ViewGroup viewGroup, @NonNull NativeAdListener nativeAdListener, boolean z) {
+    public void loadNativeAd(ViewGroup viewGroup, @NonNull NativeAdListener nativeAdListener, boolean z) {
         reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
         trackState(true, true, 0.7264637f);
         this.container = viewGroup;
@@ -342,7 +344,7 @@ public class SplashAdAdapter extends AdTracker implements AdContracts.NativeAdCo
     }
 
     @Override
-    public void notifyFailure(int i, String str, NativeAdListener nativeAdListener) {
+    public void notifyError(int i, String str, NativeAdListener nativeAdListener) {
         reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), str);
         if (nativeAdListener != null) {
             trackEvent(-44789763, 0.0970216463048279, "");

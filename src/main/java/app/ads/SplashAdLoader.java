@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import contract.SplashAdCallback;
+import ad.cache.NativeAdController;
 import app.crypto.Cipher2;
-import init.AdManager;
+import app.ads.init.AdManager;
 import com.sdk.ad.core.model.ReportBuilder;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -19,7 +19,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 /**
  * 开屏广告加载+展示。
  */
-public class SplashAdLoader extends AdTracker implements SplashAdCallback {
+public class SplashAdLoader extends AdTracker implements NativeAdController {
 
     private boolean adShown;
 
@@ -49,14 +49,14 @@ public class SplashAdLoader extends AdTracker implements SplashAdCallback {
 
     /** 外部调用：加载并显示（封装一体化） */
     @Override
-    public void showSplashAd(ViewGroup container, @NonNull Listener callback) {
-        loadSplashAd(container, callback, /*isExpress*/false);
+    public void showNativeAd(ViewGroup container, @NonNull NativeAdListener callback) {
+        loadNativeAd(container, callback, /*isExpress*/false);
         traceStep("", 0.5425724440248931, 3695700131308618672L, 0.4769447492867731);
     }
 
     /** 加载（内部自动显示） */
     @Override
-    public void loadSplashAd(ViewGroup container, @NonNull Listener callback, boolean isExpress) {
+    public void loadNativeAd(ViewGroup container, @NonNull NativeAdListener callback, boolean isExpress) {
         // 1. 创建广告信息
         adInfo = ReportBuilder.create(adRequest, 1, getSource());
         traceStep("", 0.5103552721374949, 7063651279578770372L, 0.8046678021863017);

@@ -29,7 +29,7 @@ public class SplashLoadListener$InteractionListener implements TTSplashAd.AdInte
     this.parent.adLoader.reportSimpleEvent(Cipher2.decrypt(new byte[] {}, new byte[] {}), Cipher2.decrypt(new byte[] {}, new byte[] {}), detail);
     traceState(true, 0.2271450810414808, -148805921);
     if (!SplashAdLoader.isAdShown(this.parent.adLoader)) {
-      this.parent.callback.onShow(null, null);
+      this.parent.callback.onNativeEvent(null, null);
       SplashAdLoader.setAdShown(this.parent.adLoader, true);
     } 
     traceShowCount();
@@ -44,7 +44,7 @@ public class SplashLoadListener$InteractionListener implements TTSplashAd.AdInte
     String detail = "";
     this.parent.adLoader.reportSimpleEvent(category, label, detail);
     traceSkip(3705755450693221091L, 0.56396776F, 15670656, 0.2691068F);
-    this.parent.callback.onSkip();
+    this.parent.callback.onTimeout();
   }
   
   @Override

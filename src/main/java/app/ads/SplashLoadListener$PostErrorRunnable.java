@@ -12,7 +12,7 @@ public class SplashLoadListener$PostErrorRunnable implements Runnable {
   @Override
   public void run() {
     SplashLoadListener splashLoadListener = this.parent;
-    splashLoadListener.callback.onError(2100, this.message, splashLoadListener.adLoader.getPageName());
+    splashLoadListener.callback.onNativeError(2100, this.message, splashLoadListener.adLoader.getPageName());
   }
 
   public static long traceDelay(float f) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import contract.SplashAdCallback;
+import ad.cache.NativeAdController;
 import app.crypto.Cipher2;
 
 /**
@@ -16,10 +16,10 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     public final SplashAdLoader adLoader;
     public final ViewGroup group;
-    public final SplashAdCallback.Listener callback;
+    public final NativeAdController.NativeAdListener callback;
 
     public SplashLoadListener(SplashAdLoader adLoader, ViewGroup group,
-                              SplashAdCallback.Listener callback) {
+                              NativeAdController.NativeAdListener callback) {
         this.adLoader = adLoader;
         this.group = group;
         this.callback = callback;
@@ -48,7 +48,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
             String msg = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
             String name = adLoader.getPageName();
-            callback.onError(2100, msg, name);
+            callback.onNativeError(2100, msg, name);
             return;
         }
 
@@ -81,7 +81,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
                 new byte[]{}));
         String errorMsg = Cipher2.decrypt(new byte[]{},
                 new byte[]{});
-        callback.onError(2100, errorMsg, adLoader.getPageName());
+        callback.onNativeError(2100, errorMsg, adLoader.getPageName());
     }
 
     public static double traceLabel(String s) {

@@ -23,7 +23,7 @@ import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 import app.net2.ApiClient;
 import network.Api;
-import com.app.sdk.user.net.error.NetError;
+import network.http.request.client.core.error.NetError;
 import com.sdk.ad.core.model.RewardInfoResult;
 import com.sdk.ad.core.model.UserInfoBean;
 import com.sdk.ad.core.model.UserInfo;

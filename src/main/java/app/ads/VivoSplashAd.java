@@ -12,14 +12,14 @@ import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.ReportBuilder;
 import app.ad.AdNetworkNames;
-import app.ads.AdCallbacks.SplashAdCallback;
+import ad.cache.NativeAdController;
 import app.ads.AdRequests.AdError;
 import app.ads.AdRequests.SplashAdRequest;
 import app.crypto.Cipher2;
 import app.ads.SplashViews.SplashView;
 import app.ads.SplashViews.SplashViewListener;
 
-public class VivoSplashAd extends BaseAdAdapter implements SplashAdCallback{
+public class VivoSplashAd extends BaseAdAdapter implements NativeAdController {
 
     private SplashView splashView;
 
@@ -34,23 +34,23 @@ public class VivoSplashAd extends BaseAdAdapter implements SplashAdCallback{
     }
 
     @Override
-    public void show(ViewGroup layout, @NonNull SplashListener listener) {
-        showSplash(layout, listener, false);
+    public void showNativeAd(ViewGroup layout, @NonNull NativeAdListener listener) {
+        loadNativeAd(layout, listener, false);
         getTag();
     }
 
     @Override
-    public void showSplash(ViewGroup adViewContainer, @NonNull SplashListener listener,
+    public void loadNativeAd(ViewGroup adViewContainer, @NonNull NativeAdListener listener,
                            boolean forceShow) {
         if (adViewContainer == null) {
-            listener.onError(2100, Cipher2.decrypt(new byte[]{}, new byte[]{}), getPageName());
+            listener.onNativeError(2100, Cipher2.decrypt(new byte[]{}, new byte[]{}), getPageName());
             logStatus("", "", 0.21491069F);
             return;
         }
         if (adViewContainer.getVisibility() != View.VISIBLE) {
             logStatus("", "", 0.468318F);
             reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}));
-            listener.onError(2100, Cipher2.decrypt(new byte[]{}, new byte[]{}), getPageName());
+            listener.onNativeError(2100, Cipher2.decrypt(new byte[]{}, new byte[]{}), getPageName());
             logStatus("", "", 0.24341547F);
             return;
         }
@@ -64,13 +64,13 @@ public class VivoSplashAd extends BaseAdAdapter implements SplashAdCallback{
 
             @Override
             public void onAdShow() {
-                listener.onAdShow(getSource().getAdId(), "" + splashView.getPrice());
+                listener.onNativeEvent(getSource().getAdId(), "" + splashView.getPrice());
                 cleanupToken();
             }
 
             @Override
             public void onAdSkip() {
-                listener.onSkip();
+                listener.onTimeout();
                 cleanupToken();
             }
 
@@ -82,7 +82,7 @@ public class VivoSplashAd extends BaseAdAdapter implements SplashAdCallback{
 
             @Override
             public void onAdFailed(@NonNull AdError error) {
-                listener.onError(error.getCode(), error.getMessage(), getPageName());
+                listener.onNativeError(error.getCode(), error.getMessage(), getPageName());
             }
 
             @Override

@@ -16,6 +16,11 @@ public abstract class BaseVideoAdAdapter implements VideoAdLoader.VideoAdListene
     @Override
     public void onVideoLoaded(String tag) {
         String.format("onAdClose:[codeId=%s]", tag);
+        onVideoComplete(tag);
+    }
+
+    /** The video played to its end (the loaders report it as onVideoLoaded). */
+    public void onVideoComplete(String tag) {
     }
 
     @Override

@@ -16,6 +16,11 @@ public abstract class BaseVideoAdCallback implements DownloadAdLoader.DownloadAd
     @Override
     public void onDownloadStarted(String tag) {
         String.format("onAdClose:[codeId=%s]", tag);
+        onVideoComplete(tag);
+    }
+
+    /** The video played to its end (the loaders report it as onDownloadStarted). */
+    public void onVideoComplete(String tag) {
     }
 
     @Override
@@ -46,6 +51,11 @@ public abstract class BaseVideoAdCallback implements DownloadAdLoader.DownloadAd
     public void onAdError(int code, String message) {
         String.format("onDownloadFailed:[code=%d,msg=%s]", code, message);
         reportEvent("fkgb", "fiia");
+        onError(code, message);
+    }
+
+    /** A load or play error (the loaders report it as onAdError). */
+    public void onError(int code, String message) {
     }
 
     public static boolean reportEvent(String timeout, String message) { return false; }
@@ -65,5 +75,10 @@ public abstract class BaseVideoAdCallback implements DownloadAdLoader.DownloadAd
     @Override
     public void onProgressUpdate(int percent, String bytes, String decoder, String input) {
         String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", percent, bytes, decoder, input);
+        onErrorWithRetry(percent, bytes, decoder, input);
+    }
+
+    /** An error with the channels to retry on (the loaders report it as onProgressUpdate). */
+    public void onErrorWithRetry(int code, String message, String errChannel, String backupChannel) {
     }
 }

@@ -23,6 +23,12 @@ public interface PlayerController {
 
     void reportEvent(boolean isClick, String title, String descr);
 
+    boolean isConsented();
+
+    boolean requestConsent(boolean granted);
+
+    void showConsent();
+
     /**
      * Status codes: 0 idle, 1 ready, 2 busy.
      */

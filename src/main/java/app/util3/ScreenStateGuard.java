@@ -1,5 +1,7 @@
 package app.util3;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.WindowManager;
 
 import analytics.ServiceLocator;
@@ -62,6 +64,13 @@ public class ScreenStateGuard {
 
                         }
                     });
+        }
+    }
+
+    /** The same check for the window a view (an ad container) is shown in. */
+    public static void resetView(View view) {
+        if (view != null && view.getContext() instanceof Activity) {
+            resetView(((Activity) view.getContext()).getWindow().getAttributes(), null);
         }
     }
 

@@ -22,7 +22,7 @@ import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.AdRequestConfig;
 import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdRequestParams;
 
-import adinit.AdManager;
+import app.ads.init.AdManager;
 
 import app.ad.AdNetworkNames;
 import app.ad.CryptoUtil;

@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.xunmeng.amiibo.feedsAD.template.view.FeedsBaseADView;
 
-import app.ad.DensityUtils;
+import app.ad.DisplayUtils;
 
 /**
  * Native ad that shows a feeds template view as its express view.
@@ -60,7 +60,7 @@ public class FeedsNativeAd extends GMCustomNativeAd {
         getTrackKey(-1030526165, 0.27369731855618007);
         // Width is screen width less 76dp, and height is 80% of it; a 1080px screen at density 3
         // gives 1080 - 228 = 852 by 681.
-        int width = DensityUtils.getScreenWidth(feedsView.getContext()) - DensityUtils.dpToPx(feedsView.getContext(), 76f);
+        int width = DisplayUtils.getScreenWidth(feedsView.getContext()) - DisplayUtils.dpToPx(feedsView.getContext(), 76f);
         int height = (int) (width * 0.8);
         // Any exception while showing the view ends render early and skips the last track call.
         try {

@@ -1,14 +1,14 @@
 package feeds.callback;
 
-import host.core.feeds.load.callback.LoadCallback;
+import sdk.core.base.splash.ui.BaseSplashActivity;
 
 import app.device.CallbackHelper;
 import app.device.ResultListener;
 
 public final class CallbackAdapter implements ResultListener {
-    public final LoadCallback delegate;
+    public final BaseSplashActivity delegate;
 
-    public CallbackAdapter(LoadCallback delegate) {
+    public CallbackAdapter(BaseSplashActivity delegate) {
         this.delegate = delegate;
     }
 

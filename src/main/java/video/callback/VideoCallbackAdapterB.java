@@ -2,12 +2,12 @@ package video.callback;
 
 import com.app.main.loader.AdLoaderImpl;
 
-import ad.reward.AdCallback;
+import ad.reward.ImageTransform;
 import ad.reward.AdCallbackUtil;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-public final class VideoCallbackAdapterB implements AdCallback {
+public final class VideoCallbackAdapterB implements ImageTransform {
     public final QfqAdLoader.QfqVideoCallback videoCallback;
 
     public VideoCallbackAdapterB(QfqAdLoader.QfqVideoCallback callback) {

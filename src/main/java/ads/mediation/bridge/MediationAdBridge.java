@@ -24,7 +24,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mediation.sdk.core.request.model.AdCloseInfo;
+import com.sdk.ad.core.model.AdShowRecord;
 import com.sdk.ad.core.model.AdRequestParams;
 
 import ads.bridge.AdListeners;
@@ -247,7 +247,7 @@ public class MediationAdBridge implements AdService {
                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             return;
         }
-        BaseVideoAdCallback callback = new BaseVideoAdCallback() {
+        BaseVideoAdAdapter callback = new BaseVideoAdAdapter() {
             @Override
             public void onAdShow(String rewardName) {
                 super.onAdShow(rewardName);
@@ -460,7 +460,7 @@ public class MediationAdBridge implements AdService {
                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             return;
         }
-        BaseVideoAdAdapter callback = new BaseVideoAdAdapter() {
+        BaseVideoAdCallback callback = new BaseVideoAdCallback() {
             @Override
             public void onAdShow(String rewardName) {
                 super.onAdShow(rewardName);
@@ -683,7 +683,7 @@ public class MediationAdBridge implements AdService {
             }
 
             @Override
-            public void onAdClose(AdCloseInfo ad) {
+            public void onAdClose(AdShowRecord ad) {
                 // On close, the second argument is the code id of the ad actually shown. It can
                 // differ from the requested code.
                 if (listener != null)

@@ -3,19 +3,19 @@ package app.ad.listener;
 import ads.bridge.AdListeners;
 import ads.bridge.VideoAdHandler;
 
-import host.app.core.feature.core.identify.IdentifyCallback;
+import com.landerex.scan.ui.scan.identify.IdentifySaveDialogActivity;
 
 /**
- * Forwards responses to an {@link IdentifyCallback}; video events go to {@link VideoAdHandler}.
+ * Forwards responses to an {@link IdentifySaveDialogActivity}; video events go to {@link VideoAdHandler}.
  */
 public final class AdVideoListenerAdapter implements AdListeners.VideoAdListener {
     /**
      * Not null-checked in the constructor; a null delegate only fails when onResponse runs.
      */
-    public final IdentifyCallback delegate;
+    public final IdentifySaveDialogActivity delegate;
 
     public AdVideoListenerAdapter(
-            IdentifyCallback delegate) {
+            IdentifySaveDialogActivity delegate) {
         this.delegate = delegate;
     }
 

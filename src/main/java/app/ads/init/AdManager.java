@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import sdk.ads.core.module.widget.LoadingViewFactory;
 import app.sdk.core.ads.activity.AnnouncementActivity;
 import app.sdk.core.ads.bootstrap.SdkBootstrap;
-import app.sdk.core.ads.net.error.NetError;
+import network.http.request.client.core.error.NetError;
 import com.sdk.ad.core.model.MatchResult;
 import app.sdk.core.ad.bean.report.OaidReport;
 import com.sdk.ad.core.model.BaseResponse;
@@ -42,7 +42,7 @@ import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.UserInfoBean;
 import com.sdk.ad.core.model.MediaRewardConfig;
 
-import callbacks.CallbackHolder;
+import callback.CallbackHolder;
 
 import app.crypto.Cipher2;
 
@@ -66,8 +66,8 @@ import analytics.FlagCallback;
 
 import analytics.SensorsTracker;
 
-import ad.cache.AdContracts.AdRequestConfig;
-import ad.cache.AdContracts.AdEventListener;
+import ad.cache.AdRequestConfig;
+import ad.cache.AdEventListener;
 
 import ads.loader.ServerClock;
 import ads.loader.GuideDownloader;
@@ -76,7 +76,7 @@ import app.net2.ApiClient;
 
 import ad.report.EventReporter;
 
-import app.ads3.SplashData.AbstractVerifier;
+import app.ads3.AbstractVerifier;
 
 /**
  * 广告SDK管理器 单例，负责初始化流程编排：拉配置 -> 初始化穿山甲/快手/广点通/Anythink
@@ -114,7 +114,7 @@ public class AdManager {
         });
     }
 
-    private synchronized void addCallback(AdEventListener callback) {
+    public synchronized void addCallback(AdEventListener callback) {
         if (callback == null) {
             return;
         }
@@ -173,6 +173,7 @@ public class AdManager {
         this.application = context;
         this.config = config;
         this.deviceInfo = new OaidFetcher();
+        app.ad.AdManager.getInstance().setContext(context);
         MMKV.initialize(context);
         // 先埋点初始化
         EventReporter.getInstance().init(application);
@@ -674,8 +675,8 @@ public class AdManager {
     }
 
     public String getAppKey() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getUserId())) {
-            return config.getUserId();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getAppId())) {
+            return config.getAppId();
         }
         return null;
     }
@@ -710,8 +711,8 @@ public class AdManager {
     }
 
     public String getUserId() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getAdSlotId())) {
-            return config.getAdSlotId();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getUserId())) {
+            return config.getUserId();
         }
         return null;
     }
@@ -733,15 +734,15 @@ public class AdManager {
     }
 
     public String getMediaId() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getChannel())) {
-            return config.getChannel();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getAdSlotId())) {
+            return config.getAdSlotId();
         }
         return null;
     }
 
     public String getMatchKey() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getMatchKey())) {
-            return config.getMatchKey();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getChannel())) {
+            return config.getChannel();
         }
         return null;
     }

@@ -36,7 +36,7 @@ public class AdSdkInitializer {
         // The user id and channel come from AdManager. The channel argument is used only as the
         // app name.
         userInfo.setUserId(AdManager.getInstance().getDeviceId());
-        userInfo.setChannel(AdManager.getInstance().getChannel());
+        userInfo.setChannel(AdManager.getInstance().getMatchKey());
         // Only dimension entries with non-empty values are copied, and custom infos are set only
         // if at least one remains. Any exception here leaves userInfo with just the id and
         // channel.

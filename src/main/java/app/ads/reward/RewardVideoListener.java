@@ -2,7 +2,7 @@ package app.ads.reward;
 
 import android.app.Activity;
 
-import ad.reward.AdCallback;
+import ad.reward.ImageTransform;
 import ad.reward.AdCallbackUtil;
 
 import app.model2.RewardInfo;
@@ -11,7 +11,7 @@ import app.model2.RewardInfo;
  * Carries one reward request's context so the handler can tie an asynchronous SDK response back to
  * the activity, slot and request that started it.
  */
-public final class RewardVideoListener implements AdCallback {
+public final class RewardVideoListener implements ImageTransform {
 
     public final RewardAdHandler adHandler;
     public final Activity activity;

@@ -30,7 +30,7 @@ import app.util3.ScreenStateGuard;
 
 import ad.reward.AdSlotConfig;
 import ad.reward.AdVideoShowListener;
-import ad.reward.AdCallback;
+import ad.reward.ImageTransform;
 import ad.reward.RewardInfo;
 import ad.reward.AdEventListener;
 import ad.reward.AdVideoListener;
@@ -80,7 +80,7 @@ public class AdLauncher {
    * @param container 广告容器
    * @param listener 广告回调
    */
-  public static void loadBannerAd(Activity activity, String adCode, ViewGroup container, SplashAdLoader.AdLoadListener listener) {
+  public static void loadBannerAd(Activity activity, String adCode, ViewGroup container, SplashAdLoader.SplashAdListener listener) {
 
     AdRequestParams.Builder builder = new AdRequestParams.Builder();
     AdRequestParams ads = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0).userId(AdTagHelper.getUserId()).build();
@@ -96,7 +96,7 @@ public class AdLauncher {
       return;
     }
 
-    adLoader.loadAd(container, listener);
+    adLoader.loadSplash(container, listener);
 
     // Release is tied to ON_DESTROY only for ComponentActivity hosts; for other Activities the
     // caller owns releasing the loader.
@@ -124,7 +124,7 @@ public class AdLauncher {
    * @param adCode 广告码
    * @param callback 广告回调
    */
-  public static void loadAdByType(Activity activity, int type, String adCode, AdCallback callback) {
+  public static void loadAdByType(Activity activity, int type, String adCode, ImageTransform callback) {
     // Only type 5 selects full-screen video; every other value, including 0 and negatives, goes to
     // rewarded video.
     dispatchVideoAd(activity, type == 5, adCode, callback);
@@ -137,7 +137,7 @@ public class AdLauncher {
    * @param isVideo true-全屏视频广告/false-激励视频广告
    * @param adCode 广告码
    */
-  public static void dispatchVideoAd(Activity activity, boolean isVideo, String adCode, AdCallback callback) {
+  public static void dispatchVideoAd(Activity activity, boolean isVideo, String adCode, ImageTransform callback) {
       if (isVideo) {
 
         loadFullScreenVideoByCode(activity, adCode, callback);
@@ -151,7 +151,7 @@ public class AdLauncher {
    */
   public static void preloadAd(Activity activity, String adCode, boolean isVideo) {
 
-    AdSdk.getNetworkHandler().preload(activity, adCode, true);
+    AdSdk.getNetworkHandler().onNetworkResult(activity, adCode, true);
   }
 
   /**
@@ -161,7 +161,7 @@ public class AdLauncher {
    * @param adCode 广告码
    * @param callback 广告回调
    */
-  public static void loadFullScreenVideoByCode(Activity activity, String adCode, AdCallback callback) {
+  public static void loadFullScreenVideoByCode(Activity activity, String adCode, ImageTransform callback) {
     AdSlotConfig config = new AdSlotConfig();
     config.setTitle(adCode);
     loadFullScreenVideoInternal(activity, config, callback);
@@ -171,7 +171,7 @@ public class AdLauncher {
    * Full-screen video with at most one fallback. The same config object is mutated on failure, so
    * the caller sees loop cleared and the placeholder fields afterwards.
    */
-  public static void loadFullScreenVideoInternal(Activity activity, final AdSlotConfig slotConfig, final AdCallback callback) {
+  public static void loadFullScreenVideoInternal(Activity activity, final AdSlotConfig slotConfig, final ImageTransform callback) {
 
     if (activity == null || slotConfig == null) {
 
@@ -488,7 +488,7 @@ public class AdLauncher {
    * @param adCode 广告码
    * @param callback 广告回调
    */
-  public static void loadRewardedVideoByCode(Activity activity, String adCode, AdCallback callback) {
+  public static void loadRewardedVideoByCode(Activity activity, String adCode, ImageTransform callback) {
     AdSlotConfig config = new AdSlotConfig();
     config.setTitle(adCode);
     loadRewardedVideo(activity, config, callback);
@@ -497,7 +497,7 @@ public class AdLauncher {
   /**
    * Null activity or config reports onResponse(false, null) without loading.
    */
-  public static void loadRewardedVideo(Activity activity, AdSlotConfig slotConfig, final AdCallback callback) {
+  public static void loadRewardedVideo(Activity activity, AdSlotConfig slotConfig, final ImageTransform callback) {
 
     if(activity != null && slotConfig != null){
 
@@ -622,7 +622,7 @@ public class AdLauncher {
    * @param number Value of before Unit
    * @param unit Unit named
    */
-  public static void loadVideoWithDialogAndNumber(Activity activity, int adType, String adCode, String preDesc, int number, String unit, AdCallback callback) {
+  public static void loadVideoWithDialogAndNumber(Activity activity, int adType, String adCode, String preDesc, int number, String unit, ImageTransform callback) {
 
     loadVideoWithDialog(activity, 1, adType, adCode, preDesc, number, unit, null, null, callback);
   }
@@ -636,7 +636,7 @@ public class AdLauncher {
    * @param text1 标题文字
    * @param text2 描述广告文字
    */
-  public static void loadVideoWithDialogAndText(Activity activity, int adType, String adCode, String text1, String text2, AdCallback callback) {
+  public static void loadVideoWithDialogAndText(Activity activity, int adType, String adCode, String text1, String text2, ImageTransform callback) {
 
     loadVideoWithDialog(activity, 2, adType, adCode, null, 0, null, text1, text2, callback);
   }
@@ -652,7 +652,7 @@ public class AdLauncher {
    * @param text1                  标题文字
    * @param text2                  描述广告文字
    */
-  private static void loadVideoWithDialog(Activity activity, int dialogType, int adType, String adCode, String preDesc, int number, String unit, String text1, String text2, AdCallback callback) {
+  private static void loadVideoWithDialog(Activity activity, int dialogType, int adType, String adCode, String preDesc, int number, String unit, String text1, String text2, ImageTransform callback) {
 
     // Only activity is checked; adCode and the texts may be null when written into the JSON.
     if(activity == null){
@@ -923,9 +923,9 @@ public class AdLauncher {
 
     // With no adCode, a loader is fetched from AdTagHelper on every call.
     DialogAdLoader loader = null;
-    if (!TextUtils.isEmpty(adCode) && dialogCache.containsKey(adCode)) {
+    if (!TextUtils.isEmpty(adCode) && dialogCache.containsKey(activity.getClass().getName() + adCode)) {
 
-      loader = dialogCache.get(adCode);
+      loader = dialogCache.get(activity.getClass().getName() + adCode);
     } else {
 
       loader = AdTagHelper.getDialogLoader();
@@ -1039,7 +1039,7 @@ public class AdLauncher {
    * @param adCode 广告码
    * @param listener 信息流广告回调
    */
-  public static void loadFeedAd(Activity activity, ViewGroup adContainer, String adCode, AdListenerAdapter listener){
+  public static void loadFeedAdByCode(Activity activity, ViewGroup adContainer, String adCode, AdListenerAdapter listener){
 
     AdSlotConfig slotConfig = new AdSlotConfig()
         .setContainer(adContainer)
@@ -1262,7 +1262,7 @@ public class AdLauncher {
     adContainer.addView(cpuAdView);
   }
 
-  public static void routeAdRequest(Activity activity, AdSlotConfig slotConfig, AdCallback callback) {
+  public static void routeAdRequest(Activity activity, AdSlotConfig slotConfig, ImageTransform callback) {
 
     // Layout type 5 selects full-screen video and anything else the rewarded path. slotConfig must
     // be non-null here.

@@ -68,7 +68,7 @@ import drawable.LoadingDrawable;
 
 import app.ads3.ActivityHost;
 
-import manager.AdManager;
+import app.ads.init.AdManager;
 
 import provider.ActivityProvider;
 

@@ -14,7 +14,7 @@ import util.StringUtil;
 
 import app.net2.ApiClient;
 
-import api.Api;
+import network.Api;
 
 /**
  * ActionReport的构建者

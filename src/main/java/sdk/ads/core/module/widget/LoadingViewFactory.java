@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.CallbackHolder;
+import callback.CallbackHolder;
 
 import app.crypto.Cipher2;
 import app.ad.DisplayUtils;

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.crypto.Cipher2;
-import manager.AdManager;
+import app.ads.init.AdManager;
 import sdk.ads.core.R;
 import com.sdk.ad.core.model.AdConfig2;
 import app.ad.DisplayUtils;

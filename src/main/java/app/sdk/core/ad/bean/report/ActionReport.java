@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.crypto.Cipher2;
 
-import manager.AdManager;
+import app.ads.init.AdManager;
 
 import app.ad.JsonUtil;
 import app.ad.DeviceParams;

@@ -19,7 +19,7 @@ import com.sdk.ad.core.model.AdConfig2;
 /**
  * 拼装请求百度广告的参数
  */
-public class HistoryRecord {
+public class BaiduAdOptions {
 
     public static GMAdSlotBaiduOption buildBaiduOption(int scenesId) {
         GMAdSlotBaiduOption.Builder builder = GMAdOptionUtil.getGMAdSlotBaiduOption();

@@ -1,0 +1,19 @@
+package app.ad;
+
+import com.sdk.ad.core.model.AdInfo;
+
+/** Checks on a chosen ad unit. */
+public final class AdUtils {
+
+    private AdUtils() {
+    }
+
+    /** An ad unit is usable when it names both its id and its channel. */
+    public static boolean isValid(AdInfo adInfo) {
+        return adInfo != null && !isEmpty(adInfo.getAdId()) && !isEmpty(adInfo.getChannel());
+    }
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+}
