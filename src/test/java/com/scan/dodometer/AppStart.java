@@ -75,7 +75,7 @@ public class AppStart {
         ProviderInfo[] providers = pm.getPackageInfo(pkg, PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
             for (ProviderInfo info : providers) {
-                Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
             }
         }
         Intent intent;
