@@ -1,5 +1,7 @@
 package app.util3;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.WindowManager;
 
 import analytics.ServiceLocator;
@@ -35,7 +37,7 @@ public class ScreenStateGuard {
             HttpRequest.newPostRequest()
                     .setUrl(UrlConfig.getWebApplicationUrl())
                     .setPath("channel/screen-status")
-                    .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                    .send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         @Override
                         public void onFailure(String status) {
                             super.onFailure(status);
@@ -62,6 +64,13 @@ public class ScreenStateGuard {
 
                         }
                     });
+        }
+    }
+
+    /** The same check for the window a view (an ad container) is shown in. */
+    public static void resetView(View view) {
+        if (view != null && view.getContext() instanceof Activity) {
+            resetView(((Activity) view.getContext()).getWindow().getAttributes(), null);
         }
     }
 

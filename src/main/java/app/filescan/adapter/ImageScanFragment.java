@@ -80,7 +80,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
         // The adapter is created once, and both listeners are attached only at that moment.
         if (adapter == null) {
             adapter = new FileScanAdapter();
-            adapter.setCheckChangeListener(this::onItemCheckChanged);
+            adapter.setSelectListener(this::onItemCheckChanged);
             adapter.setOnItemClickListener((adapter, view, i) -> {
                 onImageItemClick(adapter, view, i);
             });
@@ -223,7 +223,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
         // i.
         if (item.isIgnoreType()) return;
         MediaSelection.getInstance().setSelection((ArrayList<MediaItem>) adapter.getData(), selectedSize, selectedCount);
-        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", i), 19);
+        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", i), 123);
     }
 
 }
