@@ -13,9 +13,12 @@ import java.util.List;
 
 /**
  * Base of a custom ad network's native ad inside the mediation. The stand-in mediation loads no
- * custom networks, so what an adapter sets or reports here goes nowhere.
+ * custom networks, so what an adapter sets or reports here goes nowhere, bar the image mode, which
+ * the adapter reads back.
  */
 public abstract class GMCustomNativeAd {
+
+    private int adImageMode;
 
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         return GMAdConstant.AdIsReadyStatus.AD_IS_READY;
@@ -70,6 +73,11 @@ public abstract class GMCustomNativeAd {
     }
 
     protected final void setAdImageMode(int mode) {
+        adImageMode = mode;
+    }
+
+    public int getAdImageMode() {
+        return adImageMode;
     }
 
     protected final void setInteractionType(int type) {
