@@ -14,7 +14,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import event.MessageEvent;
+import web.WebPageConfig;
 
 import app.util3.ActivityUtil;
 import app.util3.UrlUtils;
@@ -110,7 +110,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareWithQr(Activity context) {
-        MessageEvent webRequest = new MessageEvent();
+        WebPageConfig webRequest = new WebPageConfig();
         // targetClass may still be null here and is passed on unchanged.
         UrlUtils.openWebRequest(context, webRequest.setUrl(getShareTitle() + "account/newwithdraw")
                 .setShowTitleBar(false)

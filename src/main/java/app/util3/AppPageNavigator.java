@@ -14,7 +14,7 @@ import com.app.main.web.PrivacyRevokeActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.web.WebRequest;
+import web.WebPageConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -239,7 +239,7 @@ public class AppPageNavigator {
      * Without a target class, context is cast to Activity, so a non-Activity context throws
      * ClassCastException.
      */
-    public static void openWebRequest(Context context, WebRequest messageEvent) {
+    public static void openWebRequest(Context context, WebPageConfig messageEvent) {
         if (messageEvent.getTargetClass() != null) {
             Bundle b = new Bundle();
             b.putString("ext_webView_from_url", messageEvent.getUrl());
@@ -260,7 +260,7 @@ public class AppPageNavigator {
 
     public static void openSpeedTest(Activity activity) {
         // Every "https:" in the web URL becomes "http:" before "speedtest" is appended.
-        WebRequest messageEvent = new WebRequest().setTitle("网络测速")
+        WebPageConfig messageEvent = new WebPageConfig().setTitle("网络测速")
                 .setUrl(UrlConfig.getWeb3Url().replaceAll("https:", "http:") + "speedtest");
         AppPageNavigator.openWebRequest(activity, messageEvent);
     }
