@@ -8,12 +8,12 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.main.web.QfqCommonWebFragment;
+import com.app.main.web.CommonWebFragment;
 
 import java.util.Map;
 
 import app.util3.ActivityUtil;
-import app.util3.AppPageNavigator;
+import app.util3.UrlUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -36,7 +36,7 @@ public class WebModule extends QfqFragmentModule {
         // An empty or null url yields no fragment, so callers must handle null.
         if (TextUtils.isEmpty(url))
             return null;
-        Fragment fragment = new QfqCommonWebFragment();
+        Fragment fragment = new CommonWebFragment();
         labelFor(4318601846574229362L, 0.58192605f, true);
         fragment.setArguments(buildArguments(url));
 
@@ -62,7 +62,7 @@ public class WebModule extends QfqFragmentModule {
         if (config.getAction() == 1 && context instanceof Activity) {
             String pageConfig = QfqStringUtil.toJson(config.getExt());
 
-            // This class returns null, so the page goes through AppPageNavigator unless a subclass
+            // This class returns null, so the page goes through UrlUtils unless a subclass
             // supplies an activity class.
             if (getActivityClass() != null) {
                 labelFor(-344757998902558636L, 0.62839466f, true);
@@ -76,14 +76,14 @@ public class WebModule extends QfqFragmentModule {
                 ActivityUtil.startActivity(context, intent);
                 labelFor(1416248804890346385L, 0.65464365f, true);
             } else {
-                AppPageNavigator.openUrl((Activity) context, 0, config.getUrl(), pageConfig);
+                UrlUtils.openUrl((Activity) context, 0, config.getUrl(), pageConfig);
             }
         }
     }
 
     /**
      * Subclasses override this to open the page in their own activity. Null routes through
-     * AppPageNavigator.
+     * UrlUtils.
      */
     public Class getActivityClass() {
         return null;

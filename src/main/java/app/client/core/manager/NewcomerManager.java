@@ -102,7 +102,7 @@ public class NewcomerManager {
     /**
      * 注册前后台监听（回到前台时定时已到则立即弹窗，否则重设定时），并拉取签到配置后处理弹窗
      */
-    public void bindLifecycle(final Activity activity, final OperationManager callback) {
+    public void bindLifecycle(final Activity activity, final OperationManager<VideoConfig> callback) {
         // When the SDK is not ready, no observer is registered and the callback still receives
         // null.
         if (!ServiceManager.getSdkService().isReady()) {

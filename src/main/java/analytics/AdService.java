@@ -1,0 +1,102 @@
+package analytics;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.blankj.utilcode.util.Utils;
+import com.sdk.ad.core.model.AppConfig;
+
+import org.json.JSONObject;
+
+import app.net2.ApiClient;
+import network.NetworkRequest;
+
+import vch.qqf.common.service.QfqService;
+
+/**
+ * The SDK service. Requests go through the app's HTTP client (app.net2.ApiClient), answering on the
+ * main thread: GET sends the parameters as a query, POST as a JSON body; a failed request gives
+ * onErrorResponse with the error's text. The SDK's own switches (enabled, open,
+ * audit, statistics) can't be had from the maker and stand at on; ready and logged in follow the
+ * SDK start (its info announced), online the device's network.
+ */
+public class AdService implements AdDataStore {
+    private static volatile AppConfig appConfig;
+
+    @Override
+    public void get(String baseUrl, String path, JSONObject params, NetworkRequest.ResponseListener listener) {
+        ApiClient.getInstance().sendGet(baseUrl, path, params, listener == null ? null : listener::onResponse,
+                listener == null ? null : error -> listener.onErrorResponse(error.getMessage()));
+    }
+
+    @Override
+    public void post(String baseUrl, String path, JSONObject params, NetworkRequest.ResponseListener listener) {
+        ApiClient.getInstance().sendRequest(baseUrl, path, params, listener == null ? null : listener::onResponse,
+                listener == null ? null : error -> listener.onErrorResponse(error.getMessage()));
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isReady() {
+        return QfqService.getInstance().getSdkInfo() != null;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return isReady();
+    }
+
+    @Override
+    public boolean isPending() {
+        return false;
+    }
+
+    @Override
+    public boolean isOpen() {
+        return true;
+    }
+
+    @Override
+    public boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public boolean isAuditPassed() {
+        return true;
+    }
+
+    @Override
+    public boolean isStatisticsEnabled() {
+        return true;
+    }
+
+    @Override
+    public Object getTemplateConfig() {
+        return appConfig;
+    }
+
+    @Override
+    public AppConfig getAppConfig() {
+        return appConfig;
+    }
+
+    /**
+     * Set by the app's start with the navigation built from its tab items.
+     */
+    public static void setAppConfig(AppConfig config) {
+        appConfig = config;
+    }
+}
