@@ -17,6 +17,7 @@ final class CommonRoutes {
         BackendServer.Route echo = call -> BackendServer.ok(call.params);
         routes.put("", echo);
         routes.put("report/level", echo);
+        routes.put("report/event", echo);
         routes.put("account/info", echo);
         routes.put("account/popup", echo);
         routes.put("status", call -> BackendServer.ok(new JSONObject().put("time", System.currentTimeMillis())));

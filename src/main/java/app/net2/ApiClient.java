@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.sdk.core.ad.bean.report.EventReport;
+import app.sdk.core.ad.bean.report.OaidReport;
 import network.Api;
 import network.http.request.client.core.error.NetError;
 
@@ -93,6 +95,26 @@ public class ApiClient {
         } catch (JSONException ignored) {
         }
         send("POST", null, "report/level", body, listener, errorListener);
+    }
+
+    /** The device's account post; the server answers with the ad config. */
+    public void postAccountInfo(OaidReport report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("oaid", report.getOaid());
+        } catch (JSONException ignored) {
+        }
+        send("POST", null, "account/info", body, listener, errorListener);
+    }
+
+    /** One analytics event with its properties. */
+    public void postOrderInfo(EventReport report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("eventName", report.getEventName()).put("sensorData", report.getSensorData());
+        } catch (JSONException ignored) {
+        }
+        send("POST", null, "report/event", body, listener, errorListener);
     }
 
     /** The pop-up page config; a failure is only logged. */
