@@ -1,11 +1,12 @@
 package com.scan.dodometer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -23,12 +24,10 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.feed.ImageUtils2;
-import app.net2.ApiClient;
-import network.http.request.client.core.error.NetError;
+import com.app.main.loader.ImageLoaderImpl;
 import remote.ConfigSource;
 
-/** The shared HTTP client against the local backend stand-in, and the image loader. */
+/** The remote config fetched from the local backend stand-in and cached, and the image loader. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NetTest {
@@ -56,26 +55,30 @@ public class NetTest {
     }
 
     @Test
-    public void serverErrorReachesTheErrorListenerWithItsStatus() throws Exception {
-        AtomicReference<NetError> error = new AtomicReference<>();
-        ApiClient.getInstance().sendRequest(null, "no/such/endpoint", new JSONObject(), r -> { }, error::set);
-        await(() -> error.get() != null);
-        assertEquals(404, error.get().networkResponse.statusCode);
+    public void imageFileIsLoadedIntoTheViewSizedWithRoundCorners() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getCacheDir(), "picture.png");
+        Bitmap source = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            source.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageView view = new ImageView(context);
+        new ImageLoaderImpl().load(view, file.getAbsolutePath(), 30, 30, 8, 0, 0);
+        await(() -> view.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(30, shown.getWidth());
+        assertEquals(30, shown.getHeight());
+        assertEquals(0, Color.alpha(shown.getPixel(0, 0)));
+        assertEquals(Color.RED, shown.getPixel(15, 15));
     }
 
     @Test
-    public void imageFileIsLoadedIntoTheView() throws Exception {
+    public void missingImageShowsTheErrorImage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getCacheDir(), "picture.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         ImageView view = new ImageView(context);
-        ImageUtils2.loadImage(context, file.getAbsolutePath(), view);
-        await(() -> view.getDrawable() instanceof BitmapDrawable);
-        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        assertNotNull(shown);
-        assertEquals(40, shown.getWidth());
-        assertEquals(20, shown.getHeight());
+        new ImageLoaderImpl().load(view, "/no/such/picture.png", 0, 0, 0, android.R.color.white, android.R.color.black);
+        assertEquals(Color.WHITE, ((ColorDrawable) view.getDrawable()).getColor());
+        await(() -> ((ColorDrawable) view.getDrawable()).getColor() == Color.BLACK);
     }
 }
