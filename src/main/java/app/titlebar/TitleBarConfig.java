@@ -43,7 +43,7 @@ public class TitleBarConfig {
     }
 
     public String getCustomTag() {
-        return title;
+        return customTag;
     }
 
     /**
