@@ -579,7 +579,7 @@ public class IdentifyCameraActivity extends BaseActivity
                         if (wordsResult.getWords_result_num() > 0) {
                             IdentifyCameraActivity.this.reportShowResult();
                             SimpleCache.getInstance().put("IDENTIFY_WORD_DATA", wordsResult);
-                            final Intent intent = new Intent(IdentifyCameraActivity.this, WordsResultActivity.class);
+                            final Intent intent = new Intent(IdentifyCameraActivity.this, IdentifyWordResultActivity.class);
                             IdentifyCameraActivity.this.startActivity(intent);
                         }
                         else {
@@ -705,7 +705,7 @@ public class IdentifyCameraActivity extends BaseActivity
                 }
                 if (b) {
                     IdentifyCameraActivity.this.reportShowResult();
-                    final Intent intent = new Intent(IdentifyCameraActivity.this, IdentifyResultActivity.class);
+                    final Intent intent = new Intent(IdentifyCameraActivity.this, app.main.core.ui.core.result.IdentifyResultActivity.class);
                     intent.putExtra("IDENTIFY_TYPE", IdentifyCameraActivity.this.identifyType);
                     IdentifyCameraActivity.this.startActivity(intent);
                 }

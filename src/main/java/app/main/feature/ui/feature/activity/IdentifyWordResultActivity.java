@@ -40,7 +40,7 @@ import java.util.TimerTask;
 
 import com.obmeren.identify.AppResources;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.IdentifySuccessActivity;
-import com.obmeren.identify.ui.identify.result.SaveOrCopyActivity;
+import com.landerex.scan.ui.scan.identify.IdentifySaveDialogActivity;
 import com.obmeren.identify.ui.identify.dialog.permission.PermissionTipsDialog;
 import app.toolbox.feature.ui.feature.fragment.WordResultFragment;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.AppBarOffsetListener;
@@ -311,7 +311,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     }
 
     private void openSaveOrCopyPage(int saveOrCopy) {
-        Intent intent = new Intent(this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(this, IdentifySaveDialogActivity.class);
         intent.putExtra("SAVE_OR_COPY_KEY", saveOrCopy);
         intent.putExtra("IDENTIFY_TYPE", 2);
         startActivityForResult(intent, REQ_SAVE_OR_COPY);
@@ -517,7 +517,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_SAVE_OR_COPY) {
-            // Result codes from SaveOrCopyActivity: 102 asks for a copy, 101 for a save. Any other
+            // Result codes from IdentifySaveDialogActivity: 102 asks for a copy, 101 for a save. Any other
             // code does nothing.
             if (resultCode == 102) {
                 copyResultText();

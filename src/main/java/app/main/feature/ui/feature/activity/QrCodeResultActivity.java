@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.main.feature.ui.feature.identify.IdentifyActivity;
+import com.landerex.scan.ui.scan.identify.IdentifySaveDialogActivity;
 import app.main.feature.AppResources;
 import app.core.feature.ui.base.BaseActivity;
 import app.core.ui.ad.NativeFeedView;
@@ -88,7 +88,7 @@ public class QrCodeResultActivity extends BaseActivity {
     }
 
     private void openIdentifyPage(int state) {
-        Intent intent = new Intent(this, IdentifyActivity.class);
+        Intent intent = new Intent(this, IdentifySaveDialogActivity.class);
         intent.putExtra("SAVE_OR_COPY_KEY", state);
         intent.putExtra("IDENTIFY_TYPE", 1);
         startActivityForResult(intent, 100);
