@@ -33,7 +33,7 @@ import velravia.amghp5.befm1.ero8.TitleDesc;
 import velravia.amghp5.befm1.ero8.RewardHome;
 import velravia.amghp5.befm1.ero8.ApiResponse;
 import com.obnelia.main.MainHostActivity;
-import framework.base.host.permission.PermissionActivity;
+import com.app.core.ui.PermissionActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
