@@ -256,6 +256,19 @@ public final class AdTagHelper {
         }
     }
 
+    /**
+     * Hands the app's download address to whatever on the phone installs from a link; reports
+     * Activity.RESULT_OK once that page opened, RESULT_CANCELED when nothing could take it.
+     */
+    public static void startInstall(Activity activity, download.DownloadInfo info, java.util.function.IntConsumer onResult) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.fileAddress)));
+            onResult.accept(Activity.RESULT_OK);
+        } catch (ActivityNotFoundException | NullPointerException e) {
+            onResult.accept(Activity.RESULT_CANCELED);
+        }
+    }
+
     // ---- screen
 
     public static int getStatusBarHeight(Activity activity) {

@@ -2,13 +2,13 @@ package web;
 
 import java.util.HashMap;
 
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * A web page to open: its url, and the page config (title bar, status bar colour) as the JSON
- * that toString gives, in the shape UrlUtils builds for its own pages.
+ * that toString gives, in the shape AppPageNavigator builds for its own pages.
  */
 public class WebPageConfig {
     private String title;
@@ -44,10 +44,10 @@ public class WebPageConfig {
     public String toString() {
         HashMap<String, Object> pageConfig = new HashMap<>();
         if (showTitleBar) {
-            UrlUtils.putToolbarConfig(pageConfig, statusBarColor, title == null ? "" : title);
+            AppPageNavigator.putToolbarConfig(pageConfig, statusBarColor, title == null ? "" : title);
         }
-        UrlUtils.putStatusBarConfig(pageConfig, !showTitleBar);
-        UrlUtils.putButtonInfo(pageConfig, false, true, false, false, false);
+        AppPageNavigator.putStatusBarConfig(pageConfig, !showTitleBar);
+        AppPageNavigator.putButtonInfo(pageConfig, false, true, false, false, false);
         return QfqStringUtil.toJson(pageConfig);
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import event.MessageEvent;
 
 import app.util3.ActivityUtil;
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 
 import app.ad.DeviceParams;
 
@@ -92,7 +92,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareImage(Activity context) {
-        UrlUtils.openUserProtocol(context);
+        AppPageNavigator.openUserProtocol(context);
     }
 
     @Override
@@ -105,14 +105,14 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareLink(Activity context) {
-        UrlUtils.openPrivacyPolicy(context);
+        AppPageNavigator.openPrivacyPolicy(context);
     }
 
     @Override
     public void shareWithQr(Activity context) {
         MessageEvent webRequest = new MessageEvent();
         // targetClass may still be null here and is passed on unchanged.
-        UrlUtils.openWebRequest(context, webRequest.setUrl(getShareTitle() + "account/newwithdraw")
+        AppPageNavigator.openWebRequest(context, webRequest.setUrl(getShareTitle() + "account/newwithdraw")
                 .setShowTitleBar(false)
                 .setShowShareButton(false)
                 .setTargetClass(targetClass));
@@ -120,7 +120,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareMiniProgram(Activity context) {
-        UrlUtils.openCashoutList(context);
+        AppPageNavigator.openCashoutList(context);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareText(Activity context) {
-        UrlUtils.openBindAccount(context);
+        AppPageNavigator.openBindAccount(context);
     }
 
     @Override
@@ -183,12 +183,12 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareToMoments(Activity context) {
-        UrlUtils.openFeedback(context);
+        AppPageNavigator.openFeedback(context);
     }
 
     @Override
     public void shareToQq(Activity context) {
-        UrlUtils.openPrivacyProtocol(context);
+        AppPageNavigator.openPrivacyProtocol(context);
     }
 
 
@@ -201,7 +201,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareToWeibo(Activity context) {
-        UrlUtils.openSpeedTest(context);
+        AppPageNavigator.openSpeedTest(context);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareFile(Activity context) {
-        UrlUtils.openAbout(context);
+        AppPageNavigator.openAbout(context);
     }
 
     @Override

@@ -12,9 +12,9 @@ import java.util.Map;
 import analytics.AdTagHelper;
 import analytics.ServiceLocator;
 
-import app.ad.BackgroundExecutor;
+import app.camera.TimerScheduler;
 
-import core.data.remote.config.model.AppConfig;
+import com.sdk.ad.core.model.AppConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -376,7 +376,7 @@ public class TabManager {
      * tabItems fills asynchronously, so findTabItem may return null until restoration finishes.
      */
     public void restoreTabsAsync(Context context, List<TabItem> protrudingIndexBuffer) {
-        BackgroundExecutor.execute(() -> restoreTabState(protrudingIndexBuffer, context));
+        TimerScheduler.execute(() -> restoreTabState(protrudingIndexBuffer, context));
         String entry = tagOf(-1746508107, false);
     }
 

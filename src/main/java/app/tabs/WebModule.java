@@ -13,7 +13,7 @@ import com.app.main.web.CommonWebFragment;
 import java.util.Map;
 
 import app.util3.ActivityUtil;
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -62,7 +62,7 @@ public class WebModule extends QfqFragmentModule {
         if (config.getAction() == 1 && context instanceof Activity) {
             String pageConfig = QfqStringUtil.toJson(config.getExt());
 
-            // This class returns null, so the page goes through UrlUtils unless a subclass
+            // This class returns null, so the page goes through AppPageNavigator unless a subclass
             // supplies an activity class.
             if (getActivityClass() != null) {
                 labelFor(-344757998902558636L, 0.62839466f, true);
@@ -76,14 +76,14 @@ public class WebModule extends QfqFragmentModule {
                 ActivityUtil.startActivity(context, intent);
                 labelFor(1416248804890346385L, 0.65464365f, true);
             } else {
-                UrlUtils.openUrl((Activity) context, 0, config.getUrl(), pageConfig);
+                AppPageNavigator.openUrl((Activity) context, 0, config.getUrl(), pageConfig);
             }
         }
     }
 
     /**
      * Subclasses override this to open the page in their own activity. Null routes through
-     * UrlUtils.
+     * AppPageNavigator.
      */
     public Class getActivityClass() {
         return null;

@@ -47,11 +47,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.bridge.Bridge;
-import app.ad.SystemBroadcasts;
+import app.util7.PendingIntentUtils;
 import app.util3.AppUtils2;
 import app.util3.AppUtils3;
 import app.util3.ToastUtil;
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 import app.util3.ScreenStateGuard;
 import app.util3.AdCacheUtil;
 
@@ -200,7 +200,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
     private void registerFinishReceiver() {
         finishReceiver = new FinishBroadcast(this);
         IntentFilter intentFilter = new IntentFilter(FinishBroadcast.EXIT_ACTION);
-        SystemBroadcasts.registerReceiver(this, finishReceiver, intentFilter, false);
+        PendingIntentUtils.registerReceiver(this, finishReceiver, intentFilter, false);
     }
 
     // 取消注册 EXIT 广播
@@ -295,7 +295,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
         }
 
         if (isSecureWindowAllowed()) {
-            ScreenStateGuard.queryScreenStatus(this.getWindow().getAttributes(), status1 -> setSecureDisabled(status1));
+            ScreenStateGuard.resetView(this.getWindow().getAttributes(), status1 -> setSecureDisabled(status1));
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
         if (isAdEnabled()) {
             UserManager.getInstance().attachActivity(this);
         }
-        ProviderHolder.getInstance().register(this, false);
+        ProviderHolder.getProvider().requestPermission(this, false);
     }
 
     /**
@@ -403,15 +403,15 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
         // 非 Tab 模块时打开对应的网页游戏
         WebPageConfig config = new WebPageConfig();
         if ("qfq_web_idiom".equals(key)) {
-            config.setTitle("猜成语").setUrl(UrlConfig.getH5Url() + "game/idiom").setStatusBarColor("#4e01d3").setShowTitleBar(false);
+            config.setTitle("猜成语").setUrl(UrlConfig.getWeb3Url() + "game/idiom").setStatusBarColor("#4e01d3").setShowTitleBar(false);
         } else if ("qfq_web_scrapcard".equals(key)) {
-            config.setTitle("刮刮卡").setUrl(UrlConfig.getH5Url() + "game/scratchcard").setStatusBarColor("#f76a1a").setShowTitleBar(false);
+            config.setTitle("刮刮卡").setUrl(UrlConfig.getWeb3Url() + "game/scratchcard").setStatusBarColor("#f76a1a").setShowTitleBar(false);
         } else if ("qfq_web_lucky_turntable".equals(key)) {
-            config.setUrl(UrlConfig.getH5Url() + "game/turntable").setStatusBarColor("#ffffff").setShowTitleBar(false);
+            config.setUrl(UrlConfig.getWeb3Url() + "game/turntable").setStatusBarColor("#ffffff").setShowTitleBar(false);
         }
         // The URL is empty for keys not listed above, so false is returned.
         if (!TextUtils.isEmpty(config.getUrl())) {
-            UrlUtils.openUrl(this, 0, config.getUrl(), config.toString());
+            AppPageNavigator.openUrl(this, 0, config.getUrl(), config.toString());
             return true;
         }
         return false;

@@ -509,12 +509,12 @@ public class NewcomerManager {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                RequestHelper.onExtResponse(this, jsonObject);
+                RequestHelper.deliverExtResponse(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean success) {
-                RequestHelper.onFinish(this, success);
+                RequestHelper.deliverFinish(this, success);
             }
         };
         requestBuilder.send(responseCallback);

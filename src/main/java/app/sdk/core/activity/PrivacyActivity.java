@@ -27,7 +27,7 @@ import com.app.core.sdk.SdkManager;
 import com.obnelia.main.AppResources;
 
 import app.util3.ToastUtil;
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 import app.util3.StatusBarHelper;
 import app.util3.ActivityUtil;
 
@@ -110,7 +110,7 @@ public class PrivacyActivity extends FragmentActivity {
             contentText.setSpan(new PolicyLinkSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    UrlUtils.openPrivacyProtocol(PrivacyActivity.this);
+                    AppPageNavigator.openPrivacyProtocol(PrivacyActivity.this);
                 }
 
                 @Override
@@ -123,7 +123,7 @@ public class PrivacyActivity extends FragmentActivity {
             contentText.setSpan(new PolicyLinkSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    UrlUtils.openUserProtocol(PrivacyActivity.this);
+                    AppPageNavigator.openUserProtocol(PrivacyActivity.this);
                 }
             }, contentText.length() - 31, contentText.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -174,14 +174,14 @@ public class PrivacyActivity extends FragmentActivity {
         contentText.setSpan(new PolicyLinkSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                UrlUtils.openPrivacyProtocol(PrivacyActivity.this);
+                AppPageNavigator.openPrivacyProtocol(PrivacyActivity.this);
             }
         }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         contentText.setSpan(new PolicyLinkSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                UrlUtils.openUserProtocol(PrivacyActivity.this);
+                AppPageNavigator.openUserProtocol(PrivacyActivity.this);
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -244,14 +244,14 @@ public class PrivacyActivity extends FragmentActivity {
         protocolText.setSpan(new PolicyLinkSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                UrlUtils.openPrivacyProtocol(PrivacyActivity.this);
+                AppPageNavigator.openPrivacyProtocol(PrivacyActivity.this);
             }
         }, 6, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         protocolText.setSpan(new PolicyLinkSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                UrlUtils.openUserProtocol(PrivacyActivity.this);
+                AppPageNavigator.openUserProtocol(PrivacyActivity.this);
             }
         }, 11, privacyText2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

@@ -41,7 +41,7 @@ import app.feed.ImageUtils2;
 import app.feed.MenuItem;
 import app.feed.UrlConfig;
 import app.feed.UserManager;
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 import service.ProviderHolder;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -212,23 +212,23 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     }
                     switch (item.key) {
                         case "person":
-                            UrlUtils.openBindAccount(getActivity());
+                            AppPageNavigator.openBindAccount(getActivity());
                             break;
                         case "beanDetail":
                         case "withdraw":
-                            UrlUtils.openCashoutList(getActivity());
+                            AppPageNavigator.openCashoutList(getActivity());
                             break;
                         case "agreement":
-                            UrlUtils.openUserProtocol(getActivity());
+                            AppPageNavigator.openUserProtocol(getActivity());
                             break;
                         case "privacy":
-                            UrlUtils.openPrivacyPolicy(getActivity());
+                            AppPageNavigator.openPrivacyPolicy(getActivity());
                             break;
                         case "settings":
                             startActivity(new Intent(getContext(), AboutActivity.class));
                             break;
                         case "feedback":
-                            UrlUtils.openFeedback(getActivity());
+                            AppPageNavigator.openFeedback(getActivity());
                             break;
                         case "version":
                             // A tap more than 800 ms after the previous one starts a new sequence
@@ -241,7 +241,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 versionClickCount++;
                                 if (versionClickCount == 7) {
                                     versionClickCount = 0;
-                                    UrlUtils.openDebugPage(getActivity());
+                                    AppPageNavigator.openDebugPage(getActivity());
                                 }
                             }
                             lastVersionClickTime = System.currentTimeMillis();
@@ -338,7 +338,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             } else if (action == 4) {
                                 AdTagHelper.launchApp(getActivity(), model.actionSetting.url, model.actionSetting.name, "", "{}");
                             } else if (action == 6) {
-                                UrlUtils.openPageWithTitle(getActivity(), model.actionSetting.url, model.title);
+                                AppPageNavigator.openPageWithTitle(getActivity(), model.actionSetting.url, model.title);
                             } else if (action == 7) {
                                 AdTagHelper.openPage(1, model.actionSetting.url, null, getActivity());
                             }

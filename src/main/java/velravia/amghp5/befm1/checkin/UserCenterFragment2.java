@@ -17,7 +17,7 @@ import client.reward.core.R2;
 
 import java.util.ArrayList;
 
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 
 import analytics.ServiceLocator;
 
@@ -143,11 +143,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
     }
 
     private void onMoneyInfoClick(View view) {
-        UrlUtils.openCashout(getActivity());
+        AppPageNavigator.openCashout(getActivity());
     }
 
     private void onWithdrawClick(View view) {
-        UrlUtils.openCashout(getActivity());
+        AppPageNavigator.openCashout(getActivity());
     }
 
     @Override

@@ -415,7 +415,7 @@ public abstract class MainActivity extends MainHostActivity {
             if (("splash2".equals(code) || "splash2_backup".equals(code))
                     && activity instanceof BaseSplashActivity) {
                 traceMarker("pme", 0.45685178F, -1348002070);
-                ServiceManager.getConfigService().requestConfig(json -> {
+                ServiceManager.getConfigService().fetchConfig(json -> {
                     showSplash2Ad(json);
                 });
             }
@@ -442,7 +442,7 @@ public abstract class MainActivity extends MainHostActivity {
     }
 
     private void loadUserInfo() {
-        ServiceManager.getConfigService().requestConfig(json -> {
+        ServiceManager.getConfigService().fetchConfig(json -> {
             showAfterSplashAd(json);
         });
     }
@@ -747,7 +747,7 @@ public abstract class MainActivity extends MainHostActivity {
     public void loadSplashAd() {
         if (isAdEnabled2()) {
             traceMarker("oaiyh", 0.06563932F, 339951659);
-            ServiceManager.getConfigService().requestConfig(json -> {
+            ServiceManager.getConfigService().fetchConfig(json -> {
                 showSplashAd(json);
             });
         }

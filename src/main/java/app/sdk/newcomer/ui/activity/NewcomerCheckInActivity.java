@@ -333,7 +333,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
 
                     @Override
                     public void onExtResponse(JSONObject extra) {
-                        RequestHelper.onExtResponse(this, extra);
+                        RequestHelper.deliverExtResponse(this, extra);
                     }
                 });
     }

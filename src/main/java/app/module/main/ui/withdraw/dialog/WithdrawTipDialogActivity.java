@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.module.base.ui.activity.BaseActivity;
 import app.module.main.R2;
 
-import app.util3.UrlUtils;
+import app.util3.AppPageNavigator;
 import app.util3.ToastUtil;
 
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class WithdrawTipDialogActivity extends BaseActivity {
     }
 
     private void openProtocol() {
-        UrlUtils.openUserProtocol(activityRef.get());
+        AppPageNavigator.openUserProtocol(activityRef.get());
     }
 
     /**
@@ -84,7 +84,7 @@ public class WithdrawTipDialogActivity extends BaseActivity {
     }
 
     private void openPrivacy() {
-        UrlUtils.openPrivacyProtocol(activityRef.get());
+        AppPageNavigator.openPrivacyProtocol(activityRef.get());
     }
 
     /**
