@@ -1,6 +1,7 @@
 package app.session;
 
 import android.app.Activity;
+import app.net2.ApiClient;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,10 +14,10 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.web.WebRequest;
+import event.MessageEvent;
 
 import app.util3.ActivityUtil;
-import app.util3.AppPageNavigator;
+import app.util3.UrlUtils;
 
 import app.ad.DeviceParams;
 
@@ -91,7 +92,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareImage(Activity context) {
-        AppPageNavigator.openUserProtocol(context);
+        UrlUtils.openUserProtocol(context);
     }
 
     @Override
@@ -99,19 +100,19 @@ public class ApiUrlProvider implements ShareService {
         // Every base URL picks test or production on each call, so an environment switch applies
         // at once. Each ends in a slash so paths append directly, e.g. getShareTitle() +
         // "account/newwithdraw".
-        return isTestEnv() ? "http://web3.test.example/" : "https://web3.app.example/";
+        return ApiClient.backend(isTestEnv() ? "http://web3.test.example/" : "https://web3.app.example/");
     }
 
     @Override
     public void shareLink(Activity context) {
-        AppPageNavigator.openPrivacyPolicy(context);
+        UrlUtils.openPrivacyPolicy(context);
     }
 
     @Override
     public void shareWithQr(Activity context) {
-        WebRequest webRequest = new WebRequest();
+        MessageEvent webRequest = new MessageEvent();
         // targetClass may still be null here and is passed on unchanged.
-        AppPageNavigator.openWebRequest(context, webRequest.setUrl(getShareTitle() + "account/newwithdraw")
+        UrlUtils.openWebRequest(context, webRequest.setUrl(getShareTitle() + "account/newwithdraw")
                 .setShowTitleBar(false)
                 .setShowShareButton(false)
                 .setTargetClass(targetClass));
@@ -119,7 +120,7 @@ public class ApiUrlProvider implements ShareService {
 
     @Override
     public void shareMiniProgram(Activity context) {
-        AppPageNavigator.openCashoutList(context);
+        UrlUtils.openCashoutList(context);
     }
 
     @Override
@@ -130,27 +131,27 @@ public class ApiUrlProvider implements ShareService {
     @Override
     public String getShareUrl() {
         // 测试网址
-        return isTestEnv() ? "http://webapp.test.example/api/" :
-                "https://api4.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "http://webapp.test.example/api/" :
+                "https://api4.app.example/api/");
     }
 
     @Override
     public void shareText(Activity context) {
-        AppPageNavigator.openBindAccount(context);
+        UrlUtils.openBindAccount(context);
     }
 
     @Override
     public String getShareText() {
         // 测试网址
-        return isTestEnv() ? "http://withdraw.test.example/v2/" :
-                "https://api.app.example/v2/";
+        return ApiClient.backend(isTestEnv() ? "http://withdraw.test.example/v2/" :
+                "https://api.app.example/v2/");
     }
 
     @Override
     public String getShareImagePath() {
         // 测试网址
-        return isTestEnv() ? "http://service.test.example/v2/" :
-                "https://api.app.example/v2/";
+        return ApiClient.backend(isTestEnv() ? "http://service.test.example/v2/" :
+                "https://api.app.example/v2/");
     }
 
     @Override
@@ -169,48 +170,48 @@ public class ApiUrlProvider implements ShareService {
             intent.putExtras(bundle);
             ActivityUtil.startActivity(context, intent);
         } else {
-            AdTagHelper.openWebPage(0, titleBarConfig.getCustomTag(), titleBarConfig.toString(), (Activity) context);
+            AdTagHelper.openPage(0, titleBarConfig.getCustomTag(), titleBarConfig.toString(), (Activity) context);
         }
     }
 
     @Override
     public String getChannelName() {
         // 测试网址
-        return isTestEnv() ? "http://minigame.test.example/api/" :
-                "https://api3.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "http://minigame.test.example/api/" :
+                "https://api3.app.example/api/");
     }
 
     @Override
     public void shareToMoments(Activity context) {
-        AppPageNavigator.openFeedback(context);
+        UrlUtils.openFeedback(context);
     }
 
     @Override
     public void shareToQq(Activity context) {
-        AppPageNavigator.openPrivacyProtocol(context);
+        UrlUtils.openPrivacyProtocol(context);
     }
 
 
     @Override
     public String getAppName() {
         // 测试网址
-        return isTestEnv() ? "https://common.test.example/api/"
-                : "https://common.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "https://common.test.example/api/"
+                : "https://common.app.example/api/");
     }
 
     @Override
     public void shareToWeibo(Activity context) {
-        AppPageNavigator.openSpeedTest(context);
+        UrlUtils.openSpeedTest(context);
     }
 
     @Override
     public String getPackageName() {
-        return isTestEnv() ? "http://api.test.example/" : "https://api.app.example/";
+        return ApiClient.backend(isTestEnv() ? "http://api.test.example/" : "https://api.app.example/");
     }
 
     @Override
     public void shareFile(Activity context) {
-        AppPageNavigator.openAbout(context);
+        UrlUtils.openAbout(context);
     }
 
     @Override
@@ -225,14 +226,14 @@ public class ApiUrlProvider implements ShareService {
     @Override
     public String getShareDescription() {
         // 测试网址
-        return isTestEnv() ? "http://bonus.test.example/api/"
-                : "https://api2.app.example/api/";
+        return ApiClient.backend(isTestEnv() ? "http://bonus.test.example/api/"
+                : "https://api2.app.example/api/");
     }
 
     @Override
     public String getAppVersion() {
         // 测试网址
-        return isTestEnv() ? "https://web.test.example/" : "https://web.app.example/";
+        return ApiClient.backend(isTestEnv() ? "https://web.test.example/" : "https://web.app.example/");
     }
 
     public void setTargetClass(Class clazz) {

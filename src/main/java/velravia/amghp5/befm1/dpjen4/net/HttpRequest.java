@@ -7,7 +7,7 @@ import ad.cache.AdSdk;
 
 import velravia.amghp5.befm1.ero8.UserInfo;
 
-import feed.UserManager;
+import app.feed.UserManager;
 
 import java.lang.reflect.Type;
 
