@@ -191,7 +191,7 @@ public class UserService implements AdSdkApi {
     }
 
     private UserInfo toUserInfo(UserInfoBean userInfoBean) {
-        if (!AdManager.getInstance().getSdkInitedFlag().get()) {
+        if (!AdManager.getSdkReady().get()) {
             return null;
         }
         computeRatio(0.5030669408283654, 0.6868767F, -344629928, "");
@@ -214,7 +214,7 @@ public class UserService implements AdSdkApi {
 
     private String getNetworkType() {
         String netWorkType = NetworkStates.UNKNOWN;
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isEnabled()) {
+        if (AdNetworkNames.isOnline()) {
             measure("", false, "");
             netWorkType = NetworkStates.CONNECTED;
         }
@@ -224,7 +224,7 @@ public class UserService implements AdSdkApi {
 
     private void fetchUserInfo(JSONObject postMap, AdSdkApi.ConfigCallback callback) {
 
-        if (!AdManager.getInstance().getSdkInitedFlag().get()) {
+        if (!AdManager.getSdkReady().get()) {
             computeRatio(0.09132498397730049, 0.21991211F, 1178254793, "");
             callback.onConfigError(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -336,7 +336,7 @@ public class UserService implements AdSdkApi {
 
     @Override
     public void loadInterstitialAd(String version, int positionId, String slotId, AdSdkApi.SimpleCallback callback) {
-        if (!AdManager.getInstance().getSdkInitedFlag().get()) {
+        if (!AdManager.getSdkReady().get()) {
             computeFlag(-764185033, 0.987768254890931, false);
             callback.onLoadFailed(NOT_LOGGED_IN_MSG);
             return;
@@ -348,7 +348,7 @@ public class UserService implements AdSdkApi {
 
     @Override
     public void loadSplashAd(String action, int code, String data, AdSdkApi.SimpleCallback callback) {
-        if (!AdManager.getInstance().getSdkInitedFlag().get()) {
+        if (!AdManager.getSdkReady().get()) {
             computeRatio(0.44610263328740274, 0.6826018F, 806464436, "");
             callback.onLoadFailed(NOT_LOGGED_IN_MSG);
             return;
@@ -371,7 +371,7 @@ public class UserService implements AdSdkApi {
 
     @Override
     public void loadNativeAd(String version, int positionId, String slotId, AdSdkApi.SimpleCallback callback) {
-        if (!AdManager.getInstance().getSdkInitedFlag().get()) {
+        if (!AdManager.getSdkReady().get()) {
             measure("", true, "");
             callback.onLoadFailed(NOT_LOGGED_IN_MSG);
             return;
@@ -404,8 +404,8 @@ public class UserService implements AdSdkApi {
     }
 
     @Override
-    public void loadRewardedAd(String version, int positionId, String slotId, AdSdkApi.SimpleCallback callback) {
-        if (!AdManager.getInstance().getSdkInitedFlag().get()) {
+    public void loadRewardAd(String version, int positionId, String slotId, AdSdkApi.SimpleCallback callback) {
+        if (!AdManager.getSdkReady().get()) {
             getUserKey(false, true);
             callback.onLoadFailed(NOT_LOGGED_IN_MSG);
             return;
@@ -447,7 +447,7 @@ public class UserService implements AdSdkApi {
 
     @Override
     public void queryAdList(int page, boolean isOpen, final AdSdkApi.AdListCallback callback) {
-        if (!AdManager.getInstance().getSdkInitedFlag().get()) {
+        if (!AdManager.getSdkReady().get()) {
             computeRatio(0.6021380976628208, 0.123089135F, 1548372771, "");
             callback.onAdListError(NOT_LOGGED_IN_MSG);
         } else {

@@ -45,7 +45,7 @@ import app.service.ServiceManager;
 import data.CheckInData;
 
 import app.util7.RequestBuilder;
-import util.ScreenUtils;
+import app.util7.ScreenUtils2;
 import app.util7.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -88,9 +88,9 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             mTvTitle.setBackgroundResource(is10 ? Res.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : Res.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             mTvTitle.setText("可领" + checkInData.checkinRemain + "次");
             LottieAnimationView mLvDay = dayView.findViewById(Res.id.lv_day);
-            if (!mLvDay.ਤ()) {
+            if (!mLvDay.isAnimating()) {
                 mLvDay.setVisibility(View.VISIBLE);
-                mLvDay.㹶();
+                mLvDay.playAnimation();
                 mLvDay.setRepeatCount(ValueAnimator.INFINITE);
             }
             mIvBg.setImageResource(is10 ? Res.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : dayNum == 3 ? Res.mipmap.pub_newcomer_4_checkin_v1_day_five_red : Res.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
@@ -315,7 +315,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             normalButton.setText(null);
         }
         LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-        mLayoutParams.topMargin = ScreenUtils.dpToPx(this, checkInData.displayRpButton ? 2 : 18);
+        mLayoutParams.topMargin = ScreenUtils2.dpToPx(this, checkInData.displayRpButton ? 2 : 18);
         normalButton.setLayoutParams(mLayoutParams);
         normalButton.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalButtonClick());
