@@ -234,7 +234,7 @@ public class InterstitialAdapter2 extends BaseAdAdapter implements VideoAdLoader
             public void onInterstitialAdClose(ATAdInfo info) {
                 if (callback != null) {
                     voidPad(0.7169339F, 200344469);
-                    callback.onAdClose(getSource().getAdId());
+                    callback.onVideoLoaded(getSource().getAdId());
                 }
             }
 

@@ -67,6 +67,11 @@ public class ApiClient {
         send("POST", baseUrl, path, body, listener, errorListener);
     }
 
+    public void sendGet(String baseUrl, String path, JSONObject params,
+                        Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
+        send("GET", baseUrl, path, params, listener, errorListener);
+    }
+
     public void postPathWithJson(String path, JSONObject body,
                                  Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
         send("POST", null, path, body, listener, errorListener);
@@ -91,6 +96,24 @@ public class ApiClient {
     }
 
     /** The pop-up page config; a failure is only logged. */
+    /** The account post (the device's ids); the answer is the ad config. */
+    public void postAccountInfo(Object report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
+        send("POST", null, "ad/config", toJson(report), listener, errorListener);
+    }
+
+    /** An ad event report (com.sdk.ad.core.model.ReportBuilder). */
+    public void postUserInfo(Object report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
+        send("POST", null, "ad/report", toJson(report), listener, errorListener);
+    }
+
+    private static JSONObject toJson(Object bean) {
+        try {
+            return new JSONObject(new com.google.gson.Gson().toJson(bean));
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
     public void postWithDefaultError(Api.JsonResponseListener<JSONObject> listener) {
         send("POST", null, "account/popup", new JSONObject(), listener, null);
     }

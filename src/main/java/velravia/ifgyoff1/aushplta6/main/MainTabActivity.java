@@ -14,7 +14,7 @@ import app.image.FileHelper;
 import app.meta.NullableMarker;
 
 import app.ads.sdk.widget.TabBar;
-import velravia.sdk.core.tab.TabHostView;
+import app.ads.sdk.widget.TabPager;
 import com.app.core.sdk.SdkManager;
 import velravia.sdk.core.CoreApplication;
 import velravia.ifgyoff1.aushplta6.app.MainApplication;
@@ -25,14 +25,14 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.identify.module.ui.module.page.measure.BodyHeightActivity;
-import framework.core.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
-import framework.core.feature.ui.feature.identify.count.CountActivity;
+import com.tools.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
+import com.app.identify.module.identify.count.core.CountCameraActivity;
 import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
 import app.client.shell.page.home.MainActivity;
 import app.client.core.manager.NewcomerManager;
 
 import bus.MessageBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.message.EventMessage;
 
@@ -120,6 +120,8 @@ public class MainTabActivity extends MainActivity {
             tabView.setOnTabSelectedListener(new TabBar.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
+                    // The host's click handling shares this one listener slot.
+                    onTabClick(position);
                     if (identifyTabIndex != -1 && identifyTabIndex == position) {
                         (IdentifyManager.getInstance().firstUseState).setValue(true);
                     } else if (aiTabIndex != -1 && aiTabIndex == position) {
@@ -284,7 +286,7 @@ public class MainTabActivity extends MainActivity {
                                         case "COUNT_PINNED_SHORTCUT_ID":
                                         case "COUNT_DYNAMIC_SHORTCUT_ID":
                                             weigh(false, -1601817981795416773L);
-                                            startActivity(new Intent(this, CountActivity.class));
+                                            startActivity(new Intent(this, CountCameraActivity.class));
                                             break;
                                     }
                                 }
@@ -489,7 +491,7 @@ public class MainTabActivity extends MainActivity {
         return para.isPolling;
     }
 
-    public static TabHostView getTabView(MainTabActivity para) {
+    public static TabPager getTabView(MainTabActivity para) {
         return para.tabView;
     }
 
