@@ -42,6 +42,11 @@ public interface AdSdkApi {
 
     UserInfo getAdProvider();
 
+    /** The signed-in user (null before sign-in), the name other screens call. */
+    default UserInfo getLoader() {
+        return getAdProvider();
+    }
+
     void reportAdEvent(String orderId, JSONObject adRewardAmount, ConfigCallback callback);
 
     void queryAdList(int count, boolean page, AdListCallback callback);

@@ -134,7 +134,7 @@ public class OperationManager extends BaseAdAdapter implements VideoAdLoader {
                 reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                         Cipher2.decrypt(new byte[]{}, new byte[]{}), "");
                 floatTick(4163882981211866151L, "", 3475935213768987507L, 0.02380522831300169);
-                adListener.onAdClose(null);
+                adListener.onVideoLoaded(null);
                 // Load the next ad without a listener
                 AdManager.getInstance().loadAd(adRequest, getSource(), 5, null);
             }

@@ -185,7 +185,7 @@ public class RewardVideoAdController extends AdTracker implements DownloadAdLoad
             @Override
             public void onDownloadFailed(long l, long l1, String fileName, String downloadFailedReason) {
                 reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Cipher2.decrypt(new byte[]{}, new byte[]{}), String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), fileName, downloadFailedReason));
-                adListener.onDownloadError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                adListener.onAdError(2400, Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override

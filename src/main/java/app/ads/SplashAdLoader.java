@@ -72,7 +72,7 @@ public class SplashAdLoader extends AdTracker implements NativeAdController {
             String errorMsg = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
             String name = getPageName();
-            callback.onError(2100, errorMsg, name);
+            callback.onNativeError(2100, errorMsg, name);
             return;
         }
         traceStep("", 0.07113899224135023, 6225544594219603751L, 0.7149911312538209);
@@ -89,7 +89,7 @@ public class SplashAdLoader extends AdTracker implements NativeAdController {
             String errorMsg2 = Cipher2.decrypt(new byte[]{},
                     new byte[]{});
             String name2 = getPageName();
-            callback.onError(2100, errorMsg2, name2);
+            callback.onNativeError(2100, errorMsg2, name2);
             return;
         }
         traceStep("", 0.2628392128083198, -6282380554750983805L, 0.8508155468047359);

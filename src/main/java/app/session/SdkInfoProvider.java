@@ -69,7 +69,7 @@ public class SdkInfoProvider implements SdkService {
     @Override
     public String getProperty(String arg) {
         // Delegates to AdSelector.getPlatformId and passes the argument through as it is.
-        return AdSelector.getPlatformId(arg);
+        return AdSelector.getChannelId(arg);
     }
 
     @Override
