@@ -1,10 +1,10 @@
 package app.config2;
 
-import app.callback.CountTypeCallback;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Gets a CountTypeCallback subtype together with an integer status code.
+ * Gets a list item (MultiItemEntity) together with an integer status code.
  */
-public interface ResultCallback<T extends CountTypeCallback> {
+public interface ResultCallback<T extends MultiItemEntity> {
     void onResult(T callback, int status);
 }

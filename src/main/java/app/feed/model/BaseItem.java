@@ -2,12 +2,12 @@ package app.feed.model;
 
 import java.io.Serializable;
 
-import adapter.CountTypeCallback;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Base for list items; selected and fileSize live here so every subclass carries them.
  */
-public abstract class BaseItem implements CountTypeCallback, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
 
     public boolean selected;
     public long fileSize;

@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import org.json.JSONObject;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,8 +37,11 @@ import app.junk.CleanListener;
 import app.junk.JunkManager;
 import app.junk.ScanListener;
 import app.model.Group2;
+import app.service.RequestService;
+import app.service.ServiceManager;
 import app.util3.DurationFormatter;
 import app.util4.FileUtils2;
+import app.util7.RequestBuilder;
 
 /** Jobs of the files, data and helpers part (issue 12), through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +148,37 @@ public class FilesDataUtilTest {
         assertEquals("1.5 KB", FileUtils2.formatSize(1536));
         assertEquals("150 KB", FileUtils2.formatSize(153600));
         assertEquals("1.5 GB", FileUtils2.formatSize(1610612736L));
+    }
+
+    /** A GET builder reaches the request service's GET, a POST builder its POST, with the parameters. */
+    @Test
+    public void requestBuilderSendsGetAndPostToTheRegisteredService() {
+        List<String> calls = new ArrayList<>();
+        ServiceManager.getInstance().addService(new RequestService() {
+            @Override
+            public <T> void getRequest(String baseUrl, String relativeUrl, JSONObject params, ResponseCallback<T> callback) {
+                calls.add("GET " + baseUrl + relativeUrl + " " + params);
+            }
+
+            @Override
+            public <T> void postRequest(String baseUrl, String relativeUrl, JSONObject body, ResponseCallback<T> callback) {
+                calls.add("POST " + baseUrl + relativeUrl + " " + body);
+            }
+
+            @Override
+            public String getName() {
+                return RequestService.class.getName();
+            }
+
+            @Override
+            public String getVersion() {
+                return "1";
+            }
+        });
+        RequestBuilder.createGet("http://api.example.com/", "weather/now").addParam("city", "a").send(null);
+        RequestBuilder.createPost("http://api.example.com/", "token").addParam("id", 7).send(null);
+        assertEquals(List.of("GET http://api.example.com/weather/now {\"city\":\"a\"}",
+                "POST http://api.example.com/token {\"id\":7}"), calls);
     }
 
     private static void drain(ExecutorService executor) throws InterruptedException {
