@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -28,6 +31,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.capture.HistoryDataManager;
+import app.cleaner.AbstractCleanTask;
+import app.cleaner.SpeedUpManager;
 import app.dao.CartoonHistoryEntity;
 import app.dao.CountObject;
 import app.dao.DayStat;
@@ -102,6 +107,60 @@ public class FilesDataUtilTest {
         drain(executor);
         assertFalse(junk.exists());
         assertEquals(List.of("start", "finish"), events);
+    }
+
+    /** The memory speed-up reports its start before anything else and its finish last. */
+    @Test
+    public void speedUpReportsStartedThenFinished() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        memoryInfo.totalMem = 8L << 30;
+        memoryInfo.availMem = 2L << 30;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memoryInfo);
+        app.clean.JunkManager.getInstance();
+        List<String> events = new ArrayList<>();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        SpeedUpManager speedUp = new SpeedUpManager();
+        speedUp.start(context, executor, new AbstractCleanTask.CleanCallback() {
+            @Override
+            public void onStarted() {
+                events.add("started");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+
+            @Override
+            public void onAppCleaned(String packageName, long cleaned, long totalCleaned) {
+                events.add("cleaned");
+            }
+
+            @Override
+            public void onFinished() {
+                events.add("finished");
+            }
+        });
+        drain(executor);
+        assertEquals(List.of("started", "finished"), events);
+        assertTrue(speedUp.getFreedBytes() > 0);
+    }
+
+    /** Web pages hear the phone's battery state once the tools manager is attached. */
+    @Test
+    public void batteryStateReachesListenersOfTheToolsManager() {
+        Context context = RuntimeEnvironment.getApplication();
+        app.clean.JunkManager tools = app.clean.JunkManager.getInstance();
+        tools.attach(context);
+        List<String> heard = new ArrayList<>();
+        tools.addListener(state -> heard.add(state.getItemCount() + "/" + state.getSelectedCount() + " " + state.getTotalSize()));
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 42)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("42/100 31.2", heard.get(heard.size() - 1));
     }
 
     /** Count, cartoon and daily records saved through HistoryDataManager read back with their relations. */
