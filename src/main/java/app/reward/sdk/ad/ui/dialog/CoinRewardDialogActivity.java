@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.ad.model.data.CoinInfo;
+import vendor.ads.core.module.data.model.CoinAdData;
 import app.reward.sdk.ResourceIds;
 
 import app.crypto.Cipher2;
@@ -32,13 +32,13 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
     private TextView videoTipText;
     private ImageView circleImage;
     private ImageView coinImage;
-    private CoinInfo rewardData;
+    private CoinAdData rewardData;
     private SafeHandler delayTimer;
 
 
     private void readIntentData() {
         try {
-            rewardData = (CoinInfo) getIntent().getSerializableExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            rewardData = (CoinAdData) getIntent().getSerializableExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
