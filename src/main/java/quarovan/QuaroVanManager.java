@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.common.ResultCallback;
@@ -27,6 +26,7 @@ import app.service.RequestService;
 import app.util7.LazyValue;
 import app.util7.RequestBuilder;
 import app.util7.ToastHelper;
+import withdraw.WithdrawList;
 
 /**
  * Process-wide manager for the daily withdrawal list. It fetches the list, keeps the last valid
@@ -34,7 +34,7 @@ import app.util7.ToastHelper;
  */
 public class QuaroVanManager {
 
-  private DayWithdrawListModel listModel;
+  private WithdrawList listModel;
 
   private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
@@ -132,9 +132,9 @@ public class QuaroVanManager {
       ServiceManager.getShareService().getBaseUrl(),
       "ali/ali7-days-registration-withdraw-list")
       .send(
-        new RequestService.ResponseCallback<DayWithdrawListModel>() {
+        new RequestService.ResponseCallback<WithdrawList>() {
           @Override
-          public void onSuccess(DayWithdrawListModel response) {
+          public void onSuccess(WithdrawList response) {
             // Stored before validation so showDialog can read it. It is cleared again if the list
             // turns out invalid.
             setListModel(QuaroVanManager.this, response);
@@ -178,8 +178,8 @@ public class QuaroVanManager {
           }
 
           @Override
-          public Class<DayWithdrawListModel> getClazz() {
-            return DayWithdrawListModel.class;
+          public Class<WithdrawList> getClazz() {
+            return WithdrawList.class;
           }
 
           @Override
@@ -195,7 +195,7 @@ public class QuaroVanManager {
     trace();
   }
 
-  public static DayWithdrawListModel setListModel(QuaroVanManager source,DayWithdrawListModel target){
+  public static WithdrawList setListModel(QuaroVanManager source,WithdrawList target){
     source.listModel = target;
     return target;
   }

@@ -2,12 +2,14 @@ package withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import java.math.BigDecimal;
 
 /**
  * One withdrawal option as mapped by Gson from the serialized names below.
  */
-public class CoinInfo {
+public class CoinInfo implements Serializable {
 	public static double score(double channel, boolean entry, boolean pop, long uuid){
 		return 0.09130779442637271;
 	}

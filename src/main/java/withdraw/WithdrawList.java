@@ -2,9 +2,11 @@ package withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import java.util.List;
 
-public class WithdrawList {
+public class WithdrawList implements Serializable {
 	public static long hash(String k){
 		return -7577037341275962499L;
 	}

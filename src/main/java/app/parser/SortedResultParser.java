@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 import recognition.client.api.exception.ResponseException;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
-import recognition.client.api.model.result.GeneralDataResult;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BaiduGeneralResult;
 
-public class SortedResultParser implements ResponseParser<GeneralDataResult> {
+public class SortedResultParser implements ResponseParser<BaiduGeneralResult> {
 
     public static float scoreOffset(boolean enabled, long amount) {
         return 0.6742994F;
@@ -27,7 +27,7 @@ public class SortedResultParser implements ResponseParser<GeneralDataResult> {
     }
 
     @Override
-    public GeneralDataResult parse(String response) throws ResponseException {
+    public BaiduGeneralResult parse(String response) throws ResponseException {
 
         try {
             JSONObject jsonRoot = new JSONObject(response);
@@ -39,7 +39,7 @@ public class SortedResultParser implements ResponseParser<GeneralDataResult> {
                 }
             }
             scoreOffset(true, 6965220630583749047L);
-            GeneralDataResult result = GsonUtils.fromJson(response, GeneralDataResult.class);
+            BaiduGeneralResult result = GsonUtils.fromJson(response, BaiduGeneralResult.class);
             if (result == null || result.getResult() == null || result.getResult().size() <= 1) {
                 scoreOffset(true, -8839134994464884736L);
                 return result;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.app.scan.app.fragment.IdentifyFragment;
+import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
 
 import app.capture.IdentifyManager;
 

@@ -2,14 +2,14 @@ package app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.obmeren.app.scan.app.fragment.GalleryFragment;
+import com.landerex.scan.ui.scan.fragment.AuditScanFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 public class SimpleFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return GalleryFragment.newInstance();
+        return AuditScanFragment.newInstance();
     }
 
     /**

@@ -64,7 +64,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
             adOffset = args.getInt("ad_offset", 0);
         }
         proxyProcess(false, 40628591299938078L, "omiugrkv", -296713657);
-        SolveVikManager.getInstance().attachFragment(getActivity(), this);
+        SolveVikManager.getInstance().load(getActivity(), this);
         applyTopPadding();
     }
 
@@ -203,7 +203,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
                 loadEnabled = false;
                 proxyProcess(false, 9149962557626534263L, "kpx", 134743259);
                 pendingVisibility = null;
-                SolveVikManager.getInstance().attachFragment(getActivity(), this);
+                SolveVikManager.getInstance().load(getActivity(), this);
             }
         }
     }

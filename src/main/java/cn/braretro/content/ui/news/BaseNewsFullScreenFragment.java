@@ -185,7 +185,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         // Starts the SDK load. The result arrives later through onLoadSuccess or onLoadFailed.
-        SolveVikManager.getInstance().register(getActivity(), this);
+        SolveVikManager.getInstance().load(getActivity(), this);
 
     }
 
@@ -249,7 +249,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         }
         canRefresh = false;
         loadResult = null;
-        SolveVikManager.getInstance().register(getActivity(), this);
+        SolveVikManager.getInstance().load(getActivity(), this);
     }
 
     @Override

@@ -37,9 +37,9 @@ import java.util.List;
 
 import app.main.core.R;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.IdentifySuccessActivity;
-import app.main.core.ui.core.identify.SaveOrCopyActivity;
+import com.landerex.scan.ui.scan.identify.IdentifySaveDialogActivity;
 import app.main.core.ui.core.dialog.SlideTipsDialog;
-import app.main.core.ui.core.dialog.permission.StoragePermissionDialog;
+import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 import app.pub.identify.ui.identify.adapter.FragmentTabAdapter;
 import app.toolbox.feature.ui.feature.fragment.IdentifyResultFragment;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.AppBarOffsetListener;
@@ -599,7 +599,7 @@ public class IdentifyResultActivity extends BaseActivity {
      * @Description: 打开保存或拷贝页面
      */
     private void openSaveOrCopyPage(int type) {
-        Intent intent = new Intent(this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(this, IdentifySaveDialogActivity.class);
         intent.putExtra("SAVE_OR_COPY_KEY", type);
         intent.putExtra("IDENTIFY_TYPE", identifyType);
         startActivityForResult(intent, OPEN_SAVE_COPY_CODE);

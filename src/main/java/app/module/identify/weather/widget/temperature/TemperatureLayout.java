@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
+import app.common.identify.widget.indicator.thermometer.ThermometerView;
 import app.module.identify.AppResources;
 
 //体温、体感温度view

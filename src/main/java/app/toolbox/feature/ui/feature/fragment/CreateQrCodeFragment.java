@@ -112,7 +112,7 @@ public class CreateQrCodeFragment extends BaseFragment {
                 Intent intent = new Intent(getContext(), PermissionTipActivity.class);
                 // Type 1 matches the type passed to startIdentify above.
                 intent.putExtra("IDENTIFY_TYPE", 1);
-                startActivity(intent);
+                startActivityForResult(intent, 5000);
             }
         } else {
             //SDK不可用时
@@ -126,6 +126,15 @@ public class CreateQrCodeFragment extends BaseFragment {
                 if (cameraPermissionDialog.isAdded()) return; //防重复添加
                 cameraPermissionDialog.show(getChildFragmentManager(), "cameraPermission");
             }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The tip page answers 5001 once the camera permission is granted: scan as asked.
+        if (requestCode == 5000 && resultCode == 5001) {
+            onScanQrClicked();
         }
     }
 

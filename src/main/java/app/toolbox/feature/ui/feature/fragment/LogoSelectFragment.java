@@ -177,11 +177,11 @@ public class LogoSelectFragment extends BaseFragment {
         if (requestCode == 3000) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
-                    ImagePicker.getInstance().pickImage(LogoSelectFragment.this);
+                    ImagePicker.getInstance().pickImageFromFragment(LogoSelectFragment.this);
                 }
             } else {
                 if (PermissionUtils.isGranted("STORAGE")) {
-                    ImagePicker.getInstance().pickImage(LogoSelectFragment.this);
+                    ImagePicker.getInstance().pickImageFromFragment(LogoSelectFragment.this);
                 }
             }
 

@@ -53,7 +53,7 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
 
         computeAlpha(0.6352156f, 0.058891084063634525, -340524365);
 
-        ScanAppWidgetProvider.addWidget(getContext());
+        ScanAppWidgetProvider.requestPinWidget(getContext());
         dismiss();
     }
 

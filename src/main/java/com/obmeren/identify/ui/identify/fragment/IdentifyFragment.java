@@ -27,30 +27,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import com.obmeren.identify.ui.identify.activity.qrcode.QrCodeScanActivity;
+import com.app.identify.ui.identify.qrcode.activity.QrCodeIndexActivity;
 import app.main.feature.ui.feature.activity.ScanHistoryActivity;
-import com.obmeren.identify.ui.identify.activity.temperature.TemperatureMeasureActivity;
-import com.obmeren.identify.ui.identify.activity.redenvelope.RedEnvelopeActivity;
-import com.obmeren.identify.ui.identify.dialog.AppWidgetTipDialog;
-import com.obmeren.identify.ui.identify.dialog.thermal.ThermalImageGuideDialog;
-import com.obmeren.identify.ui.identify.adapter.IdentifyTypeAdapter;
-import com.obmeren.identify.ui.identify.permission.CameraPermissionActivity;
-import com.obmeren.identify.ui.identify.widget.WidgetUtils;
-import com.obmeren.identify.ui.effect.activity.AiPainterActivity;
-import com.obmeren.identify.ui.effect.activity.FaceAgeChangeActivity;
-import com.obmeren.identify.ui.common.decoration.GridSpacingItemDecoration;
-import com.obmeren.identify.bean.IdentifyTypeBean;
+import com.tools.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
+import com.obmeren.identify.ui.identify.activity.redpaper.RedEnvelopeActivity;
+import com.obmeren.identify.feature.identify.dialog.AppWidgetTipDialog;
+import com.obnevia.core.module.core.dialog.thermal.GuideDialog;
+import app.pub.identify.ui.identify.adapter.IdentifyTypeAdapter;
+import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.PermissionTipActivity;
+import com.landerex.scan.ui.scan.widget.ScanAppWidgetProvider;
+import app.scan.common.ui.identify.activity.CartoonChangeActivity;
+import app.scan.common.ui.identify.activity.SelectAgeActivity;
+import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.SpanSpacingDecoration;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.IdentifyTypeItem;
 import com.obmeren.identify.R;
 import app.activity.BaseFragment;
-import com.obmeren.ad.view.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 
-import annotations.NullableArg;
+import app.meta.NullableMarker;
 
-import sdk.SdkManager;
+import app.service.ServiceManager;
 
 import app.capture.IdentifyManager;
-import manager.ThermalImageManager;
-import manager.TokenManager;
+import app.capture.ThermalGuidePrefs;
+import app.capture.AccessTokenManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -82,7 +82,9 @@ public class IdentifyFragment extends BaseFragment {
     private void buildItems() {
         int[] iconRes;
         int[] iconBgRes;
-        List<IdentifyTypeBean> itemList = new ArrayList<>();
+        int[] types = typeValues;
+        int[] names = typeNameRes;
+        List<IdentifyTypeItem> itemList = new ArrayList<>();
         if (indexStyleType == 3) {
             iconRes = iconResV3;
             iconBgRes = iconBgResV3;
@@ -92,17 +94,17 @@ public class IdentifyFragment extends BaseFragment {
             // items.
             iconBgRes = null;
         }else if (indexStyleType == 5) {
-            // Style 5 replaces the typeValues and typeNameRes fields with copies two entries
-            // longer, adding type 13 and type 14 at the end. After this the fields hold 14
-            // entries, and iconResV5 and iconBgResV5 are sized to match.
+            // Style 5 uses copies of typeValues and typeNameRes two entries longer, adding type 13
+            // and type 14 at the end: 14 entries, as iconResV5 and iconBgResV5 hold. The fields
+            // stay as they are, so a rebuild of the view builds the same list.
             int[] values = Arrays.copyOf(typeNameRes, typeNameRes.length + 2);
             int[] ints = Arrays.copyOf(typeValues, typeValues.length + 2);
             values[values.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             ints[ints.length - 2] = 13;
             values[values.length - 1] = R.string.pub_identify_thermal_imaging_scanner;
             ints[ints.length - 1] = 14;
-            typeValues = ints;
-            typeNameRes = values;
+            types = ints;
+            names = values;
             iconRes = iconResV5;
             iconBgRes = iconBgResV5;
         }else if (indexStyleType == 6) {
@@ -115,8 +117,8 @@ public class IdentifyFragment extends BaseFragment {
         // Every icon array is read by position, so each must have at least typeValues.length
         // entries. V2, V3, V4 and V6 have 12, which fits only the unextended list; a longer list
         // with those styles throws ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < typeValues.length; i++) {
-            IdentifyTypeBean typeBean = new IdentifyTypeBean(typeValues[i], getResources().getString(typeNameRes[i]), iconRes[i]);
+        for (int i = 0; i < types.length; i++) {
+            IdentifyTypeItem typeBean = new IdentifyTypeItem(types[i], getResources().getString(names[i]), iconRes[i]);
             if (iconBgRes != null) {
                 typeBean.setBgResId(iconBgRes[i]);
             }
@@ -138,7 +140,7 @@ public class IdentifyFragment extends BaseFragment {
                 for (int j = 0; j < idStrArray.length; j++) {
                     if (!StringUtils.isEmpty(idStrArray[j])) {
                         int id = Integer.parseInt(idStrArray[j]);
-                        for (IdentifyTypeBean typeBean : itemList) {
+                        for (IdentifyTypeItem typeBean : itemList) {
                             if (typeBean.getType() == id) {
                                 typeList.add(typeBean);
                             }
@@ -158,17 +160,17 @@ public class IdentifyFragment extends BaseFragment {
             return;
         }
         if (typeId == 9) {
-            startActivity(new Intent(getContext(), FaceAgeChangeActivity.class));
+            startActivity(new Intent(getContext(), SelectAgeActivity.class));
             return;
         }
 
         if (typeId == 10) {
-            Intent intent = new Intent(getContext(), AiPainterActivity.class);
+            Intent intent = new Intent(getContext(), CartoonChangeActivity.class);
             startActivity(intent);
             return;
         }
         if (typeId == 1) {//二维码识别
-            Intent intent = new Intent(getContext(), QrCodeScanActivity.class);
+            Intent intent = new Intent(getContext(), QrCodeIndexActivity.class);
             startActivity(intent);
             return;
         }
@@ -189,9 +191,9 @@ public class IdentifyFragment extends BaseFragment {
                 Intent intent = new Intent(getContext(), RedEnvelopeActivity.class);
                 getContext().startActivity(intent);
             }else if (typeId == 14) {
-                boolean shouldShowGuide =ThermalImageManager.getInstance().shouldShowGuide();
+                boolean shouldShowGuide =ThermalGuidePrefs.getInstance().shouldShowGuide();
                 if (shouldShowGuide) {
-                    ThermalImageGuideDialog guideDialog = new ThermalImageGuideDialog();
+                    GuideDialog guideDialog = new GuideDialog();
                     // The dialog is not shown once the child fragment manager is destroyed,
                     // because show would fail there.
                     if (!(getChildFragmentManager().isDestroyed())) {
@@ -200,7 +202,7 @@ public class IdentifyFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    ThermalImageManager.getInstance().showGuide(getContext(), true);
+                    ThermalGuidePrefs.getInstance().showGuide(getContext(), true);
                 }
             } else {
                 IdentifyManager.getInstance().openIdentifyPage(getContext(), typeId);
@@ -208,7 +210,7 @@ public class IdentifyFragment extends BaseFragment {
         } else {
             // Without permission, the type is passed to the permission screen. A result of 5001
             // for request 5000 brings the click back through onActivityResult.
-            Intent intent = new Intent(getContext(), CameraPermissionActivity.class);
+            Intent intent = new Intent(getContext(), PermissionTipActivity.class);
             intent.putExtra("IDENTIFY_TYPE", typeId);
             startActivityForResult(intent, 5000);
         }
@@ -222,7 +224,7 @@ public class IdentifyFragment extends BaseFragment {
         }
         // The widget tip is never offered in the AI module, when the SDK service is absent or
         // disabled, or on Vivo and Xiaomi ROMs.
-        if (SdkManager.getSdkService() != null && SdkManager.getSdkService().isEnabled()) {
+        if (ServiceManager.getSdkService() != null && ServiceManager.getSdkService().isEnabled()) {
             if (RomUtils.isVivo() || RomUtils.isXiaomi()) {
                 return;
             }
@@ -233,7 +235,7 @@ public class IdentifyFragment extends BaseFragment {
     private void showAppWidgetTipIfNeeded(Context context) {
         // This is skipped when a widget already exists. Otherwise the tip appears after a 3000 ms
         // delay; the fragment may be gone by then, hence the destroyed check inside.
-        if (!WidgetUtils.hasWidget(context)) {
+        if (!ScanAppWidgetProvider.isWidgetAdded(context)) {
             if (handler == null) {
                 handler = new Handler();
             }
@@ -321,14 +323,14 @@ public class IdentifyFragment extends BaseFragment {
             // applyItemViewTypes are counted against these column numbers.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
             recyclerView.setLayoutManager(gridLayoutManager);
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 3));
+            recyclerView.addItemDecoration(new SpanSpacingDecoration(SizeUtils.dp2px(10), 3));
         } else {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             recyclerView.setLayoutManager(gridLayoutManager);
             if (indexStyleType == 6) {
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 2));
+                recyclerView.addItemDecoration(new SpanSpacingDecoration(SizeUtils.dp2px(10), 2));
             }else {
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(15), 2));
+                recyclerView.addItemDecoration(new SpanSpacingDecoration(SizeUtils.dp2px(15), 2));
             }
         }
         adapter = new IdentifyTypeAdapter(IdentifyFragment.this,indexStyleType, new IdentifyTypeAdapter.OnTypeClickListener() {
@@ -341,7 +343,7 @@ public class IdentifyFragment extends BaseFragment {
     }
 
     private void applyItemViewTypes() {
-        for (IdentifyTypeBean bean : typeList) {
+        for (IdentifyTypeItem bean : typeList) {
             if (indexStyleType == 4) {
                 if (bean.getType() == 7) {
                     // Span 3 equals the three columns of style 4, so the measure item fills a
@@ -410,14 +412,14 @@ public class IdentifyFragment extends BaseFragment {
             adapter.setItems(typeList);
         }
         // Token kinds 1, 2 and 3 are each fetched only when the TokenManager reports them expired.
-        if (TokenManager.getInstance().isTokenExpired(1)) {
-            TokenManager.getInstance().fetchToken(1, null);
+        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
+            AccessTokenManager.getInstance().fetchToken(1, null);
         }
-        if (TokenManager.getInstance().isTokenExpired(2)) {
-            TokenManager.getInstance().fetchToken(2, null);
+        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
+            AccessTokenManager.getInstance().fetchToken(2, null);
         }
-        if (TokenManager.getInstance().isTokenExpired(3)) {
-            TokenManager.getInstance().fetchToken(3, null);
+        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
+            AccessTokenManager.getInstance().fetchToken(3, null);
         }
         // adCode was chosen in initViews, "top_feed" for the AI module and "top_home_feed"
         // otherwise.
@@ -465,7 +467,7 @@ public class IdentifyFragment extends BaseFragment {
 
     }
 
-    private List<IdentifyTypeBean> typeList;
+    private List<IdentifyTypeItem> typeList;
 
     public static void handleTypeClickStatic(IdentifyFragment identifyFragment, int typeId) {
         identifyFragment.handleTypeClick(typeId);
@@ -521,7 +523,7 @@ public class IdentifyFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableArg Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other request or result code is ignored. Missing data yields -1, which
         // handleTypeClick treats as no type.

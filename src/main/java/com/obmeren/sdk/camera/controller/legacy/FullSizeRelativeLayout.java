@@ -32,7 +32,7 @@ public class FullSizeRelativeLayout extends RelativeLayout {
         densityFactor(2987897706840389047L);
         int childCount = getChildCount();
         for (int i5 = 0; i5 < childCount; i5++) {
-            getChildAt(i5).layout(i, i2, i3, i4);
+            getChildAt(i5).layout(0, 0, i3 - i, i4 - i2);
         }
         densityFactor(-9202610552086942746L);
     }

@@ -30,7 +30,7 @@ import com.landerex.identify.module.identify.dialog.count.RecountDialog;
 import com.app.identify.ui.indicator.widget.PhotoMarkerView;
 import com.detector.identify.net.ErrorInfo;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CountObjectResult;
-import com.detector.identify.bean.LocationBean;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.LocationBean;
 import com.detector.identify.R;
 import app.core.feature.ui.base.BaseActivity;
 

@@ -48,7 +48,7 @@ import app.identify.module.R2;
 import app.core.identify.feature.identify.measure.dialog.HeightInputFragment;
 import app.core.identify.feature.identify.measure.dialog.MeasureHelpPagerFragment;
 import com.obmeren.identify.feature.identify.dialog.CommonAdTipDialog;
-import app.identify.module.ui.indicator.StepGuideView;
+import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.GuideView;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 
 import vch.qqf.common.QfqStatistics;
@@ -104,7 +104,7 @@ public class BodyHeightActivity extends BaseActivity {
      * ground.
      */
     private boolean middleMarked;
-    private StepGuideView guideView;
+    private GuideView guideView;
 
     private void bindViews() {
         rootLayout = findViewById(R2.id.cl_parent);
@@ -652,7 +652,7 @@ public class BodyHeightActivity extends BaseActivity {
         // The guide is built once and reused, and it is bound to the radio group, confirm button
         // and aim icon.
         if (guideView == null) {
-            guideView = new StepGuideView(this);
+            guideView = new GuideView(this);
             guideView.setStepTwoView(groundRadio);
             guideView.setOtherStepView(confirmButton);
             guideView.setAimView(aimIcon);

@@ -333,15 +333,15 @@ public class TemperatureResultActivity extends BaseActivity {
                 }
                 // 体温
                 if (temperatureFragment != null && temperatureFragment.isAdded()) {
-                    temperatureFragment.setTemperature(weatherData.getResult().getTemperature());
+                    temperatureFragment.setTemperatureData(weatherData.getResult().getTemperature());
                 }
                 // 气压
                 if (airPressureFragment != null && airPressureFragment.isAdded()) {
-                    airPressureFragment.setAirPressure(weatherData.getResult().getAir_press());
+                    airPressureFragment.setPressureData(weatherData.getResult().getAir_press());
                 }
                 // 湿度
                 if (humidityFragment != null && humidityFragment.isAdded()) {
-                    humidityFragment.setHumidity(weatherData.getResult().getHumidity());
+                    humidityFragment.updateHumidity(weatherData.getResult().getHumidity());
                 }
             }
             // 天气详情中获取体表温度
@@ -349,10 +349,10 @@ public class TemperatureResultActivity extends BaseActivity {
                     && weatherData.getWeatherFacts().getData() != null
                     && weatherData.getWeatherFacts().getData().getCondition() != null) {
                 if (temperatureFragment != null && temperatureFragment.isAdded()) {
-                    temperatureFragment.setRealFeel(weatherData.getWeatherFacts().getData().getCondition().getRealFeel());
+                    temperatureFragment.setFeelingTemperature(weatherData.getWeatherFacts().getData().getCondition().getRealFeel());
                 }
             } else {
-                temperatureFragment.setRealFeel(null);
+                temperatureFragment.setFeelingTemperature(null);
             }
         }
 

@@ -37,7 +37,7 @@ import java.io.File;
 import java.util.List;
 
 import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
-import com.app.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 import com.app.identify.net.ApiError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import com.app.identify.model.result.RecognitionResult;

@@ -223,8 +223,8 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
             contentInput.setText(text);
             // 设置光标位置
             if (text.length() > 0) {
-                // The cursor goes before the last character. For "abc" the selection is 2.
-                contentInput.setSelection(text.length() - 1);
+                // The cursor goes after the last character. For "abc" the selection is 3.
+                contentInput.setSelection(text.length());
             } else {
                 contentInput.setSelection(0);
             }

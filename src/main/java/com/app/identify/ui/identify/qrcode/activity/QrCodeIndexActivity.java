@@ -16,7 +16,7 @@ import com.app.identify.AppResources;
 import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
-import ads.CountTypeManager;
+import ads.bridge.SplashAdHandler;
 
 import app.reward.AdConfig2;
 
@@ -130,17 +130,17 @@ public class QrCodeIndexActivity extends BaseActivity {
                 public void onAdShow() {
                     // Inside the anonymous listener, "this" is the listener object, not the
                     // activity. The same holds for the report calls below.
-                    CountTypeManager.reportShow(this); // 上报广告展示
+                    SplashAdHandler.reportShow(this); // 上报广告展示
                 }
 
                 @Override
                 public void onAdClicked() {
-                    CountTypeManager.reportClick(this); // 上报广告点击
+                    SplashAdHandler.reportClick(this); // 上报广告点击
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    CountTypeManager.reportFailure(this, code, message); // 上报广告失败
+                    SplashAdHandler.reportFailure(this, code, message); // 上报广告失败
                 }
 
                 @Override

@@ -26,7 +26,7 @@ import java.util.List;
 
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.kjox4.selectcount.CountTypeAdapter;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.GridSpacingDecoration;
-import com.landerex.identify.bean.count.CountTypeItem;
+import sdk.plugin.core.data.model.CountTypeItem;
 import app.core.common.base.BaseDialogFragment;
 import com.landerex.identify.R2;
 

@@ -74,10 +74,10 @@ import app.core.identify.ui.identify.dialog.result.RareBoxDialog;
 import app.core.identify.ui.identify.dialog.result.RareItemDialog;
 import app.core.identify.ui.identify.dialog.result.RareItemDialog2;
 import app.core.identify.ui.identify.dialog.result.SearchLoadingDialog;
-import com.obmeren.identify.error.ErrorInfo;
+import sdk.remote.api.model.ResponseError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.ftaondxb9.CoinState;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
-import com.obmeren.identify.data.result.ScanResult;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BaiduGeneralResult;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 
 import vch.qqf.common.QfqStatistics;
@@ -492,9 +492,9 @@ public class RedEnvelopeActivity extends BaseActivity {
             // Only a synchronous throw from identifyImage reaches the catch below. Outcomes arrive
             // through onResult or onError, and both dismiss loading first.
             IdentifyManager.getInstance().identifyImage(13,
-                    scanImageFile.getAbsolutePath(), parser, new AsyncCallback<ScanResult>() {
+                    scanImageFile.getAbsolutePath(), parser, new AsyncCallback<BaiduGeneralResult>() {
                         @Override
-                        public void onResult(ScanResult result) {
+                        public void onResult(BaiduGeneralResult result) {
                             dismissLoading();
 
                             if (result != null) {
@@ -515,7 +515,7 @@ public class RedEnvelopeActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(ErrorInfo info) {
+                        public void onError(ResponseError info) {
                             dismissLoading();
                             if (info != null) {
                                 ToastUtils.showShort("errorCode:" + info.getError_code() + ",errorMessage:"+info.getError_msg());
@@ -535,17 +535,17 @@ public class RedEnvelopeActivity extends BaseActivity {
      * does the top score decide. The forced branches draw a random index from the matching range
      * instead of deriving it from the score.
      */
-    private void processScanResult(boolean isFirst, ScanResult result) {
+    private void processScanResult(boolean isFirst, BaiduGeneralResult result) {
         
         boolean todayRare = isFirst;
         if (isFirst) {
-            result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            if (result != null) result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
             todayRare = true;
         } else if (HistoryDataManager.getInstance().isTodayRareDataEnough()) {
-            result.setCuriousIndex(randomCuriousIndex(0,IdentifyConfig.getInstance().getRareGoodsLimit()));
+            if (result != null) result.setCuriousIndex(randomCuriousIndex(0,IdentifyConfig.getInstance().getRareGoodsLimit()));
             todayRare = false;
         } else if (HistoryDataManager.getInstance().isLastTwoContinuousRare()) {
-            result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            if (result != null) result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
             todayRare = true;
         } else {
             if (result != null && result.getResult() != null && result.getResult().size() > 0) {
@@ -730,7 +730,7 @@ public class RedEnvelopeActivity extends BaseActivity {
 
         if (chestDialog == null) {
             chestDialog = new RareBoxDialog();
-            chestDialog.setCloseCallback(new ClosableResource() {
+            chestDialog.setCloser(new ClosableResource() {
                 @Override
                 public void close() {
                     showFullScreenAd();
@@ -933,7 +933,7 @@ public class RedEnvelopeActivity extends BaseActivity {
                     @Override
                     public void onVideoShow(@Nullable String id) {
 
-                        VideoAdHandler.onVideoStart(this, id);
+                        VideoAdHandler.onVideoStart(this);
                     }
 
                     @Override
@@ -945,7 +945,7 @@ public class RedEnvelopeActivity extends BaseActivity {
                     @Override
                     public void onVideoSkip() {
 
-                        VideoAdHandler.onVideoEvent(this);
+                        VideoAdHandler.onVideoEvent(this, null);
                     }
                 });
             }

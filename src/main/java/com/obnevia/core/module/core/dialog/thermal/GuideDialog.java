@@ -22,8 +22,8 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.obnevia.core.module.core.ui.thermal.ThermalImageActivity;
-import com.obnevia.core.module.core.adapter.GuideImageHolder;
+import app.module.identify.ui.identify.activity.thermal.ThermalImageryActivity;
+import app.pub.identify.ui.identify.adapter.IconViewHolder;
 import app.core.common.base.BaseDialogFragment;
 import com.obnevia.core.AppResources;
 
@@ -109,7 +109,7 @@ public class GuideDialog extends BaseDialogFragment {
         // The activity opens only when the SDK service reports ready. Otherwise
         // ThermalGuidePrefs.showGuide is called with false. Either way the dialog is dismissed.
         if (ServiceManager.getSdkService().isReady()) {
-            startActivity(new Intent(getContext(), ThermalImageActivity.class));
+            startActivity(new Intent(getContext(), ThermalImageryActivity.class));
         } else {
             ThermalGuidePrefs.getInstance().showGuide(getContext(), false);
         }
@@ -131,16 +131,16 @@ public class GuideDialog extends BaseDialogFragment {
         guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_3);
         guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_4);
 
-        banner.setAdapter(new BannerAdapter<Integer, GuideImageHolder>(guideImages) {
+        banner.setAdapter(new BannerAdapter<Integer, IconViewHolder>(guideImages) {
             @Override
-            public GuideImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public IconViewHolder onCreateHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext())
                                           .inflate(AppResources.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
-                return new GuideImageHolder(view);
+                return new IconViewHolder(view);
             }
 
             @Override
-            public void onBindView(GuideImageHolder holder, Integer data, int position, int size) {
+            public void onBindView(IconViewHolder holder, Integer data, int position, int size) {
                 // A null entry leaves the holder showing whatever image it had before.
                 if (data != null) {
                     holder.iconView.setImageResource(data);

@@ -32,11 +32,12 @@ import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
-import adbridge.RewardAdHandler;
+import ads.bridge.SplashAdHandler;
 import ads.bridge.VideoAdHandler;
 
 import app.capture.IdentifyManager;
 import app.capture.PermissionIntentHelper;
+import app.main.identify.ui.identify.city.search.TemperatureResultActivity;
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
 import app.reward.AdConfig2;
@@ -463,7 +464,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         if (ServiceManager.getSdkService().isSdkReady()) {
             if (ServiceManager.getAdService() != null) {
                 AdConfig2 mAdConfig = new AdConfig2(this);
-                mAdConfig.setAdPosition("clickTab_interaction");
+                mAdConfig.setText1("clickTab_interaction");
                 ServiceManager.getAdService().showAd(mAdConfig, new AdListeners.RewardAdListener() {
                     @Override
                     public void onResponse(boolean z) {
@@ -471,17 +472,17 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
                     @Override
                     public void onAdClicked() {
-                        RewardAdHandler.onAdClicked(this);
+                        SplashAdHandler.reportClick(this);
                     }
 
                     @Override
                     public void onAdShow() {
-                        RewardAdHandler.onAdShow(this);
+                        SplashAdHandler.reportShow(this);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        RewardAdHandler.onError(this, code, message);
+                        SplashAdHandler.reportFailure(this, code, message);
                     }
                 });
             }

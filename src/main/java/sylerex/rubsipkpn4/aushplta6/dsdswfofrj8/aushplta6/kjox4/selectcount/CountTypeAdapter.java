@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.pub.core.R;
-import app.pub.core.bean.selectcount.CountTypeItem;
+import sdk.plugin.core.data.model.CountTypeItem;
 
 import app.meta.NonNullMarker;
 
