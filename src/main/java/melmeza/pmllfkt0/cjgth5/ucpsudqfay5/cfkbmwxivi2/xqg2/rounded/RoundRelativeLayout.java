@@ -22,7 +22,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CountTypeCall
     /**
      * Always true; onLayout calls it and discards the result.
      */
-    public static boolean isEnabled() {
+    public static boolean isCornerEnabled() {
         return true;
     }
 
@@ -89,7 +89,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CountTypeCall
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         // super.onLayout places the children before the helper receives the new edges.
         super.onLayout(changed, l, t, r, b);
-        isEnabled();
+        isCornerEnabled();
         cornerHelper.onLayout(changed, l, t, r, b);
     }
 
