@@ -68,4 +68,7 @@ public interface CameraController {
 
     AtomicBoolean isRunning();
 
+    /** Focuses the camera once now (a tap on the preview). */
+    void autoFocus();
+
 }

@@ -596,6 +596,11 @@ public class CameraPreviewController implements CameraController {
         }
     }
 
+    @Override
+    public void autoFocus() {
+        scheduleAutoFocus();
+    }
+
     /**
      * Schedule auto focus
      */

@@ -385,7 +385,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.resumeCamera();
+            cameraView.resume();
         }
         startScanAnimation();
     }
@@ -394,7 +394,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.pauseCamera();
+            cameraView.pause();
         }
         pauseScanAnimation();
     }
