@@ -1,7 +1,7 @@
 package service.lifecycle;
 
 import app.module.identify.ui.identify.activity.scan.CameraScanActivity;
-import app.client.module.feature.module.permission.dialog.StoragePermissionDialog;
+import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 
 import app.numeric2.ParamHelper;
 
