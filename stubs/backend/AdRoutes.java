@@ -40,5 +40,6 @@ final class AdRoutes {
             return BackendServer.ok(model);
         });
         routes.put("ad/report", call -> BackendServer.ok(call.params));
+        routes.put("ad/event", call -> BackendServer.ok(call.params));
     }
 }

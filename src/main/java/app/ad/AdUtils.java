@@ -8,9 +8,9 @@ public final class AdUtils {
     private AdUtils() {
     }
 
-    /** An ad unit is usable when it names both its id and its channel. */
+    /** An ad unit is usable when it names its id and has a channel. */
     public static boolean isValid(AdInfo adInfo) {
-        return adInfo != null && !isEmpty(adInfo.getAdId()) && !isEmpty(adInfo.getChannel());
+        return adInfo != null && !isEmpty(adInfo.getAdId()) && adInfo.getChannel() != null;
     }
 
     public static boolean isEmpty(String s) {

@@ -27,6 +27,11 @@ public final class Navigator {
         return AdManager.getInstance().getPlatformUserId();
     }
 
+    /** Whether the app is in the foreground. */
+    public static boolean isResumed() {
+        return com.blankj.utilcode.util.AppUtils.isAppForeground();
+    }
+
     /** Whether downloads ask for confirmation first (the ad config's popConfirm). */
     public static boolean isPopConfirm() {
         return AdManager.getInstance().getAdConfig() != null

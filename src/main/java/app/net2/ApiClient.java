@@ -106,6 +106,11 @@ public class ApiClient {
         send("POST", null, "ad/report", toJson(report), listener, errorListener);
     }
 
+    /** An analytics event (analytics.SensorsTracker's queue). */
+    public void postOrderInfo(Object report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
+        send("POST", null, "ad/event", toJson(report), listener, errorListener);
+    }
+
     private static JSONObject toJson(Object bean) {
         try {
             return new JSONObject(new com.google.gson.Gson().toJson(bean));

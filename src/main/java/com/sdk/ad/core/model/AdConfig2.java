@@ -35,6 +35,8 @@ public class AdConfig2 implements Serializable {
         private int switchTo;
         private UnitedEnable top_unEnable;
         private UnitedEnable csj_unEnable;
+        private String aid;
+        private String ab_test_groups;
 
         public int getTurn() { return turn; }
         public int getAdTurn() { return adTurn; }
@@ -50,6 +52,8 @@ public class AdConfig2 implements Serializable {
         public int getSwitchTo() { return switchTo; }
         public UnitedEnable getTop_unEnable() { return top_unEnable; }
         public UnitedEnable getCsj_unEnable() { return csj_unEnable; }
+        public String getAid() { return aid; }
+        public String getAb_test_groups() { return ab_test_groups; }
     }
 
     public static class PlatformBean implements Serializable {
