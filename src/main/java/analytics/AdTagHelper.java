@@ -21,6 +21,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.UUID;
+import java.util.function.IntConsumer;
+
+import download.DownloadInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -254,6 +257,24 @@ public final class AdTagHelper {
         } catch (ActivityNotFoundException | NullPointerException e) {
             // no app handles the link
         }
+    }
+
+    /**
+     * Hands the app's file address to the system (browser or download manager) to fetch and
+     * install; result is RESULT_OK once handed on, RESULT_CANCELED when there is no address or
+     * nothing takes it.
+     */
+    public static void startInstall(Activity activity, DownloadInfo info, IntConsumer result) {
+        int code = Activity.RESULT_CANCELED;
+        if (info != null && !TextUtils.isEmpty(info.fileAddress)) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.fileAddress)));
+                code = Activity.RESULT_OK;
+            } catch (ActivityNotFoundException e) {
+                // nothing handles the address
+            }
+        }
+        result.accept(code);
     }
 
     // ---- screen
