@@ -14,7 +14,7 @@ import analytics.ServiceLocator;
 
 import app.ad.BackgroundExecutor;
 
-import core.data.remote.config.model.AppConfig;
+import com.sdk.ad.core.model.AppConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

@@ -40,7 +40,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.data.remote.config.model.AppConfig;
+import com.sdk.ad.core.model.AppConfig;
 
 import app.device.Callback;
 import app.device.DeviceInfo;
