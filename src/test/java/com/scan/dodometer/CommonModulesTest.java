@@ -134,6 +134,34 @@ public class CommonModulesTest {
         assertSame(page, withPage.getFragment());
     }
 
+    /** Selecting a tab shows its page in fragment_container and hides the one before; preloaded pages start hidden. */
+    @Test
+    public void tabSelectionShowsAndHidesPages() {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        container.setId(R.id.fragment_container);
+        activity.setContentView(container);
+        QfqModuleConfig row = QfqStringUtil.fromJson("{\"name\":\"QFQ_IDENTIFY\"}", QfqModuleConfig.class);
+        Fragment first = new Fragment();
+        Fragment second = new Fragment();
+        QfqFragmentModule identify = module(first);
+        QfqFragmentModule ai = module(second);
+        identify.init(activity, row);
+        ai.init(activity, row);
+
+        ai.attachFragment(activity, true);
+        assertTrue(second.isAdded() && second.isHidden());
+        identify.onModuleSelected(activity, true, false);
+        assertTrue(first.isAdded() && !first.isHidden() && identify.isShowing());
+
+        identify.onModuleSelected(activity, false, true);
+        ai.onModuleSelected(activity, true, true);
+        assertTrue(first.isHidden() && !identify.isShowing());
+        assertFalse(second.isHidden());
+        assertTrue(ai.isShowing());
+    }
+
     public static class RecordingInitializer extends QfqBaseInitializer<Void> {
         final List<QfqSdkInfo> received = new ArrayList<>();
 
