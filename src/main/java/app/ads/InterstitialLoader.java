@@ -151,5 +151,17 @@ public class InterstitialLoader<T, L> {
         default void onFail(int code, String message) {
             onError(code, message);
         }
+
+        default void onFailure(int code, String message) {
+            onError(code, message);
+        }
+
+        default void onFailed(int code, String message) {
+            onError(code, message);
+        }
+
+        default void onLoadFailed(int code, String message) {
+            onError(code, message);
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import analytics.AdTagHelper;
 import analytics.ServiceLocator;
 
-import app.ad.BackgroundExecutor;
+import app.camera.TimerScheduler;
 
 import com.sdk.ad.core.model.AppConfig;
 
@@ -376,7 +376,7 @@ public class TabManager {
      * tabItems fills asynchronously, so findTabItem may return null until restoration finishes.
      */
     public void restoreTabsAsync(Context context, List<TabItem> protrudingIndexBuffer) {
-        BackgroundExecutor.execute(() -> restoreTabState(protrudingIndexBuffer, context));
+        TimerScheduler.execute(() -> restoreTabState(protrudingIndexBuffer, context));
         String entry = tagOf(-1746508107, false);
     }
 

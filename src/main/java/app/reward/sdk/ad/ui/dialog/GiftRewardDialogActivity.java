@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.ad.model.data.GiftInfo;
+import vendor.ads.core.module.data.model.GiftAdData;
 import app.reward.sdk.ResourceIds;
 
 import app.crypto.Cipher2;
@@ -26,7 +26,7 @@ public class GiftRewardDialogActivity extends AppCompatActivity {
     private TextView tipText;
     private ImageView circleImage;
     private ImageView giftImage;
-    private GiftInfo dialogData;
+    private GiftAdData dialogData;
     private SafeHandler delayTimer;
 
 
@@ -60,7 +60,7 @@ public class GiftRewardDialogActivity extends AppCompatActivity {
 
     private void readIntentData() {
         try {
-            dialogData = (GiftInfo) getIntent().getSerializableExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+            dialogData = (GiftAdData) getIntent().getSerializableExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
