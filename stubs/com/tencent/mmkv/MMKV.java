@@ -104,4 +104,8 @@ public class MMKV {
     public void putString(String key, String value) {
         encode(key, value);
     }
+
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).apply();
+    }
 }

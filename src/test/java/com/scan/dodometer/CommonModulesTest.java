@@ -50,7 +50,7 @@ public class CommonModulesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Values written through QfqPreferencesUtil read back; removed or unset keys give the defaults. */
+    /** Values written through QfqPreferencesUtil (or MMKV) read back; removed or unset keys give the defaults. */
     @Test
     public void preferencesRoundTrip() {
         QfqPreferencesUtil.putString(context, "login_wx_openid", "abc");
@@ -62,6 +62,10 @@ public class CommonModulesTest {
         assertEquals("", QfqPreferencesUtil.getString(context, "login_wx_openid"));
         assertTrue(QfqPreferencesUtil.getBoolean(context, "is_first_show_newcomer_reward_dialog", true));
         assertFalse(QfqPreferencesUtil.getBoolean(context, "has_show_privacy"));
+
+        // NewcomerRewardDialog writes the first-show flag through MMKV and reads it back here.
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+        assertFalse(QfqPreferencesUtil.getBoolean(context, "is_first_show_newcomer_reward_dialog", true));
     }
 
     public static class HistoryListener {

@@ -1,16 +1,18 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.tencent.mmkv.MMKV;
 
 /**
- * Key-value settings shared by the app and its modules, kept in one SharedPreferences file.
+ * Key-value settings shared by the app and its modules, kept in MMKV's default store, so a value
+ * the app writes through MMKV reads back here and the other way round.
  */
 public final class QfqPreferencesUtil {
-    private static final String NAME = "qfq_common_preferences";
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    private static MMKV store(Context context) {
+        MMKV.initialize(context);
+        return MMKV.defaultMMKV();
     }
 
     public static boolean getBoolean(Context context, String key) {
@@ -18,11 +20,11 @@ public final class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        return store(context).decodeBool(key, defValue);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        prefs(context).edit().putBoolean(key, value).apply();
+        store(context).encode(key, value);
     }
 
     public static String getString(Context context, String key) {
@@ -30,14 +32,14 @@ public final class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        return store(context).decodeString(key, defValue);
     }
 
     public static void putString(Context context, String key, String value) {
-        prefs(context).edit().putString(key, value).apply();
+        store(context).encode(key, value);
     }
 
     public static void remove(Context context, String key) {
-        prefs(context).edit().remove(key).apply();
+        store(context).removeValueForKey(key);
     }
 }
