@@ -21,7 +21,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.ReportBuilder;
 
 import app.ad.AdNetworkNames;
-import util.DensityUtils;
+import app.ad.DisplayUtils;
 import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 import ad.cache.AdInitCallback;
@@ -153,7 +153,7 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder() //
                 .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(adInfo.getType())) //
                 .setImageAdSize(
-                        DensityUtils.pxToDp(getActivity(), adRequestParams.getAdWidth()), adRequestParams.getAdHeight());
+                        DisplayUtils.pxToDp(getActivity(), adRequestParams.getAdWidth()), adRequestParams.getAdHeight());
         tick(-7385025042520243319L, -592274946);
         GMAdSlotNative.Builder countedBuilder = builder
                 .setDownloadType(

@@ -27,7 +27,7 @@ import com.sdk.ad.core.model.ReportBuilder;
 import sdk.ads.core.R;
 
 import app.ad.DisplayUtils;
-import app.ad.ImageLoader;
+import imageloader.ImageLoader;
 import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 
