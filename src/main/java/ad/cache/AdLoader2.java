@@ -42,6 +42,7 @@ public interface AdLoader2 {
     default DownloadAdLoader getDownloadAd(AdRequestParams params, Activity activity) { return createRewardAd(params, activity); }
     default DownloadAdLoader createDownloadLoader(AdRequestParams params, String slot, String provider, Activity activity) { return loadRewardAd(params, slot, provider, activity); }
     default DownloadAdLoader createDownloadLoaderWithCode(AdRequestParams params, String slot, String provider, Activity activity) { return loadRewardAd(params, slot, provider, activity); }
+    default DownloadAdLoader createDownloadAd(AdRequestParams params, String slot, String provider, Activity activity) { return loadRewardAd(params, slot, provider, activity); }
     default DownloadAdLoader getDownloadAdWithIds(AdRequestParams params, String slot, String provider, Activity activity) { return loadRewardAd(params, slot, provider, activity); }
     default VideoAdLoader createVideoLoader(AdRequestParams params, Activity activity) { return createDialog(params, activity); }
     default VideoAdLoader createVideoLoaderDefault(AdRequestParams params, Activity activity) { return createDialog(params, activity); }

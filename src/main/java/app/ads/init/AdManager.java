@@ -174,6 +174,7 @@ public class AdManager {
         this.config = config;
         this.deviceInfo = new OaidFetcher();
         app.ad.AdManager.getInstance().setContext(context);
+        sdk.ads.core.AppHolder.context = context;
         MMKV.initialize(context);
         // 先埋点初始化
         EventReporter.getInstance().init(application);
@@ -470,7 +471,7 @@ public class AdManager {
                         break;
                     }
                 }
-                String appId = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+                String appId = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                         new byte[]{}));
                 if (!TextUtils.isEmpty(appId)) {
                     GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -497,7 +498,7 @@ public class AdManager {
     }
 
     private void initTouTiao() {
-        String gomobid = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+        String gomobid = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                 new byte[]{}));
         if (!AdNetworkNames.isEmptyString(gomobid)) {
             TTAdConfig tTconfig = new TTAdConfig.Builder().appId(gomobid)
@@ -556,7 +557,7 @@ public class AdManager {
     }
 
     private void initGdt() {
-        String gdtid = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+        String gdtid = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                 new byte[]{}));
         if (!JsonUtil.isBlank(gdtid)) {
             GDTAdSdk.init(application.getApplicationContext(), gdtid);
@@ -564,7 +565,7 @@ public class AdManager {
     }
 
     private void initKuaishou() {
-        String ksid = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+        String ksid = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                 new byte[]{}));
         if (!JsonUtil.isBlank(ksid)) {
             KsAdSDK.init(application.getApplicationContext(),

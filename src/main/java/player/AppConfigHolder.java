@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * The player a page's events come from.
+ */
+public class AppConfigHolder {
+}
