@@ -64,6 +64,7 @@ public interface AdService extends BaseService {
     default void showInterstitial(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
     default void showRewardAd(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
     default void loadInteraction(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
+    default void showAd(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }
     default void show(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }
     default void showVideo(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }
     default void showVideoAd(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadBannerAd(adConfig, listener); }

@@ -32,6 +32,7 @@ public interface ConfigService extends BaseService {
     default void addListener(JsonCallback callback) { registerListener(callback); }
     default void addResultListener(JsonCallback callback) { registerListener(callback); }
     default void setCallback(JsonCallback callback) { registerListener(callback); }
+    default void requestConfig(JsonCallback callback) { registerListener(callback); }
     @Override
     String getName();
 }
