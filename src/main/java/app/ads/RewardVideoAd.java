@@ -151,7 +151,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 			@Override
 			public void onVideoError() {
 				String errorMsg = Cipher2.decrypt(new byte[]{}, new byte[]{});
-				RewardVideoAd.this.onLoadFailed(11400, errorMsg, downloadAdListener);
+				RewardVideoAd.this.notifyError(11400, errorMsg, downloadAdListener);
 				sequenceId();
 				if (tipsDialog != null)
 					tipsDialog.stopTracking();
@@ -181,7 +181,7 @@ public class RewardVideoAd extends BaseAdAdapter implements DownloadAdLoader, Ad
 			public void onRewardedAdShowFail(AdError adError) {
 				String errorMsg = String.format(Cipher2.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
 				levelCode();
-				RewardVideoAd.this.onLoadFailed(11400, errorMsg, downloadAdListener);
+				RewardVideoAd.this.notifyError(11400, errorMsg, downloadAdListener);
 				levelCode();
 				if (tipsDialog != null)
 					tipsDialog.stopTracking();

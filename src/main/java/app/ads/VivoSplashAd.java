@@ -13,8 +13,8 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.ReportBuilder;
 import app.ad.AdNetworkNames;
 import ad.cache.NativeAdController;
-import app.ads.AdRequests.AdError;
-import app.ads.AdRequests.SplashAdRequest;
+import ad.splash.SplashError;
+import ad.splash.SplashAdRequest;
 import app.crypto.Cipher2;
 import app.ads.SplashViews.SplashView;
 import app.ads.SplashViews.SplashViewListener;
@@ -81,7 +81,7 @@ public class VivoSplashAd extends BaseAdAdapter implements NativeAdController {
             }
 
             @Override
-            public void onAdFailed(@NonNull AdError error) {
+            public void onAdFailed(@NonNull SplashError error) {
                 listener.onNativeError(error.getCode(), error.getMessage(), getPageName());
             }
 

@@ -149,6 +149,21 @@ public class AdConfig2 {
         return this.text1;
     }
 
+    /** The ad position code (text1). */
+    public String getAdCode() {
+        return this.text1;
+    }
+
+    /** The dialog layout: 0 default, 1 reward labels, 2 extra texts. */
+    public int getType() {
+        return this.mode;
+    }
+
+    /** The reward unit label (label2). */
+    public String getHeight2() {
+        return this.label2;
+    }
+
     /**
      * Setting texts here also turns on the extra-text flag; setText1 alone leaves that flag
      * untouched.

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.capture.HistoryDataManager;
+import app.cleaner.AbstractCleanTask;
+import app.cleaner.SpeedUpManager;
 import app.dao.CartoonHistoryEntity;
 import app.dao.CountObject;
 import app.dao.DayStat;
@@ -36,8 +42,11 @@ import app.junk.CleanListener;
 import app.junk.JunkManager;
 import app.junk.ScanListener;
 import app.model.Group2;
+import app.service.RequestService;
+import app.service.ServiceManager;
 import app.util3.DurationFormatter;
 import app.util4.FileUtils2;
+import app.util7.RequestBuilder;
 
 /** Jobs of the files, data and helpers part (issue 12), through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +109,60 @@ public class FilesDataUtilTest {
         assertEquals(List.of("start", "finish"), events);
     }
 
+    /** The memory speed-up reports its start before anything else and its finish last. */
+    @Test
+    public void speedUpReportsStartedThenFinished() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        memoryInfo.totalMem = 8L << 30;
+        memoryInfo.availMem = 2L << 30;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memoryInfo);
+        app.clean.JunkManager.getInstance();
+        List<String> events = new ArrayList<>();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        SpeedUpManager speedUp = new SpeedUpManager();
+        speedUp.start(context, executor, new AbstractCleanTask.CleanCallback() {
+            @Override
+            public void onStarted() {
+                events.add("started");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+
+            @Override
+            public void onAppCleaned(String packageName, long cleaned, long totalCleaned) {
+                events.add("cleaned");
+            }
+
+            @Override
+            public void onFinished() {
+                events.add("finished");
+            }
+        });
+        drain(executor);
+        assertEquals(List.of("started", "finished"), events);
+        assertTrue(speedUp.getFreedBytes() > 0);
+    }
+
+    /** Web pages hear the phone's battery state once the tools manager is attached. */
+    @Test
+    public void batteryStateReachesListenersOfTheToolsManager() {
+        Context context = RuntimeEnvironment.getApplication();
+        app.clean.JunkManager tools = app.clean.JunkManager.getInstance();
+        tools.attach(context);
+        List<String> heard = new ArrayList<>();
+        tools.addListener(state -> heard.add(state.getItemCount() + "/" + state.getSelectedCount() + " " + state.getTotalSize()));
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 42)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("42/100 31.2", heard.get(heard.size() - 1));
+    }
+
     /** Count, cartoon and daily records saved through HistoryDataManager read back with their relations. */
     @Test
     public void historyEntitiesSaveAndReadBackThroughHistoryDataManager() {
@@ -144,6 +207,37 @@ public class FilesDataUtilTest {
         assertEquals("1.5 KB", FileUtils2.formatSize(1536));
         assertEquals("150 KB", FileUtils2.formatSize(153600));
         assertEquals("1.5 GB", FileUtils2.formatSize(1610612736L));
+    }
+
+    /** A GET builder reaches the request service's GET, a POST builder its POST, with the parameters. */
+    @Test
+    public void requestBuilderSendsGetAndPostToTheRegisteredService() {
+        List<String> calls = new ArrayList<>();
+        ServiceManager.getInstance().addService(new RequestService() {
+            @Override
+            public <T> void getRequest(String baseUrl, String relativeUrl, JSONObject params, ResponseCallback<T> callback) {
+                calls.add("GET " + baseUrl + relativeUrl + " " + params);
+            }
+
+            @Override
+            public <T> void postRequest(String baseUrl, String relativeUrl, JSONObject body, ResponseCallback<T> callback) {
+                calls.add("POST " + baseUrl + relativeUrl + " " + body);
+            }
+
+            @Override
+            public String getName() {
+                return RequestService.class.getName();
+            }
+
+            @Override
+            public String getVersion() {
+                return "1";
+            }
+        });
+        RequestBuilder.createGet("http://api.example.com/", "weather/now").addParam("city", "a").send(null);
+        RequestBuilder.createPost("http://api.example.com/", "token").addParam("id", 7).send(null);
+        assertEquals(List.of("GET http://api.example.com/weather/now {\"city\":\"a\"}",
+                "POST http://api.example.com/token {\"id\":7}"), calls);
     }
 
     private static void drain(ExecutorService executor) throws InterruptedException {
