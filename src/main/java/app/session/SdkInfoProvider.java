@@ -68,7 +68,7 @@ public class SdkInfoProvider implements SdkService {
 
     @Override
     public String getProperty(String arg) {
-        // Delegates to AdSelector.getPlatformId and passes the argument through as it is.
+        // Delegates to AdSelector.getChannelId and passes the argument through as it is.
         return AdSelector.getChannelId(arg);
     }
 
