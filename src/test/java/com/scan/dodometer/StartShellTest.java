@@ -1,0 +1,58 @@
+package com.scan.dodometer;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.sdk.common.download.ApkDownloadService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start and the shell (issue 6): the app's start, its screens and the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartShellTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    /** The update download: the service fetches the file, then opens the installer on it through the app's file provider. */
+    @Test
+    public void apkDownloadOpensTheInstallerThroughTheFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone with room to spare on its download and data storage.
+        ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 4096, 4096, 4096);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4096, 4096, 4096);
+        Intent start = new Intent(app, ApkDownloadService.class).putExtra("appurl", System.getProperty("app.backend.url") + "/status");
+        Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
+        Intent installer = null;
+        for (int i = 0; i < 100 && installer == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            installer = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(installer);
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        Uri uri = installer.getData();
+        assertEquals("content", uri.getScheme());
+        assertEquals(app.getPackageName() + ".component.fileprovider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith(".apk"));
+    }
+}
