@@ -1,6 +1,7 @@
 package web;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import app.util3.AppPageNavigator;
 
@@ -8,13 +9,17 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * A web page to open: its url, and the page config (title bar, status bar colour) as the JSON
- * that toString gives, in the shape AppPageNavigator builds for its own pages.
+ * that toString gives, in the shape AppPageNavigator builds for its own pages. With a target class
+ * the page opens in that activity.
  */
 public class WebPageConfig {
     private String title;
     private String url;
     private String statusBarColor;
     private boolean showTitleBar = true;
+    private boolean showShareButton;
+    private Class targetClass;
+    private String bottomTabName;
 
     public WebPageConfig setTitle(String title) {
         this.title = title;
@@ -36,8 +41,26 @@ public class WebPageConfig {
         return this;
     }
 
+    public WebPageConfig setShowShareButton(boolean showShareButton) {
+        this.showShareButton = showShareButton;
+        return this;
+    }
+
+    public WebPageConfig setTargetClass(Class targetClass) {
+        this.targetClass = targetClass;
+        return this;
+    }
+
     public String getUrl() {
         return url;
+    }
+
+    public Class getTargetClass() {
+        return targetClass;
+    }
+
+    public String getBottomTabName() {
+        return bottomTabName;
     }
 
     @Override
@@ -48,6 +71,7 @@ public class WebPageConfig {
         }
         AppPageNavigator.putStatusBarConfig(pageConfig, !showTitleBar);
         AppPageNavigator.putButtonInfo(pageConfig, false, true, false, false, false);
+        ((Map<String, Object>) pageConfig.get("buttonInfo")).put("hasShare", showShareButton);
         return QfqStringUtil.toJson(pageConfig);
     }
 }

@@ -19,7 +19,7 @@ import ad.cache.DownloadAdLoader;
 import ad.cache.VideoAdLoader;
 
 import app.ad.AdNetworkNames;
-import adinit.AdManager;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 
 public class AdLauncher implements DialogAdManager {
@@ -146,7 +146,7 @@ public class AdLauncher implements DialogAdManager {
         scaleRatio(605054949);
         AdRequestParams adParams = builder
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getInstance().getPlatformId())
+                .userId(AdManager.getInstance().getPlatformUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -228,7 +228,7 @@ public class AdLauncher implements DialogAdManager {
         AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(sign)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getInstance().getPlatformId())
+                .userId(AdManager.getInstance().getPlatformUserId())
                 .actionId(actionId);
         tagLabel(59524062238813581L, "");
         final AdRequestParams adRequestParams = builder
@@ -387,9 +387,9 @@ public class AdLauncher implements DialogAdManager {
     @Override
     public void showDialog(final Activity activity, int adType, final String jsonString, DialogAdManager.DialogManagerListener callback) {
         if ((adType != 1) && ((adType != 2) || (AdNetworkNames.isBlank(jsonString)))) {
-            if (this.callback != null) {
+            if (callback != null) {
                 recordMetric(0.5389050665781591, false, true);
-                this.callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                callback.onDialogResult(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             this.callback = callback;

@@ -42,7 +42,7 @@ import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.UserInfoBean;
 import com.sdk.ad.core.model.MediaRewardConfig;
 
-import callbacks.CallbackHolder;
+import callback.CallbackHolder;
 
 import app.crypto.Cipher2;
 
@@ -66,8 +66,8 @@ import analytics.FlagCallback;
 
 import analytics.SensorsTracker;
 
-import ad.cache.AdContracts.AdRequestConfig;
-import ad.cache.AdContracts.AdEventListener;
+import ad.cache.AdRequestConfig;
+import ad.cache.AdEventListener;
 
 import ads.loader.ServerClock;
 import ads.loader.GuideDownloader;
@@ -76,7 +76,7 @@ import app.net2.ApiClient;
 
 import ad.report.EventReporter;
 
-import app.ads3.SplashData.AbstractVerifier;
+import app.ads3.AbstractVerifier;
 
 /**
  * 广告SDK管理器 单例，负责初始化流程编排：拉配置 -> 初始化穿山甲/快手/广点通/Anythink
@@ -114,7 +114,7 @@ public class AdManager {
         });
     }
 
-    private synchronized void addCallback(AdEventListener callback) {
+    public synchronized void addCallback(AdEventListener callback) {
         if (callback == null) {
             return;
         }
@@ -173,6 +173,8 @@ public class AdManager {
         this.application = context;
         this.config = config;
         this.deviceInfo = new OaidFetcher();
+        app.ad.AdManager.getInstance().setContext(context);
+        sdk.ads.core.AppHolder.context = context;
         MMKV.initialize(context);
         // 先埋点初始化
         EventReporter.getInstance().init(application);
@@ -469,7 +471,7 @@ public class AdManager {
                         break;
                     }
                 }
-                String appId = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+                String appId = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                         new byte[]{}));
                 if (!TextUtils.isEmpty(appId)) {
                     GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -496,7 +498,7 @@ public class AdManager {
     }
 
     private void initTouTiao() {
-        String gomobid = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+        String gomobid = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                 new byte[]{}));
         if (!AdNetworkNames.isEmptyString(gomobid)) {
             TTAdConfig tTconfig = new TTAdConfig.Builder().appId(gomobid)
@@ -555,7 +557,7 @@ public class AdManager {
     }
 
     private void initGdt() {
-        String gdtid = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+        String gdtid = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                 new byte[]{}));
         if (!JsonUtil.isBlank(gdtid)) {
             GDTAdSdk.init(application.getApplicationContext(), gdtid);
@@ -563,7 +565,7 @@ public class AdManager {
     }
 
     private void initKuaishou() {
-        String ksid = AdSelector.getPlatformId(Cipher2.decrypt(new byte[]{},
+        String ksid = AdSelector.getChannelId(Cipher2.decrypt(new byte[]{},
                 new byte[]{}));
         if (!JsonUtil.isBlank(ksid)) {
             KsAdSDK.init(application.getApplicationContext(),
@@ -674,8 +676,8 @@ public class AdManager {
     }
 
     public String getAppKey() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getUserId())) {
-            return config.getUserId();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getAppId())) {
+            return config.getAppId();
         }
         return null;
     }
@@ -710,8 +712,8 @@ public class AdManager {
     }
 
     public String getUserId() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getAdSlotId())) {
-            return config.getAdSlotId();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getUserId())) {
+            return config.getUserId();
         }
         return null;
     }
@@ -733,15 +735,15 @@ public class AdManager {
     }
 
     public String getMediaId() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getChannel())) {
-            return config.getChannel();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getAdSlotId())) {
+            return config.getAdSlotId();
         }
         return null;
     }
 
     public String getMatchKey() {
-        if (config != null && !AdNetworkNames.isEmptyString(config.getMatchKey())) {
-            return config.getMatchKey();
+        if (config != null && !AdNetworkNames.isEmptyString(config.getChannel())) {
+            return config.getChannel();
         }
         return null;
     }
