@@ -291,7 +291,7 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
         handler.postDelayed(this::initAppManager, 200);
         // 统计sdk
         if (isStatsEnabled()) {
-            AdSdk.getConsent().setup(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getConsent().load(getApplicationContext(), "YOUR_APP_KEY");
         }
 
         if (isSecureWindowAllowed()) {

@@ -5,7 +5,15 @@ import android.content.Context;
 
 import com.app.core.sdk.SdkManager;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import analytics.AdService;
+import app.sdk.core.activity.SplashManager;
+import com.sdk.ad.core.model.AppConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import app.device.DeviceInfo;
 import app.service.ServiceManager;
@@ -22,8 +30,9 @@ import app.util3.AppUtils3;
 import ucab.ApiRequest;
 
 /**
- * The app's start: onCreate runs initConfig, registers the services, runs startSdk (the base SDK
- * startup), hands the tab items to TabManager, then initExtras.
+ * The app's start: onCreate runs initConfig, registers the services, starts SplashManager, runs
+ * startSdk (the base SDK startup), publishes the tab items as the bottom navigation and hands them
+ * to TabManager, then initExtras.
  */
 public abstract class BaseApplication extends Application {
 
@@ -40,8 +49,11 @@ public abstract class BaseApplication extends Application {
         initConfig();
         deviceInfo = createDeviceInfo();
         registerServices();
+        SplashManager.getInstance().init(this);
         startSdk();
-        TabManager.getInstance().restoreTabsAsync(this, createTabItems());
+        List<TabItem> tabItems = createTabItems();
+        AdService.setAppConfig(navigationOf(tabItems));
+        TabManager.getInstance().restoreTabsAsync(this, tabItems);
         initExtras();
     }
 
@@ -65,6 +77,24 @@ public abstract class BaseApplication extends Application {
     }
 
     public void initConfig() {
+    }
+
+    /**
+     * The bottom navigation the app declares: one tab per item, the module named by its url.
+     */
+    private static AppConfig navigationOf(List<TabItem> tabItems) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (TabItem item : tabItems) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("name", item.url);
+            row.put("title", item.label);
+            rows.add(row);
+        }
+        Map<String, Object> navigation = new HashMap<>();
+        navigation.put("list", rows);
+        Map<String, Object> config = new HashMap<>();
+        config.put("bottomNavigationList", navigation);
+        return QfqStringUtil.fromJson(QfqStringUtil.toJson(config), AppConfig.class);
     }
 
     /**

@@ -356,14 +356,14 @@ public abstract class MainActivity extends MainHostActivity {
                 private void showInteractionAd() {
                    ServiceManager.getAdService().showInteraction(new AdConfig2(activityRef.get())
                            .setText1("splash2_interaction")
-                           .setShowCloseIcon(false), new InterstitialAdListener(this));
+                           .setShowCloseIcon(false), new InterstitialAdListener(MainActivity.this));
                 }
 
                 private void showFullscreenAd() {
                     ServiceManager.getAdService().showFullscreen(new AdConfig2(activityRef.get())
                                     .setText1("splash2_fullscreen")
                                     .setShowCloseIcon(false),
-                            new VideoAdListener(this)
+                            new VideoAdListener(MainActivity.this)
                     );
                 }
 
@@ -697,9 +697,9 @@ public abstract class MainActivity extends MainHostActivity {
      */
     public void initAdSdk() {
         if (isAdEnabled() && ServiceManager.getSdkService().isReady()
-                && !ServiceManager.getInstance().getConfig().shouldSkip()) {
+                && ServiceManager.getInstance().getConfig().isEnabled()) {
             traceMarker("hpug", 0.6203926F, -2083527788);
-            AdSdk.getConsent().requestConsent(getApplicationContext(), "YOUR_APP_KEY", code -> {
+            AdSdk.getConsent().initialize(getApplicationContext(), "YOUR_APP_KEY", code -> {
                 onAgreementResult(code);
             });
         }
@@ -773,6 +773,10 @@ public abstract class MainActivity extends MainHostActivity {
 
     public void onVideoResponse(boolean isAd, String msg) {
         onSplashResult(isAd, msg);
+    }
+
+    public void onInterstitialResponse(boolean success) {
+        onAdResult(success);
     }
 
     public void onPrivacyChanged(boolean success) {
