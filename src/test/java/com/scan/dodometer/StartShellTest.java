@@ -15,6 +15,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import app.sdk.common.download.ApkDownloadService;
+import com.app.main.loader.NetworkLoaderImpl;
+import org.json.JSONObject;
+import vch.qqf.common.loader.QfqNetworkLoader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,5 +57,29 @@ public class StartShellTest {
         assertEquals("content", uri.getScheme());
         assertEquals(app.getPackageName() + ".component.fileprovider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith(".apk"));
+    }
+
+    /** The QFQ network loader: a request the SDK hands it reaches the backend and the answer comes back to the caller. */
+    @Test
+    public void networkLoaderPostsToTheBackendAndHandsTheAnswerBack() throws Exception {
+        final JSONObject[] answer = new JSONObject[1];
+        new NetworkLoaderImpl().postQfqDataWithPath(System.getProperty("app.backend.url") + "/", "account/info",
+                new JSONObject().put("coin", 12), new QfqNetworkLoader.QfqNetworkCallback() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        answer[0] = response;
+                    }
+
+                    @Override
+                    public void onErrorResponse(String error) {
+                        answer[0] = new JSONObject();
+                    }
+                });
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(answer[0]);
+        assertTrue(answer[0].toString(), answer[0].toString().contains("\"coin\":12"));
     }
 }
