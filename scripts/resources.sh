@@ -53,9 +53,9 @@ APP=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | hea
 R=$T/r-tmp/${APP//.//}/R.java
 
 # 3. R for every package that needs one: the app's, each AAR's, and each resource class
-#    (R, AppResources, R2, ResourceIds, Res) the sources import, unless it exists in the sources.
+#    (R, AppResources, R2, ResourceIds, Res, ActivityResources) the sources import, unless it exists in the sources.
 want=$( { echo "$APP R"; for p in "${pkgs[@]}"; do echo "$p R"; done
-  grep -rhoE '^import [a-zA-Z0-9_.]+\.(R|AppResources|R2|ResourceIds|Res);' $(ls -d src/main/java stubs src/test/java 2>/dev/null) \
+  grep -rhoE '^import [a-zA-Z0-9_.]+\.(R|AppResources|R2|ResourceIds|Res|ActivityResources);' $(ls -d src/main/java stubs src/test/java 2>/dev/null) \
     | sed -E 's/^import (.*)\.([A-Za-z0-9]+);/\1 \2/'; } | sort -u)
 while read -r pkg cls; do
   [ -n "$pkg" ] || continue

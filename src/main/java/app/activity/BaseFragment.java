@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.example.app.R;
-import com.example.app.ui.toolbar.ToolbarView;
+import app.core.feature.widget.toolbar.ToolbarView;
 
 import app.events.ActionDispatcher;
 
