@@ -673,11 +673,11 @@ public class CheckinActivity extends AppCompatActivity {
                                     .setClickData(String.format("%d≈%.2f元", UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()))
                                     .setTopButtonText("奖励翻倍")
                                     .setMultipleCount(maptil)
-                                    .setClickData2("double")
+                                    .setClickData("double")
                                     .setTopClose(true);
                             // 注册奖励翻倍监听事件
                             RewardResultDialog.start(activity, info.setNoCache(true), getClassName(), code -> {
-                                // "double" matches setClickData2 above; any other code closes the
+                                // "double" matches setClickData above; any other code closes the
                                 // screen.
                                 if ("double".equals(code)) { // 点击翻倍
                                     startVideoReward(key, multipleRewardCode, multipleFeedCode);
