@@ -21,6 +21,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.UUID;
+import java.util.function.IntConsumer;
+
+import download.DownloadInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -257,16 +260,21 @@ public final class AdTagHelper {
     }
 
     /**
-     * Hands the app's download address to whatever on the phone installs from a link; reports
-     * Activity.RESULT_OK once that page opened, RESULT_CANCELED when nothing could take it.
+     * Hands the app's file address to the system (browser or download manager) to fetch and
+     * install; result is RESULT_OK once handed on, RESULT_CANCELED when there is no address or
+     * nothing takes it.
      */
-    public static void startInstall(Activity activity, download.DownloadInfo info, java.util.function.IntConsumer onResult) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.fileAddress)));
-            onResult.accept(Activity.RESULT_OK);
-        } catch (ActivityNotFoundException | NullPointerException e) {
-            onResult.accept(Activity.RESULT_CANCELED);
+    public static void startInstall(Activity activity, DownloadInfo info, IntConsumer result) {
+        int code = Activity.RESULT_CANCELED;
+        if (info != null && !TextUtils.isEmpty(info.fileAddress)) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.fileAddress)));
+                code = Activity.RESULT_OK;
+            } catch (ActivityNotFoundException e) {
+                // nothing handles the address
+            }
         }
+        result.accept(code);
     }
 
     // ---- screen
