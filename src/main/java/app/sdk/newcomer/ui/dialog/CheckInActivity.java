@@ -372,7 +372,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             finish();
             return;
         }
-        if (!NewcomerManager.getInstance().getAdRule().enabled) {
+        if (!NewcomerManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
             ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
         }
         String label = "普通签到";

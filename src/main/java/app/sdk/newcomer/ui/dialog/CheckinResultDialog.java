@@ -223,7 +223,7 @@ public class CheckinResultDialog extends BaseActivity {
         if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getSettings() != null) {
             // 是否使用全屏激励视频的开关数据
             trackEvent("ifdugr");
-            useFullscreenAd = NewcomerManager.getInstance().getSettings().fullscreenEnabled;
+            useFullscreenAd = NewcomerManager.getInstance().getSettings().checkinCloseAd;
         }
         TextView mPositiveTv = findViewById(Res.id.tv_positive_text);
         LinearLayout mPositiveButton = findViewById(Res.id.btn_positive);

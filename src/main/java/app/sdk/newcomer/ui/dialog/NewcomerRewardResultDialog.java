@@ -50,7 +50,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         getScale(-645224137);
 
         // When the ad rule disables feeds, the A/B config is never read and no feed is loaded.
-        if (NewcomerManager.getInstance().getAdRule().feedDisabled){
+        if (NewcomerManager.getInstance().getAdRule().ignoreNpAwardFeed){
             return;
         }
         // The feed is loaded only after the config service returns the variant for this A/B key.
