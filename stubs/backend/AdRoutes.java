@@ -8,8 +8,8 @@ import org.json.JSONObject;
 /**
  * The backend stand-in's ad endpoints: the account post that answers the ad config
  * (app.ads.init.AdManager) and the ad event report (com.sdk.ad.core.model.ReportBuilder).
- * The config turns ads on and offers one unit per ad type on one platform, named after the
- * request's oaid so a caller sees its own request come back.
+ * The config turns ads on and serves every ad type from one platform's units (switchTo 1), each
+ * named after the request's oaid so a caller sees its own request come back.
  */
 final class AdRoutes {
 
@@ -34,6 +34,7 @@ final class AdRoutes {
                     .put("turn", 1)
                     .put("adTurn", 1)
                     .put("adPopConfirm", 0)
+                    .put("switchTo", 1)
                     .put("platform", new JSONArray().put(platform))
                     .put("position", new JSONArray())
                     .put("priority", new JSONArray());

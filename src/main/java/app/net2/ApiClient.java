@@ -112,6 +112,9 @@ public class ApiClient {
     }
 
     private static JSONObject toJson(Object bean) {
+        if (bean instanceof app.sdk.core.ad.bean.report.BaseJsonReport) {
+            return ((app.sdk.core.ad.bean.report.BaseJsonReport) bean).toJsonObj();
+        }
         try {
             return new JSONObject(new com.google.gson.Gson().toJson(bean));
         } catch (JSONException e) {

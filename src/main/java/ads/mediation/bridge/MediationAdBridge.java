@@ -112,7 +112,7 @@ public class MediationAdBridge implements AdService {
                 object.put("text2", config.getData3());
             }
             JSONObject accountInfo = new JSONObject();
-            int coin = ServiceManager.getUserInfoService().getBalance();
+            int coin = ServiceManager.getUserInfoService().getCoinBalance();
             // Locale.ENGLISH keeps "." as the decimal separator on every device locale. The
             // balance is divided by 10000 and rounded to one decimal, e.g. 12345 gives
             // "12345≈1.2元".

@@ -128,7 +128,8 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     if (!AnnouncementActivity.class.getName().equals(
         activity.getClass().getName())) {
       getSeed();
-      if (!WebBrowserActivity.class.getName().equals(
+      // Named by its class name: the browser screen does not compile yet (see README).
+      if (!"app.sdk.core.ads.activity.WebBrowserActivity".equals(
           activity.getClass().getName())) {
         checkFlag(-1472697495, "", "");
         final Intent intent = new Intent(this, AnnouncementActivity.class);

@@ -241,7 +241,7 @@ public class ActionReport extends BaseJsonReport {
 
             JSONObject sensorData = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensorData.put(Cipher2.decrypt(new byte[]{},new byte[]{}), AdManager.getInstance().getLogTag());
-            String mediaId = AdManager.getInstance().config.getMediaId();
+            String mediaId = AdManager.getInstance().getMediaId();
             sensorData.put(Cipher2.decrypt(new byte[]{},new byte[]{}), !JsonUtil.isBlank(mediaId) ? mediaId : "");
             markTiming(-8620074066434480312L, "", 4112982150716095669L, 0.5572427127435033);
             //添加渠道
