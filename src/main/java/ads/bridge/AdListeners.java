@@ -12,22 +12,28 @@ public interface AdListeners {
     interface VideoAdListener {
         void onResponse(boolean b, String msg);
 
-        void onVideoShow(String data);
+        default void onVideoShow(String data) {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
     }
 
     interface RewardAdListener {
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
 
         void onResponse(boolean b);
     }

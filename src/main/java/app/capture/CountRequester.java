@@ -9,7 +9,7 @@ import app.image.HttpApiClient;
 import app.net.AsyncCallback;
 import app.parser.ResponseParser;
 
-import main.project.core.exception.ResultParseException;
+import recognition.client.api.exception.ResponseException;
 
 /**
  * 数钢筋、豆子识别请求任务
@@ -91,14 +91,14 @@ public class CountRequester {
                         }
                         return;
                     }
-                    // Only ResultParseException is passed to onError. If callback is null, the
+                    // Only ResponseException is passed to onError. If callback is null, the
                     // result is dropped.
                     try {
                         T response = parser.parse(result);
                         if (callback != null) {
                             callback.onResult(response);
                         }
-                    } catch (ResultParseException e) {
+                    } catch (ResponseException e) {
                         if (callback != null) {
                             callback.onError(e);
                         }

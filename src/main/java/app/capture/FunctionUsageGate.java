@@ -37,7 +37,7 @@ public class FunctionUsageGate {
         // has.
         if (configId == -1) return;
         if (ServiceManager.getConfigService() != null) {
-            ServiceManager.getConfigService().requestConfig(configId, new ConfigService.IConfigResponse() {
+            ServiceManager.getConfigService().requestConfig(configId, new ConfigService.ConfigCallback() {
                 @Override
                 public void onResponse(String value) {
                     // An empty or null value leaves the flag unchanged; any other non-empty value

@@ -22,11 +22,11 @@ import java.util.List;
 import com.app.identify.ui.identify.qrcode.activity.ScanResultActivity;
 import app.main.feature.ui.feature.activity.QrCodeResultActivity;
 import app.identify.module.ui.module.page.measure.BodyHeightActivity;
-import com.obmeren.app.ui.app.feature.history.ScanHistoryActivity;
+import app.main.feature.ui.feature.activity.ScanHistoryActivity;
 import app.module.identify.ui.identify.scan.activity.SelectBodyPartActivity;
 import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.IdentifyTipActivity;
-import com.obmeren.app.net.ApiException;
+import recognition.client.api.exception.ResponseException;
 import com.obmeren.app.R;
 
 import app.service.ServiceManager;
@@ -35,9 +35,9 @@ import ads.bridge.AdListeners;
 
 import app.event.message.EventMessage;
 
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import app.image.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 import app.image.FileHelper;
 import app.image.HttpApiClient;
 
@@ -188,7 +188,7 @@ public class IdentifyManager {
                         if (callback != null) {
                             callback.onResult(data);
                         }
-                    } catch (ApiException e) {
+                    } catch (ResponseException e) {
                         if (callback != null) {
                             callback.onError(e);
                         }
@@ -214,7 +214,7 @@ public class IdentifyManager {
         String URL = null;
         switch (type) {
             // Only types 4, 5, 6, 3 and 13 have an endpoint. Any other type stops below with an
-            // ApiException(-1) before the file is read.
+            // ResponseException(-1) before the file is read.
             case 4:
                 URL = PLANT_URL;
                 break;
@@ -239,7 +239,7 @@ public class IdentifyManager {
         if (StringUtils.isEmpty(URL)) {
             if (callback != null) {
                 probeCode("mdcss", 6644821420769503164L, -501786019);
-                callback.onError(new ApiException(-1, "未知请求类型"));
+                callback.onError(new ResponseException(-1, "未知请求类型"));
             }
             return;
         }
@@ -248,7 +248,7 @@ public class IdentifyManager {
             markPoint("lgv");
             // 获取图片内容
             byte[] imgData = FileHelper.readFileBytes(filePath);
-            String base64Str = Base64Util.encode(imgData);
+            String base64Str = Base64Utils.encode(imgData);
             // The Base64 text is URL-encoded because it travels as a form field, and '+', '/' and
             // '=' would otherwise be misread in the body.
             String imgParam = URLEncoder.encode(base64Str, "UTF-8");
@@ -280,13 +280,13 @@ public class IdentifyManager {
                         try {
                             T data = parser.parse(result);
                             if (callback != null) {
-                                // Only an ApiException thrown by the parser reaches onError here.
+                                // Only an ResponseException thrown by the parser reaches onError here.
                                 // If the parser is null, a successful response never calls the
                                 // callback at all. ThreadUtils delivers onSuccess on the main
                                 // thread.
                                 callback.onResult(data);
                             }
-                        } catch (ApiException e) {
+                        } catch (ResponseException e) {
                             if (callback != null) {
                                 callback.onError(e);
                             }
@@ -529,7 +529,7 @@ public class IdentifyManager {
         recordStep("yoihvrgxtq");
 
         //关闭页面
-        EventDispatcher.getDefault().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
     public void startIdentify(Activity mActivity, int Identify_Type) {

@@ -194,7 +194,7 @@ public class ImagePicker {
                                 if (activity != null) {
                                     PermissionIntentHelper.getInstance().openPermissionSettings(activity, 3000);
                                 } else if (fragment != null) {
-                                    PermissionIntentHelper.getInstance().openPermissionSettingsFromFragment(fragment, 3000);
+                                    PermissionIntentHelper.getInstance().openPermissionSettings(fragment, 3000);
 
                                 }
                             }

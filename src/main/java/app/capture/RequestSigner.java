@@ -12,7 +12,7 @@ import app.util7.ToastHelper;
 import app.result.ResultParser;
 import app.net.ResultCallback;
 
-import app.base.common.error.ApiError;
+import base.sdk.core.error.ApiError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.BaiduHeaderInfo;
 
 /**

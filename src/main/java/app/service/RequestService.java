@@ -17,8 +17,10 @@ public interface RequestService extends BaseService {
         /**
          * isOk reports the outcome, separately from the onError and onSuccess paths.
          */
-        void onFinish(boolean isOk);
-        void onExtResponse(JSONObject response);
+        default void onFinish(boolean isOk) {
+        }
+        default void onExtResponse(JSONObject response) {
+        }
         void onSuccess(T entity);
         Class<T> getClazz();
     }

@@ -26,7 +26,7 @@ import ads.bridge.AdListeners;
 
 import app.core.pub.R;
 
-import config.AdConfig;
+import app.reward.AdConfig2;
 
 import app.service.ServiceManager;
 
@@ -231,7 +231,7 @@ public class BannerAdView extends FrameLayout {
             // uptimeMillis stops during deep sleep, so sleep time does not count toward the
             // interval.
             lastLoadTime = SystemClock.uptimeMillis();
-            AdConfig config = new AdConfig(fa, this)
+            AdConfig2 config = new AdConfig2(fa, this)
                     .setText1(adCode)
                     .setDismissOnBack(true);
             ServiceManager.getAdService().loadAdConfig(config, listener);

@@ -20,7 +20,7 @@ import ads.bridge.AdListeners;
 
 import app.core.pub.R;
 
-import config.AdConfig;
+import app.reward.AdConfig2;
 
 import app.service.ServiceManager;
 
@@ -172,7 +172,7 @@ public class FeedAdView extends FrameLayout {
         if (act != null) {
             final Activity fa = act;
             // Every call issues a new request, with no throttle or deduplication.
-            AdConfig config = new AdConfig(fa, this)
+            AdConfig2 config = new AdConfig2(fa, this)
                     .setText1(adCode)
                     .setShowCloseIcon(autoCache)
                     .setClickable(autoBackup);

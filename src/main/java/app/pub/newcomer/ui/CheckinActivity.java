@@ -113,7 +113,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 	}
 
 	@Override
-	public void bindDayView(int day, int coins) {
+	public void setDayReward(int day, int coins) {
 		// day is 1-based, so day 1 maps to dayViews[0]. A day of 0 or above the array length
 		// throws.
 		View dayView = dayViews[day - 1];

@@ -22,7 +22,7 @@ import app.service.ServiceManager;
 import app.util7.RequestBuilder;
 import app.util7.ToastHelper;
 import ads.bridge.AdListeners;
-import app.pub.ad.feed.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 import app.client.core.manager.NewcomerManager;
 import app.pub.newcomer.R2;
 import video.VideoConfig;

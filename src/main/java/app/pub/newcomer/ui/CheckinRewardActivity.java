@@ -16,7 +16,7 @@ import app.reward.AdConfig2;
 import app.service.AdService;
 import app.service.ServiceManager;
 
-import app.pub.ad.feed.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 import app.core.feature.ui.base.BaseActivity;
 import app.pub.newcomer.R2;
 import app.client.core.manager.NewcomerManager;

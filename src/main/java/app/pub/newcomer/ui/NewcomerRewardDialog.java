@@ -28,7 +28,7 @@ import app.util7.NumberFormatUtils;
 import app.util7.RequestBuilder;
 import app.util7.ToastHelper;
 
-import com.app.ad.view.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 import app.core.ui.ad.NativeFeedView;
 import app.core.feature.ui.base.BaseActivity;
 import com.app.newcomer.R2;
@@ -295,7 +295,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // configured reward.
                         QfqStatistics.create("npWindows")
                             .params("gold_number", data.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(),
+                            .params("first_time", MMKV.defaultMMKV().decodeBool(
                                 "is_first_show_newcomer_reward_dialog", true))
                             .params("np_event", "新人礼完成")
                             .send();

@@ -9,7 +9,7 @@ import app.meta.NullableMarker;
 import app.service.ServiceManager;
 import app.util7.NumberFormatUtils;
 
-import com.app.ad.view.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 import com.app.newcomer.R2;
 import app.client.core.manager.NewcomerManager;
 import app.sdk.newcomer.ui.activity.RewardCountdownActivity;

@@ -1,11 +1,11 @@
 package recognition.client.api.exception;
 
+import sdk.remote.api.model.ResponseError;
+
 /** A recognition response that reports an error or cannot be read. */
-public class ResponseException extends Exception {
-    private final int errorCode;
+public class ResponseException extends ResponseError {
 
     public ResponseException(int errorCode, String msg) {
-        super(msg);
-        this.errorCode = errorCode;
+        super(errorCode, msg);
     }
 }

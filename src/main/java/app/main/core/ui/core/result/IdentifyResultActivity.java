@@ -39,7 +39,7 @@ import app.main.core.R;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.IdentifySuccessActivity;
 import app.main.core.ui.core.identify.SaveOrCopyActivity;
 import app.main.core.ui.core.dialog.SlideTipsDialog;
-import app.main.core.ui.core.dialog.permission.StoragePermissionDialog;
+import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 import app.pub.identify.ui.identify.adapter.FragmentTabAdapter;
 import app.toolbox.feature.ui.feature.fragment.IdentifyResultFragment;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.AppBarOffsetListener;

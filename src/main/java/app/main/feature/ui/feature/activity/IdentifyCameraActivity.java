@@ -61,7 +61,7 @@ import app.parser.ResponseParser;
 import app.parser.WordsResultParser;
 import popup.LanguagePopup;
 import app.service.ServiceManager;
-import app.image.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 import app.image.FileHelper;
 import app.image.SimpleCache;
 
@@ -563,7 +563,7 @@ public class IdentifyCameraActivity extends BaseActivity
         final WordsResultParser wordsResultParser = new WordsResultParser();
         IdentifyManager.getInstance().markGuideShown(2);
         try {
-            final String encode = Base64Util.encode(FileHelper.readFileBytes(FileHelper.getPicFile(this.getApplicationContext()).getAbsolutePath()));
+            final String encode = Base64Utils.encode(FileHelper.readFileBytes(FileHelper.getPicFile(this.getApplicationContext()).getAbsolutePath()));
             // The Base64 text is URL-encoded because it travels in a form body. With languageIndex
             // 1 the body is "image=<encoded>&language_type=ENG&detect_direction=true".
             final String imageParam = "image=" + URLEncoder.encode(encode, "UTF-8");

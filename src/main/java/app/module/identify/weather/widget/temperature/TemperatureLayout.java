@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.AppResources;
+import app.common.identify.widget.indicator.thermometer.ThermometerView;
 
 //体温、体感温度view
 public class TemperatureLayout extends RelativeLayout {

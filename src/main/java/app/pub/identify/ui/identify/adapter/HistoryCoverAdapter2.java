@@ -70,14 +70,14 @@ extends RecyclerView.Adapter<HistoryCoverAdapter2.HistoryCoverItemViewHolder> {
         // earlier binding.
         if (countObject != null) {
             try {
-                if (StringUtils.isEmpty(countObject.getImagePath())) {
+                if (StringUtils.isEmpty(countObject.getOriginalFilePath())) {
                     // Clears any image left from a recycled holder when this entry has no path.
                     HistoryCoverItemViewHolder.getCover(historyCoverItemViewHolder).setImageDrawable(null);
                 } else {
                     flagEnabled(2980294060305339724L, 0.75983363f);
                     // The bitmap is decoded from the file synchronously during binding. If it is
                     // null, the previous image stays.
-                    Bitmap bitmap = ImageUtils.getBitmap(countObject.getImagePath());
+                    Bitmap bitmap = ImageUtils.getBitmap(countObject.getOriginalFilePath());
                     if (bitmap != null) {
                         HistoryCoverItemViewHolder.getCover(historyCoverItemViewHolder).setImageBitmap(bitmap);
                     }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import com.toolbox.identify.bean.BannerItem;
 import com.toolbox.identify.AppResources;
-import com.toolbox.ad.view.FeedAdView;
+import app.core.ui.ad.FeedAdView;
 
 import ads.bridge.AdErrorReporter;
 import ads.bridge.AdListeners;

@@ -20,7 +20,7 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.CityInfo;
 
 import app.meta.NonNullMarker;
 
-import callback.CityClickListener;
+import listener.CityClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

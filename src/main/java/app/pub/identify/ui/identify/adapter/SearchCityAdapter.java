@@ -59,7 +59,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
 
     private void onItemClicked(CityInfo mCityInfo) {
         if (listener != null) {
-            listener.onCityClicked(mCityInfo);
+            listener.onCityClick(mCityInfo);
         }
     }
 

@@ -28,7 +28,7 @@ import adservice.AdService;
 import app.core.feature.ui.base.BaseActivity;
 import app.scan.common.AppResources;
 import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
-import app.scan.common.ui.identify.adapter.HistoryAdapter;
+import com.bramerel.identify.ui.cartoon.adapter.HistoryAdapter;
 import com.bramerel.identify.ui.cartoon.dialog.ClearHistoryDialog;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.LinearSpacingDecoration;
 

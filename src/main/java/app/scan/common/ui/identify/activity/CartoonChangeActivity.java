@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
 import com.obmeren.identify.feature.identify.dialog.CommonAdTipDialog;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.RoundImageView;
-import com.toolkit.identify.network.ApiError;
+import sdk.remote.api.model.ApiError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.ResultItem;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.BaiduHeaderInfo;
 import com.toolkit.identify.R2;
@@ -244,7 +244,7 @@ public class CartoonChangeActivity extends BaseActivity {
     }
 
     private void loadAdVideo() {
-        IdentifyManager.getInstance().showRewardedAd(7, this, new AdListeners.VideoAdListener() {
+        IdentifyManager.getInstance().showRewardedAd(10, this, new AdListeners.VideoAdListener() {
 
             @Override
             public void onResponse(boolean isSuccess, String response) {

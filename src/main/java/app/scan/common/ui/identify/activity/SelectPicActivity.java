@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import app.core.identify.feature.identify.measure.loading.ScanLoadingFragment;
 import com.bramerel.identify.ui.cartoon.dialog.SelectPicDialog;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.RoundImageView;
-import scan.app.identify.api.ApiError;
+import sdk.remote.api.model.ApiError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.ResultItem;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.AgeBean;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.BaiduHeaderInfo;

@@ -152,7 +152,7 @@ public class AuditScanFragment extends BaseFragment {
                 // When today's records already meet the limit, only a toast appears and no
                 // permission request or camera launch happens.
                 boolean reachedLimit = HistoryDataManager.getInstance()
-                        .hasEnoughTodayRecords(2, 15);
+                        .hasReachedDailyLimit(2, 15);
                 resetState();
                 if (reachedLimit) {
                     ToastUtils.showShort(AuditScanFragment.this.getString(AppResources.string.pub_identify_reached_limit_tip));

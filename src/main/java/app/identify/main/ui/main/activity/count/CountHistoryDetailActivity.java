@@ -21,13 +21,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.identify.main.ui.widget.count.CountResultView;
-import app.identify.main.bean.LocationRect;
+import com.app.identify.ui.indicator.widget.PhotoMarkerView;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.LocationBean;
 import app.identify.main.AppResources;
 import app.core.feature.ui.base.BaseActivity;
 
 import app.dao.CountObject;
-import dao.LocationBean;
 
 import app.model.Setting;
 
@@ -45,12 +44,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CountHistoryDetailActivity extends BaseActivity {
 
     private ImageView backView;
-    private CountResultView resultView;
+    private PhotoMarkerView resultView;
     private CountObject countHistory;
     private TextView totalCountView;
     private TextView unitView;
     private LinearLayout deleteLayout;
-    private List<LocationRect> locationList;
+    private List<LocationBean> locationList;
 
     @Override
     public int getLayoutResId() {
@@ -107,7 +106,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
             // This is a soft delete: the row is updated with status 1, not removed. The status is
             // changed on the in-memory object before the IO task runs, so it stays 1 even if the
             // update fails.
-            countHistory.setStatus(1);//1-删除
+            countHistory.setIsDelete(1);//1-删除
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Throwable {
@@ -133,7 +132,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         // Listeners get the deleted record's label, its id carried in the timeout
                         // field, and type 2.
                         Setting setting = new Setting();
-                        setting.setLabel(countHistory.getLabel());
+                        setting.setLabel(countHistory.getCreateDate());
                         setting.setTimeout(countHistory.getId());
                         setting.setType(2);
                         EventBus.getDefault().post(setting);
@@ -163,12 +162,12 @@ public class CountHistoryDetailActivity extends BaseActivity {
         //展示结果
         if (null != resultView) {
             // The sample value is passed as a flag, true only when it equals 1.
-            resultView.setCountTypeAndSample(countHistory.getType(), countHistory.getSample() == 1);
+            resultView.setCountTypeAndSample(countHistory.getCountType(), countHistory.getIsSample() == 1);
         }
         //展示
-        if (!StringUtils.isEmpty(countHistory.getImagePath())) {
+        if (!StringUtils.isEmpty(countHistory.getOriginalFilePath())) {
             //图片显示
-            Bitmap bitmap = ImageUtils.getBitmap(countHistory.getImagePath());
+            Bitmap bitmap = ImageUtils.getBitmap(countHistory.getOriginalFilePath());
             // If the path is empty or decoding fails, no image or boxes are drawn, but the count
             // and unit are still shown.
             if (bitmap != null) {
@@ -177,8 +176,8 @@ public class CountHistoryDetailActivity extends BaseActivity {
                     //识别的位置框
                     if (countHistory != null && null != countHistory.getLocationList()) {
                         locationList = new ArrayList<>();
-                        for (LocationBean dbBean : countHistory.getLocationList()) {
-                            LocationRect locationBean = new LocationRect();
+                        for (app.dao.LocationBean dbBean : countHistory.getLocationList()) {
+                            LocationBean locationBean = new LocationBean();
                             locationBean.setLeft(dbBean.getLeft());
                             locationBean.setTop(dbBean.getTop());
                             locationBean.setHeight(dbBean.getHeight());

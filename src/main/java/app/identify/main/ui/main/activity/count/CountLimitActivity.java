@@ -19,11 +19,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.identify.main.ui.main.activity.temperature.TemperatureActivity;
-import app.identify.main.ui.main.activity.envelope.RedEnvelopeActivity;
+import com.tools.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
+import com.obmeren.identify.ui.identify.activity.redpaper.RedEnvelopeActivity;
 import app.identify.main.ui.main.adapter.FunctionAdapter;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.PermissionTipActivity;
-import app.identify.main.ui.face.activity.FaceAgeChangeActivity;
+import app.scan.common.ui.identify.activity.SelectAgeActivity;
 import app.identify.main.ui.widget.decoration.GridSpacingItemDecoration;
 import app.identify.main.bean.FunctionItem;
 import app.identify.main.AppResources;
@@ -87,13 +87,13 @@ public class CountLimitActivity extends BaseActivity {
                     // Type 9 opens without a camera check. Every other type needs the camera
                     // permission first.
                     if(item.getType() == 9){//人脸年龄变化
-                        Intent intent = new Intent(CountLimitActivity.this, FaceAgeChangeActivity.class);
+                        Intent intent = new Intent(CountLimitActivity.this, SelectAgeActivity.class);
                         startActivity(intent);
                         finish();
                     }else if (PermissionUtils.isGranted("CAMERA")) {
                         //有相机权限
                         if(item.getType() == 11){//测温
-                            Intent intent = new Intent(CountLimitActivity.this, TemperatureActivity.class);
+                            Intent intent = new Intent(CountLimitActivity.this, TemperatureMeasureActivity.class);
                             startActivity(intent);
                             finish();
                         }else if(item.getType() == 5){//动物识别

@@ -28,9 +28,9 @@ import com.landerex.identify.module.identify.dialog.count.CountErrorReasonDialog
 import com.landerex.identify.module.identify.dialog.count.CountErrorResultDialog;
 import com.landerex.identify.module.identify.dialog.count.RecountDialog;
 import com.app.identify.ui.indicator.widget.PhotoMarkerView;
-import com.detector.identify.net.ErrorInfo;
+import sdk.remote.api.model.ResponseError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CountObjectResult;
-import com.detector.identify.bean.LocationBean;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.LocationBean;
 import com.detector.identify.R;
 import app.core.feature.ui.base.BaseActivity;
 
@@ -39,14 +39,13 @@ import ads.bridge.AdListeners;
 
 import app.dao.CountObject;
 import app.dao.DayStat;
-import dao.LocationEntity;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.image.SimpleCache;
 import app.image.JsonUtil;
 import app.image.FileHelper;
-import app.image.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 
 import app.net.EventSink;
 import app.net.AsyncCallback;
@@ -54,7 +53,7 @@ import app.net.OperationListener;
 
 import app.meta.NullableMarker;
 
-import reward.AdConfig;
+import app.reward.AdConfig2;
 
 import app.service.ServiceManager;
 
@@ -249,8 +248,8 @@ public class CountResultActivity extends BaseActivity {
         }
         showLoading();
         CountObject countObject = new CountObject();
-        countObject.setFilePath(originalFilePath);
-        countObject.setCountTypeId(countTypeId);
+        countObject.setOriginalFilePath(originalFilePath);
+        countObject.setCountType(countTypeId);
         countObject.setIsSample(isSample ? 1 : 0);
         // Only the day is stored, as a "yyyy-MM-dd" string, so entries from the same day share a
         // createDate.
@@ -266,7 +265,7 @@ public class CountResultActivity extends BaseActivity {
                         long countObjectId = HistoryDataManager.getInstance().getCountObjectDao().insert(countObject);
                         if (locationList != null) {
                             for (LocationBean locationBean : locationList) {
-                                LocationEntity bean = new LocationEntity();
+                                app.dao.LocationBean bean = new app.dao.LocationBean();
                                 bean.setParentId(countObjectId);
                                 bean.setLeft(locationBean.getLeft());
                                 bean.setTop(locationBean.getTop());
@@ -338,7 +337,7 @@ public class CountResultActivity extends BaseActivity {
     private void requestCount() {
         Map<String, Object> params = new HashMap<>();
         try {
-            params.put("image", Base64Util.encode(FileHelper.readFileBytes(originalFilePath)));
+            params.put("image", Base64Utils.encode(FileHelper.readFileBytes(originalFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -381,7 +380,7 @@ public class CountResultActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(ErrorInfo errorInfo) {
+                        public void onError(ResponseError errorInfo) {
                             if (errorInfo != null) {
                                 ToastUtils.showShort("errorCode:" + errorInfo.getError_code() + ",errorMsg:" +
                                         errorInfo.getError_msg());
@@ -489,8 +488,8 @@ public class CountResultActivity extends BaseActivity {
             public Boolean doInBackground() throws Throwable {
                 if (HistoryDataManager.getInstance().getDayStatDao() != null) {
                     DayStat stat = new DayStat();
-                    stat.setTime(TimeUtils.getNowMills());
-                    stat.setCount(1);
+                    stat.setRecordTime(TimeUtils.getNowMills());
+                    stat.setType(1);
                     HistoryDataManager.getInstance().getDayStatDao().insert(stat);
                 }
                 return true;
@@ -523,8 +522,8 @@ public class CountResultActivity extends BaseActivity {
         // shows nothing.
         if (ServiceManager.getSdkService() != null && ServiceManager.getSdkService().isEnabled()) {
             if (ServiceManager.getAdService() != null) {
-                AdConfig adConfig = new AdConfig(this);
-                adConfig.setPosition(source);
+                AdConfig2 adConfig = new AdConfig2(this);
+                adConfig.setText1(source);
                 ServiceManager.getAdService().showAd(adConfig, new AdListeners.RewardAdListener() {
                     @Override
                     public void onResponse(boolean success) {

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
-import com.tools.identify.http.LocalError;
+import sdk.remote.api.model.ResponseError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.LocationBean;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CountObjectResult;
 import com.tools.identify.common.ui.view.OverlayView;
@@ -43,7 +43,7 @@ import app.core.feature.ui.base.BaseActivity;
 
 import ads.bridge.AdListeners;
 
-import app.image.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 import app.image.FileHelper;
 import app.image.ImageCompressor;
 import app.image.JsonUtil;
@@ -197,7 +197,7 @@ public class CropCountActivity extends BaseActivity {
         String startTimeLog = "startTime--->"+ TimeUtils.getNowString();
         // The daily limit is checked before the loading dialog or any crop, so a refused count
         // leaves no temporary file behind.
-        if (HistoryDataManager.getInstance().hasEnoughTodayRecords(1,
+        if (HistoryDataManager.getInstance().hasReachedDailyLimit(1,
                 IdentifyConfig.getInstance().getFreeCount())) {
             startActivity(new Intent(CropCountActivity.this, CountLimitActivity.class));
             finish();
@@ -256,7 +256,7 @@ public class CropCountActivity extends BaseActivity {
                 config.setText1(adPosId);
                 // The reward outcome is ignored and nothing is counted afterwards.
                 ServiceManager.getAdService().showRewardAd(config,
-                        new AdListeners.SimpleRewardAdListener(){
+                        new AdListeners.RewardAdListener(){
                             @Override
                             public void onResponse(boolean success) {
                             }
@@ -295,7 +295,7 @@ public class CropCountActivity extends BaseActivity {
         Map<String, Object> requestBody = new HashMap<>();
         try {
             byte[] imageBytes = FileHelper.readFileBytes(gpuBitmapPath);
-            String base64 = Base64Util.encode(imageBytes);
+            String base64 = Base64Utils.encode(imageBytes);
             requestBody.put("image", base64);
         } catch (Exception e) {
             e.printStackTrace();
@@ -365,7 +365,7 @@ public class CropCountActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(LocalError error) {
+                        public void onError(ResponseError error) {
                             if (error != null) {
                                 String log = "errorCode:" + error.getError_code() + ",errorMsg:" + error.getError_msg();
                             }
@@ -386,8 +386,8 @@ public class CropCountActivity extends BaseActivity {
             public Boolean doInBackground() throws Throwable {
                 if (HistoryDataManager.getInstance().getDayStatDao() != null) {
                     DayStat dayStat = new DayStat();
-                    dayStat.setTime(TimeUtils.getNowMills());
-                    dayStat.setStatus(1);
+                    dayStat.setRecordTime(TimeUtils.getNowMills());
+                    dayStat.setType(1);
                     HistoryDataManager.getInstance().getDayStatDao().insert(dayStat);
                 }
                 return true;

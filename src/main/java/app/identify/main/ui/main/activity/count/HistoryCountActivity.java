@@ -29,7 +29,7 @@ import app.module.base.ui.activity.BaseActivity;
 import ads.bridge.SplashAdHandler;
 import ads.bridge.AdListeners;
 
-import model.CountTypeCallback;
+import app.model.Setting;
 import app.model.Group2;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -224,7 +224,7 @@ public class HistoryCountActivity extends BaseActivity {
      * removes anything.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void deleteHistoryMessageEvent(CountTypeCallback event) {
+    public void deleteHistoryMessageEvent(Setting event) {
         if (event == null) {
             return;
         }

@@ -120,7 +120,7 @@ public class BodyHeightActivity extends BaseActivity {
         confirmButton = findViewById(R2.id.iv_confirm);
         aimIcon = findViewById(R2.id.iv_aim_icon);
         tipText = findViewById(R2.id.tv_tip);
-        cameraView.getCameraControl().setCallback(cameraCallback);
+        cameraView.getCameraControl().setOpenCondition(cameraCallback);
         constraintSet = new ConstraintSet();
         // The set is cloned from the inflated layout so later visibility and margin changes keep
         // the existing constraints.
@@ -265,7 +265,7 @@ public class BodyHeightActivity extends BaseActivity {
                 measureHelpDialog = new MeasureHelpPagerFragment();
             }
             if (!getSupportFragmentManager().isDestroyed() && !measureHelpDialog.isAdded()) {
-                measureHelpDialog.show(getSupportFragmentManager(), "measureHelp", groundMode);
+                measureHelpDialog.showPage(getSupportFragmentManager(), "measureHelp", groundMode);
             }
 
         }
@@ -621,7 +621,7 @@ public class BodyHeightActivity extends BaseActivity {
         // shown and the preview stays off.
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().startPreview();
+                cameraView.getCameraControl().open();
             } else {
                 ToastUtils.showShort("\u672c\u529f\u80fd\u9700\u8981\u76f8\u673a\u6743\u9650");
             }

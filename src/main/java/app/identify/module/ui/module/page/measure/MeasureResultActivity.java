@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pub.identify.ui.identify.dialog.ranging.MeasureErrorDialog;
+import app.core.identify.feature.identify.measure.dialog.MeasureErrorFragment;
 import app.pub.identify.ui.identify.adapter.MeasureResultAdapter;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.GridSpacingDecoration;
 import app.pub.identify.R;
@@ -44,7 +44,7 @@ public class MeasureResultActivity extends BaseActivity {
     private TextView errorText;
     private RecyclerView resultRecycler;
     private TextView againButton;
-    private MeasureErrorDialog errorDialog;
+    private MeasureErrorFragment errorDialog;
     private TextView valueText;
 
 
@@ -292,7 +292,7 @@ public class MeasureResultActivity extends BaseActivity {
         // Created once and reused for later taps.
         if (errorDialog == null) {
             traceValue(-2244948314764901799L);
-            errorDialog = new MeasureErrorDialog();
+            errorDialog = new MeasureErrorFragment();
         }
         // Skips showing once the fragment manager is destroyed, where show would throw, and when
         // the dialog is already added, so repeated taps don't add it twice.

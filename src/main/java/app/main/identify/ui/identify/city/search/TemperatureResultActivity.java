@@ -36,7 +36,7 @@ import java.util.Map;
 import com.tools.identify.R2;
 import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
 import app.identify.core.module.core.ui.dialog.WeatherIndexDialog;
-import com.tools.identify.ui.identify.adapter.WeatherIndexAdapter;
+import app.pub.identify.ui.identify.adapter.WeatherBannerAdapter;
 import app.toolbox.feature.ui.feature.fragment.AirPressureFragment;
 import app.toolbox.feature.ui.feature.fragment.TemperatureFragment;
 import app.toolbox.feature.ui.feature.fragment.HumidityFragment;
@@ -99,7 +99,7 @@ public class TemperatureResultActivity extends BaseActivity {
     private boolean needsRefresh = false;
 
     // 天气指数
-    private WeatherIndexAdapter indexAdapter;
+    private WeatherBannerAdapter indexAdapter;
     private List<IndexItem> topIndexes;
     private List<IndexItem> allIndexes;
     private WeatherIndexDialog weatherIndexDialog;
@@ -193,9 +193,9 @@ public class TemperatureResultActivity extends BaseActivity {
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
         // 设置默认数据，UI立即显示
-        indexAdapter = new WeatherIndexAdapter(topIndexes);
+        indexAdapter = new WeatherBannerAdapter(topIndexes);
         indexBanner.setAdapter(indexAdapter);
-        indexAdapter.setCallback(new WeatherIndexAdapter.WeatherClickCallback() {
+        indexAdapter.setCallback(new WeatherBannerAdapter.WeatherClickCallback() {
             @Override
             public void onClicked() {
                 // 点击查看生活指数
@@ -599,7 +599,7 @@ public class TemperatureResultActivity extends BaseActivity {
      */
     private void backToHome() {
         // 返回是否展示插屏广告
-        Intent intent = new Intent(this, MeasureActivity.class);
+        Intent intent = new Intent(this, com.tools.identify.ui.identify.feature.temperature.TemperatureMeasureActivity.class);
         intent.putExtra("loadInterAd", true);
         startActivity(intent);
         // Back and remeasure both end here, and finishing removes this page from the stack.

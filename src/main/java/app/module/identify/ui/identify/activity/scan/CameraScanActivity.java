@@ -37,8 +37,8 @@ import java.io.File;
 import java.util.List;
 
 import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
-import com.app.identify.ui.identify.dialog.permission.StoragePermissionDialog;
-import com.app.identify.net.ApiError;
+import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
+import sdk.remote.api.model.ResponseError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import com.app.identify.model.result.RecognitionResult;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
@@ -214,7 +214,7 @@ public class CameraScanActivity extends BaseActivity {
         lightButton = findViewById(R.id.light_button);
         cameraView = findViewById(R.id.camera_view);
         // Hooks the permission request into the camera control before the camera starts.
-        cameraView.getCameraControl().setCondition(condition);
+        cameraView.getCameraControl().setOpenCondition(condition);
         displayImageView = findViewById(R.id.display_image_view);
         cropView = findViewById(R.id.crop_view);
         overlayView = findViewById(R.id.overlay_view);
@@ -330,7 +330,7 @@ public class CameraScanActivity extends BaseActivity {
             public Boolean doInBackground() throws Throwable {
                 DayStat dayStat = new DayStat();
                 dayStat.setType(2);
-                dayStat.setTimestamp(TimeUtils.getNowMills());
+                dayStat.setRecordTime(TimeUtils.getNowMills());
                 HistoryDataManager.getInstance().getDayStatDao().insert(dayStat);
                 return null;
             }
@@ -454,7 +454,7 @@ public class CameraScanActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(ApiError t) {
+                                    public void onError(ResponseError t) {
                                         // The loading dialog is dismissed on every outcome, so the
                                         // page never stays blocked.
                                         dismissLoading();
@@ -549,7 +549,7 @@ public class CameraScanActivity extends BaseActivity {
         // counts as a denial.
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().startCamera();
+                cameraView.getCameraControl().open();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }
@@ -640,7 +640,7 @@ public class CameraScanActivity extends BaseActivity {
         } else if (requestCode == 30001) {
             if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
                 if (cameraView != null && cameraView.getCameraControl() != null) {
-                    cameraView.getCameraControl().startCamera();
+                    cameraView.getCameraControl().open();
                 }
             }
         }

@@ -17,7 +17,7 @@ import app.meta.NullableMarker;
 
 import ads.bridge.AdListeners;
 
-import reward.AdConfig;
+import app.reward.AdConfig2;
 
 import app.service.ServiceManager;
 
@@ -106,7 +106,7 @@ public class SelectBodyPartActivity extends BaseActivity {
         String partTitle = IdentifyManager.getInstance().getBodyPartTitle(this, bodyPart);
         if (!StringUtils.isEmpty(partTitle)) {
             QfqStatistics.create("scanbone_function").
-                    params("beginscan_function_type", partTitle);
+                    params("beginscan_function_type", partTitle).send();
         }
     }
 
@@ -117,8 +117,8 @@ public class SelectBodyPartActivity extends BaseActivity {
         // exists. Its result is ignored and the page stays usable either way.
         if (adAvailable) {
             if (ServiceManager.getAdService() != null) {
-                AdConfig adConfig = new AdConfig(this);
-                adConfig.setAdPosition("selectposition_interaction");
+                AdConfig2 adConfig = new AdConfig2(this);
+                adConfig.setText1("selectposition_interaction");
                 ServiceManager.getAdService().showAd(adConfig, new AdListeners.RewardAdListener() {
                     @Override
                     public void onResponse(boolean b) {

@@ -26,7 +26,7 @@ import java.net.URLEncoder;
 import app.capture.AccessTokenManager;
 import app.capture.IdentifyManager;
 import app.capture.ImagePicker;
-import app.image.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 import app.image.FileHelper;
 import app.image.ImageCompressor;
 import app.image.SimpleCache;
@@ -40,7 +40,7 @@ import compress.OutputNameProvider;
 
 import com.obmeren.identify.feature.identify.dialog.CertificatePreviewDialog;
 import app.core.identify.feature.identify.measure.loading.DetectLoadingFragment;
-import com.toolkit.feature.network.ApiError;
+import sdk.remote.api.model.ResponseError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BankCardInfo;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.IdCardInfo;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
@@ -236,7 +236,7 @@ public class CertificateScanActivity extends BaseActivity {
             MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE")+1);
 
             byte[] imgData = FileHelper.readFileBytes(FileHelper.getPicFile(this).getAbsolutePath());
-            String imgStr = Base64Util.encode(imgData);
+            String imgStr = Base64Utils.encode(imgData);
             // Base64 output can contain '+', '/' and '=', which must be percent-encoded to survive
             // a form-encoded body.
             String imgParam = URLEncoder.encode(imgStr, "UTF-8");
@@ -244,7 +244,7 @@ public class CertificateScanActivity extends BaseActivity {
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/idcard";
             String params1 = "image=" + imgParam + "&id_card_side=front";
 
-            IdentifyManager.getInstance().sendRecognitionRequest(url, params1, params, new AsyncCallback<IdCardInfo>() {
+            IdentifyManager.getInstance().requestOcr(url, params1, params, new AsyncCallback<IdCardInfo>() {
                 @Override
                 public void onResult(IdCardInfo result) {
                     dismissLoading();
@@ -265,7 +265,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ApiError error) {
+                public void onError(ResponseError error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -291,7 +291,7 @@ public class CertificateScanActivity extends BaseActivity {
             MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE")+1);
 
             byte[] imgData = FileHelper.readFileBytes(FileHelper.getPicFile(this).getAbsolutePath());
-            String imgStr = Base64Util.encode(imgData);
+            String imgStr = Base64Utils.encode(imgData);
             String imgParam = URLEncoder.encode(imgStr, "UTF-8");
 
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard";
@@ -300,7 +300,7 @@ public class CertificateScanActivity extends BaseActivity {
 
             // The bank card body carries only the image, with no side parameter, unlike the ID
             // card request.
-            IdentifyManager.getInstance().sendRecognitionRequest(url, param, params, new AsyncCallback<BankCardInfo>() {
+            IdentifyManager.getInstance().requestOcr(url, param, params, new AsyncCallback<BankCardInfo>() {
                 @Override
                 public void onResult(BankCardInfo result) {
                     dismissLoading();
@@ -316,7 +316,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ApiError error) {
+                public void onError(ResponseError error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());

@@ -1,0 +1,102 @@
+package com.scan.dodometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import app.capture.CountRequester;
+import app.net.AsyncCallback;
+import app.parser.ResponseParser;
+import recognition.client.api.exception.ResponseException;
+import sdk.remote.api.model.ResponseError;
+import vch.qqf.common.utils.Base64Utils;
+
+/** Identify tools, part 1: object counting, on the bundled samples and on a photo sent to the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdentifyToolsPart1Test {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    /** As on a phone: AndroidUtilCode's provider and the app's start initialise these first. */
+    @Before
+    public void initLibraries() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Reads how many objects a count answer holds. */
+    private static final ResponseParser<Integer> COUNTED = response -> {
+        try {
+            return new JSONObject(response).getJSONArray("results").length();
+        } catch (JSONException e) {
+            throw new ResponseException(283505, response);
+        }
+    };
+
+    private static Integer count(String url, String body, int sampleType, boolean useSample) throws Exception {
+        AtomicReference<Integer> counted = new AtomicReference<>();
+        AtomicBoolean failed = new AtomicBoolean();
+        CountRequester.getInstance().requestCount(url, body, COUNTED, sampleType, useSample, new AsyncCallback<Integer>() {
+            @Override
+            public void onResult(Integer result) {
+                counted.set(result);
+            }
+
+            @Override
+            public void onError(ResponseError error) {
+                failed.set(true);
+            }
+        });
+        await(() -> counted.get() != null || failed.get());
+        return counted.get();
+    }
+
+    /**
+     * A sample count reads the bundled result for its type; a photo
+     * is posted to the count model and its answer parsed (a 300 x 200 picture: six 100-pixel cells).
+     */
+    @Test
+    public void countReadsTheSampleOrPostsThePhoto() throws Exception {
+        assertEquals(Integer.valueOf(20), count(null, null, 1201, true));
+        assertEquals(Integer.valueOf(25), count(null, null, 1203, true));
+
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String body = new JSONObject().put("image", Base64Utils.encode(png.toByteArray())).toString();
+        assertEquals(Integer.valueOf(6), count("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar",
+                body, 1201, false));
+    }
+}
