@@ -1,0 +1,24 @@
+package sdk.network.api.response.model.update;
+
+/**
+ * A new version's details as the update check answers them: the APK address, whether the update
+ * is mandatory (must == 1) and the change notes.
+ */
+public class UpdateInfo {
+
+    private String apk;
+    private int must;
+    private String content;
+
+    public String getApk() {
+        return apk;
+    }
+
+    public int getMust() {
+        return must;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
