@@ -50,7 +50,7 @@ public class CommonModulesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Values written through QfqPreferencesUtil read back; removed or unset keys give the defaults. */
+    /** Values written through QfqPreferencesUtil (or MMKV) read back; removed or unset keys give the defaults. */
     @Test
     public void preferencesRoundTrip() {
         QfqPreferencesUtil.putString(context, "login_wx_openid", "abc");
@@ -62,6 +62,10 @@ public class CommonModulesTest {
         assertEquals("", QfqPreferencesUtil.getString(context, "login_wx_openid"));
         assertTrue(QfqPreferencesUtil.getBoolean(context, "is_first_show_newcomer_reward_dialog", true));
         assertFalse(QfqPreferencesUtil.getBoolean(context, "has_show_privacy"));
+
+        // NewcomerRewardDialog writes the first-show flag through MMKV and reads it back here.
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+        assertFalse(QfqPreferencesUtil.getBoolean(context, "is_first_show_newcomer_reward_dialog", true));
     }
 
     public static class HistoryListener {
@@ -132,6 +136,34 @@ public class CommonModulesTest {
         withPage.init(context, tab);
         assertTrue(withPage.isValid());
         assertSame(page, withPage.getFragment());
+    }
+
+    /** Selecting a tab shows its page in fragment_container and hides the one before; preloaded pages start hidden. */
+    @Test
+    public void tabSelectionShowsAndHidesPages() {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        container.setId(R.id.fragment_container);
+        activity.setContentView(container);
+        QfqModuleConfig row = QfqStringUtil.fromJson("{\"name\":\"QFQ_IDENTIFY\"}", QfqModuleConfig.class);
+        Fragment first = new Fragment();
+        Fragment second = new Fragment();
+        QfqFragmentModule identify = module(first);
+        QfqFragmentModule ai = module(second);
+        identify.init(activity, row);
+        ai.init(activity, row);
+
+        ai.attachFragment(activity, true);
+        assertTrue(second.isAdded() && second.isHidden());
+        identify.onModuleSelected(activity, true, false);
+        assertTrue(first.isAdded() && !first.isHidden() && identify.isShowing());
+
+        identify.onModuleSelected(activity, false, true);
+        ai.onModuleSelected(activity, true, true);
+        assertTrue(first.isHidden() && !identify.isShowing());
+        assertFalse(second.isHidden());
+        assertTrue(ai.isShowing());
     }
 
     public static class RecordingInitializer extends QfqBaseInitializer<Void> {
