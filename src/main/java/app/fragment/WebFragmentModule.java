@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ids.IdGroup;
 import app.tabs.WebModule;
-import browser.base.common.ui.page.SpeedupWebFragment;
+import com.app.client.web.page.SpeedupWebFragment;
 
 /**
  * Every listed id shares this module; the page shown comes from the config's url.

@@ -10,8 +10,8 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import com.app.core.sdk.SdkManager;
-import sdk.core.module.permission.PermissionActivity;
-import sdk.core.module.debug.DebugInfoActivity;
+import com.app.core.ui.PermissionActivity;
+import com.app.core.debug.DebugInfoActivity;
 import adsdk.common.helper.launcher.AdLauncher;
 
 import java.lang.ref.WeakReference;
@@ -110,7 +110,7 @@ public abstract class AdJsBridge extends WebViewBridge {
                         }
                         break;
                     }
-                    case -1729616831: {
+                    case 1249973407: {
                         if (key.equals("abbxtri3")) {
                             c = 2;
                         }
@@ -238,7 +238,7 @@ public abstract class AdJsBridge extends WebViewBridge {
     private void showVideoAd(boolean z, String str) {
         EventSink eventSink = callback;
         if (eventSink != null) {
-            eventSink.publish(String.format("openVideoAd(%d, \"%s\")", z ? 1 : 0, str == null ? "" : escapeJs(str)));
+            eventSink.publish(String.format("javascript:openVideoAd(%d, \"%s\")", z ? 1 : 0, str == null ? "" : escapeJs(str)));
         }
     }
 

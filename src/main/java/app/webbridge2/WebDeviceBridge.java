@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import app.host.framework.common.webview.bridge.HostFragment;
+import com.app.sdk.core.ui.web.WebViewFragment;
 import app.webview.bridge.WebViewActivity;
 
 import app.shared.Notifier;
@@ -29,7 +29,7 @@ public class WebDeviceBridge extends WebViewBridge {
     }
 
     public WebDeviceBridge(
-            HostFragment fragment,
+            WebViewFragment fragment,
             Notifier listener) {
         super(fragment.getActivity(), fragment);
         this.listener = listener;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.common.web.fragment.CommonWebFragment;
+import com.app.main.web.CommonWebFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;

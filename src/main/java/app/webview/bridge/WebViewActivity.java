@@ -105,7 +105,7 @@ public class WebViewActivity extends BaseWebActivity {
         super.onCreate(savedInstanceState);
 
         // 设置允许文件访问
-        WebView webView = getWebView();
+        WebView webView = getBrowserWebView();
         if (webView != null) {
             webView.getSettings().setAllowFileAccess(true);
         }
@@ -298,7 +298,7 @@ public class WebViewActivity extends BaseWebActivity {
     /** 执行以 javascript: 开头的 JS 字符串。 */
     public void runJavascript(String script) {
         if (!TextUtils.isEmpty(script) && script.startsWith("javascript:")) {
-            WebView webView = getWebView();
+            WebView webView = getBrowserWebView();
             if (webView != null) {
                 webView.post(() -> webView.loadUrl(script));
             }
@@ -312,7 +312,7 @@ public class WebViewActivity extends BaseWebActivity {
     @Override
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
-        WebView webView = getWebView();
+        WebView webView = getBrowserWebView();
         webView.addJavascriptInterface(new WebDeviceBridge(this, new Notifier() {
             @Override
             public void notifyUser(String function) {

@@ -24,12 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+
 import app.sdk.common.download.ApkDownloadService;
+import com.app.core.ui.PermissionActivity;
+import velravia.amghp5.befm1.ero8.TitleDesc;
 import app.ui.UpdateDialog;
 import app.ui.loading.LoadingPage;
 import sdk.network.api.response.model.update.UpdateInfo;
 
-/** The shared UI pieces of the web part: loading overlay, update dialog. */
+/** The shared UI pieces of the web part: loading overlay, update dialog, permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebUiTest {
 
@@ -86,5 +92,22 @@ public class WebUiTest {
         second.show();
         second.findViewById(R.id.negativeButton).performClick();
         assertFalse(second.isShowing());
+    }
+
+    /** The permission screen lists the items handed to it; tapping one opens the app's settings page. */
+    @Test
+    public void permissionScreenListsItemsAndOpensSettings() {
+        PermissionActivity.setItems(Arrays.asList(new TitleDesc("手机电话权限", "用于识别设备")));
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_blank).getVisibility());
+        View row = list.getChildAt(0);
+        assertEquals("手机电话权限", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
     }
 }
