@@ -187,7 +187,7 @@ public class QfqSdkInitializer {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onFailure(errorCode, errorMessage);
+                    callback.onError(errorCode, errorMessage);
                 }
             });
         }
@@ -345,7 +345,7 @@ public class QfqSdkInitializer {
                 callback.onSuccess();
             } else {
                 getStatusTag();
-                callback.onFailure(errorCode, errorMessage);
+                callback.onError(errorCode, errorMessage);
             }
         } else {
             if (!callbacks.contains(callback)) {

@@ -72,7 +72,7 @@ public class NovelSdkHolder implements NovelFragmentProvider {
         CsjSdkManager.getInstance().init(context, new InitListener() {
 
             @Override
-            public void onInit(QfqSdkInfo sdkInfo, AdConfig2 adConfig) {
+            public void onSuccess(QfqSdkInfo sdkInfo, AdConfig2 adConfig) {
                 // Start time for the duration that handleResult logs.
                 final long start = System.currentTimeMillis();
 
@@ -114,7 +114,7 @@ public class NovelSdkHolder implements NovelFragmentProvider {
                         callback.onSuccess();
                     } else {
                         trackEvent(0.17115045F, false, "qvgv", 1747737267);
-                        callback.onFailure(402, "小说SDK初始化失败");
+                        callback.onError(402, "小说SDK初始化失败");
                     }
                 });
             }
@@ -123,7 +123,7 @@ public class NovelSdkHolder implements NovelFragmentProvider {
             public void onError(int code, String error) {
                 // Ad SDK errors are passed on with their own code and message, on the main thread.
                 // initFlag stays as it was.
-                mainHandler.post(() -> callback.onFailure(code, error));
+                mainHandler.post(() -> callback.onError(code, error));
             }
 
         });

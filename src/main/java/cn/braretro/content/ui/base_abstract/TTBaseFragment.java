@@ -29,8 +29,8 @@ import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
- * Base for screens hosting an SDK widget fragment in getContainerId(). onLoad attaches the widget,
- * and onLoadFailed records the failure so tryLoad can retry it.
+ * Base for screens hosting an SDK widget fragment in getContainerId(). onSuccess attaches the widget,
+ * and onError records the failure so tryLoad can retry it.
  */
 public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCallback {
 
@@ -40,7 +40,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
      */
     private boolean loadEnabled = true;
     /**
-     * null means no result yet or a retry is in flight, TRUE means onLoad ran, and FALSE means the
+     * null means no result yet or a retry is in flight, TRUE means onSuccess ran, and FALSE means the
      * last load failed.
      */
     private Boolean pendingVisibility;
@@ -124,7 +124,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
     }
 
     @Override
-    public void onLoad() {
+    public void onSuccess() {
         // A load result can arrive after the fragment is destroyed. It is ignored then.
         if (isFragmentDestory()) {
             return;
@@ -145,7 +145,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String message) {
+    public void onError(int errorCode, String message) {
         // Kept so tryLoad can skip retrying a 404.
         this.errorCode = errorCode;
         proxyProcess(true, 3782345058535757028L, "qpjrlelep", 1785608811);

@@ -184,7 +184,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        // Starts the SDK load. The result arrives later through onLoadSuccess or onLoadFailed.
+        // Starts the SDK load. The result arrives later through onSuccess or onError.
         SolveVikManager.getInstance().load(getActivity(), this);
 
     }
@@ -253,7 +253,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadFailed(int code, String message) {
+    public void onError(int code, String message) {
         this.errorCode = code;
         loadResult = false;
     }
@@ -263,7 +263,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadSuccess() {
+    public void onSuccess() {
         // A success that arrives after this fragment is destroyed is dropped.
         if (isFragmentDestory()) {
             return;
