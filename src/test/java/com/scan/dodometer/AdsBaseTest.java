@@ -1,0 +1,110 @@
+package com.scan.dodometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import ads.loader.ServerClock;
+import app.ad.OaidFetcher;
+import app.ad.OneTimeReporter;
+import feeds.registry.AdRegistry;
+
+/** The ad layer's device and server helpers: OAID, server clock, one-time reports, reward names. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsBaseTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    @Before
+    public void initStore() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void oaidIsFetchedOnceThenServedFromTheStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        String expected = UUID.nameUUIDFromBytes("a1b2c3".getBytes(StandardCharsets.UTF_8)).toString();
+        AtomicReference<String> first = new AtomicReference<>();
+        new OaidFetcher().fetchOaid(app, first::set);
+        await(() -> first.get() != null);
+        assertEquals(expected, first.get());
+        // A new fetcher answers from the store at once.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "other");
+        AtomicReference<String> second = new AtomicReference<>();
+        new OaidFetcher().fetchOaid(app, second::set);
+        assertEquals(expected, second.get());
+    }
+
+    @Test
+    public void oaidErrorFallsBackToTheStoredValue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "");
+        AtomicBoolean answered = new AtomicBoolean();
+        AtomicReference<String> got = new AtomicReference<>("unset");
+        new OaidFetcher().fetchOaid(app, oaid -> {
+            got.set(oaid);
+            answered.set(true);
+        });
+        await(answered::get);
+        assertNull(got.get());
+    }
+
+    @Test
+    public void serverClockSyncCallsBackAfterTheServerAnswers() throws Exception {
+        AtomicBoolean synced = new AtomicBoolean();
+        ServerClock.register(RuntimeEnvironment.getApplication(), () -> synced.set(true));
+        await(synced::get);
+        assertTrue(Math.abs(ServerClock.currentServerTime() - System.currentTimeMillis()) < 60_000);
+    }
+
+    @Test
+    public void levelIsReportedOnceAndRememberedAfterTheServerAnswers() throws Exception {
+        OneTimeReporter.reportOnce(3);
+        String key = app.crypto.Cipher2.decrypt(new byte[]{}, new byte[]{}) + 3;
+        await(() -> MMKV.defaultMMKV().getBoolean(key, false));
+        assertTrue(MMKV.defaultMMKV().getBoolean(key, false));
+    }
+
+    @Test
+    public void rewardNameGoesOnceToTheFirstListenerOfItsKey() {
+        List<String> got = new ArrayList<>();
+        AdRegistry.register("coin", got::add);
+        AdRegistry.register("coin", name -> got.add("second:" + name));
+        AdRegistry.dispatch("coin", "gold");
+        AdRegistry.dispatch("coin", "again");
+        assertEquals(java.util.Collections.singletonList("gold"), got);
+    }
+}
