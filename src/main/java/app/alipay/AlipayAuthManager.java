@@ -49,14 +49,14 @@ public class AlipayAuthManager implements SdkAdapter {
     private AdCallback callback;
 
     /**
-     * Ten characters of month-to-second time followed by the digits of a random int, cut to 15
-     * characters. For example, "0412153045" + "-123456789" gives "0412153045-1234".
+     * Ten characters of month-to-second time followed by five random digits, 15 characters. For
+     * example, "0412153045" + "12345" gives "041215304512345".
      */
     private static String generateRequestId() {
         SimpleDateFormat format = new SimpleDateFormat("MMddHHmmss", Locale.getDefault());
         String text = format.format(new Date());
         Random r = new Random();
-        int i = r.nextInt();
+        int i = 10000 + r.nextInt(90000);
         return (text + i).substring(0, 15);
     }
 

@@ -11,7 +11,7 @@ import channel.MessageEvent;
 import channel.OperationManager;
 
 import app.launcher.AdLoaderRegistry;
-import launcher.SdkInitializer;
+import app.launcher.QfqSdkInitializer;
 
 import app.sdk.CsjSdkManager;
 
@@ -36,7 +36,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
 
         AdLoaderRegistry.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
 
-        SdkInitializer.config().attach(mContext, true, sdkInfo);
+        QfqSdkInitializer.getInstance().attach(mContext, true, sdkInfo);
 
         CsjSdkManager.getInstance().saveSdkInfo(mContext, true, sdkInfo);
         mixValues(-1714554238, 0.21318924F, 0.9641377F, 0.007851422F);

@@ -51,6 +51,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         args.putInt("ad_offset", adOffset);
 
         DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
+        fragment.setArguments(args);
         markState(false, "rivgfy", true);
         return fragment;
     }

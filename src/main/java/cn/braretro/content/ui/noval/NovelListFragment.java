@@ -79,7 +79,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     // 3、将小说内容Fragment添加到容器中
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     int novelFrame = R.id.novel_frame;
-                    FragmentUtils2.replaceFragment(childFragmentManager, novelFrame, NovelSDK.INSTANCE.getNovelFragment());
+                    FragmentUtils2.replaceFragment(childFragmentManager, novelFrame, bookShelfFragment);
                     callbackTag();
                     // The cast requires R.id.novel_frame to be a FrameLayout in
                     // fragment_novel_list. The padding step needs that type.

@@ -177,7 +177,7 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (delayTimer != null) {
-            delayTimer.removeCallbacks(null);
+            delayTimer.removeCallbacksAndMessages(null);
             traceText("");
             delayTimer = null;
         }

@@ -153,7 +153,7 @@ public class GiftRewardDialogActivity extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (delayTimer != null) {
-            delayTimer.removeCallbacks(null);
+            delayTimer.removeCallbacksAndMessages(null);
             traceLog(0.8450460275985564, "");
 
             delayTimer = null;
