@@ -37,6 +37,13 @@ public class StatusBarUtils {
         return (ViewGroup) val.findViewWithTag(Cipher2.decrypt(new byte[]{}, new byte[]{}));
     }
 
+    /**
+     * The window's current status-bar state, as ScreenHelper reads it.
+     */
+    public static int getState(Window activity) {
+        return ScreenHelper.getInstance().getStatus(activity);
+    }
+
     public static double recordValue(double v, boolean v1, boolean v2) {
         return 0.1359115886448211;
     }

@@ -80,14 +80,25 @@ public abstract class BaseApplication extends Application {
     }
 
     /**
+     * The module config's ext for a tab (e.g. the tools a tab module shows), or null for none.
+     */
+    protected Map<String, Object> moduleExtOf(TabItem item) {
+        return null;
+    }
+
+    /**
      * The bottom navigation the app declares: one tab per item, the module named by its url.
      */
-    private static AppConfig navigationOf(List<TabItem> tabItems) {
+    private AppConfig navigationOf(List<TabItem> tabItems) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (TabItem item : tabItems) {
             Map<String, Object> row = new HashMap<>();
             row.put("name", item.url);
             row.put("title", item.label);
+            Map<String, Object> ext = moduleExtOf(item);
+            if (ext != null) {
+                row.put("ext", ext);
+            }
             rows.add(row);
         }
         Map<String, Object> navigation = new HashMap<>();
