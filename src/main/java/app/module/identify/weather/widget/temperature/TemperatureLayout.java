@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.common.identify.widget.indicator.thermometer.ThermometerView;
 import app.module.identify.AppResources;
+import app.common.identify.widget.indicator.thermometer.ThermometerView;
 
 //体温、体感温度view
 public class TemperatureLayout extends RelativeLayout {
