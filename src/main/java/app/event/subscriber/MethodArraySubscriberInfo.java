@@ -1,6 +1,6 @@
 package app.event.subscriber;
 
-import u161b.AiModuleManager;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public class MethodArraySubscriberInfo extends SubscriberInfoBase {
     private final SubscriberMethodInfo[] methodInfos;
@@ -16,9 +16,9 @@ public class MethodArraySubscriberInfo extends SubscriberInfoBase {
      * with an EventBusException, and no partial array is returned.
      */
     @Override
-    public synchronized AiModuleManager[] getSubscriberMethods() {
+    public synchronized SubscriberMethod[] getSubscriberMethods() {
         int length = methodInfos.length;
-        AiModuleManager[] methods = new AiModuleManager[length];
+        SubscriberMethod[] methods = new SubscriberMethod[length];
         for (int i = 0; i < length; i++) {
             SubscriberMethodInfo info = methodInfos[i];
             methods[i] = createSubscriberMethod(info.methodName, info.eventType, info.threadMode, info.priority, info.sticky);

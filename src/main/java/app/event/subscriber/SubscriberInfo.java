@@ -1,11 +1,11 @@
 package app.event.subscriber;
 
-import u161b.AiModuleManager;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface SubscriberInfo {
     Class<?> getSubscriberClass();
 
-    AiModuleManager[] getSubscriberMethods();
+    SubscriberMethod[] getSubscriberMethods();
 
     /**
      * SubscriberInfoBase returns null here when no parent info class was given.

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u161b.AiModuleManager;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public abstract class SubscriberInfoBase implements SubscriberInfo {
     private final boolean checkSuperclass;
@@ -45,7 +45,7 @@ public abstract class SubscriberInfoBase implements SubscriberInfo {
         }
     }
 
-    public AiModuleManager createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
+    public SubscriberMethod createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
         return createSubscriberMethod(methodName, eventType, threadMode, 0, false);
     }
 
@@ -54,10 +54,10 @@ public abstract class SubscriberInfoBase implements SubscriberInfo {
      * one eventType parameter. A missing method, for example one renamed or stripped by ProGuard,
      * becomes an EventBusException.
      */
-    public AiModuleManager createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
+    public SubscriberMethod createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
         try {
             Method declaredMethod = subscriberClass.getDeclaredMethod(methodName, eventType);
-            return new AiModuleManager(declaredMethod, eventType, threadMode, priority, sticky);
+            return new SubscriberMethod(declaredMethod, eventType, threadMode, priority, sticky);
         } catch (NoSuchMethodException e) {
             throw new EventBusException("Could not find subscriber method in " + subscriberClass
                     + ". Maybe a missing ProGuard rule?", e);
@@ -67,7 +67,7 @@ public abstract class SubscriberInfoBase implements SubscriberInfo {
     /**
      * Same as the five-argument form with ThreadMode.POSTING, priority 0 and not sticky.
      */
-    public AiModuleManager createPostingMethod(String methodName, Class<?> eventType) {
+    public SubscriberMethod createPostingMethod(String methodName, Class<?> eventType) {
         return createSubscriberMethod(methodName, eventType, ThreadMode.POSTING, 0, false);
     }
 }
