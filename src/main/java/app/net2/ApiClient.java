@@ -19,8 +19,6 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.core.ad.bean.report.EventReport;
-import app.sdk.core.ad.bean.report.OaidReport;
 import network.Api;
 import network.http.request.client.core.error.NetError;
 
@@ -97,27 +95,6 @@ public class ApiClient {
         send("POST", null, "report/level", body, listener, errorListener);
     }
 
-    /** The device's account post; the server answers with the ad config. */
-    public void postAccountInfo(OaidReport report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("oaid", report.getOaid());
-        } catch (JSONException ignored) {
-        }
-        send("POST", null, "account/info", body, listener, errorListener);
-    }
-
-    /** One analytics event with its properties. */
-    public void postOrderInfo(EventReport report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("eventName", report.getEventName()).put("sensorData", report.getSensorData());
-        } catch (JSONException ignored) {
-        }
-        send("POST", null, "report/event", body, listener, errorListener);
-    }
-
-    /** The pop-up page config; a failure is only logged. */
     /** The account post (the device's ids); the answer is the ad config. */
     public void postAccountInfo(Object report, Api.JsonResponseListener<JSONObject> listener, Api.ErrorListener errorListener) {
         send("POST", null, "ad/config", toJson(report), listener, errorListener);
@@ -134,6 +111,9 @@ public class ApiClient {
     }
 
     private static JSONObject toJson(Object bean) {
+        if (bean instanceof app.sdk.core.ad.bean.report.BaseJsonReport) {
+            return ((app.sdk.core.ad.bean.report.BaseJsonReport) bean).toJsonObj();
+        }
         try {
             return new JSONObject(new com.google.gson.Gson().toJson(bean));
         } catch (JSONException e) {
@@ -141,6 +121,7 @@ public class ApiClient {
         }
     }
 
+    /** The pop-up page config; a failure is only logged. */
     public void postWithDefaultError(Api.JsonResponseListener<JSONObject> listener) {
         send("POST", null, "account/popup", new JSONObject(), listener, null);
     }
