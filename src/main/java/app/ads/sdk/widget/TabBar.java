@@ -559,7 +559,7 @@ public class TabBar extends LinearLayout {
             badges.put(position, badge);
         }
         if (show) {
-            badge.show4(holder.itemView);
+            badge.show(holder.itemView);
         } else {
             badge.hide();
             badges.remove(position);
