@@ -253,10 +253,10 @@ public class CartoonResultActivity extends BaseActivity {
                     // touching the dao.
                     if(!StringUtils.isEmpty(cartoonFilePath) && !StringUtils.isEmpty(originalFilePath)){
                         CartoonHistoryEntity cartoonHistoryEntity = new CartoonHistoryEntity();
-                        cartoonHistoryEntity.setCartoonFilePath(cartoonFilePath);
-                        cartoonHistoryEntity.setOriginalFilePath(originalFilePath);
+                        cartoonHistoryEntity.setImgCartoonFilePath(cartoonFilePath);
+                        cartoonHistoryEntity.setImgOriginalFilePath(originalFilePath);
                         // Time is the current wall clock in milliseconds.
-                        cartoonHistoryEntity.setTime(System.currentTimeMillis());
+                        cartoonHistoryEntity.setSaveTime(System.currentTimeMillis());
                         HistoryDataManager.getInstance().getItemDao().insertOrReplace(cartoonHistoryEntity);
                         isSuccess = true;
                     }

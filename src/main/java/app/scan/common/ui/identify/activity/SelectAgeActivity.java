@@ -86,7 +86,7 @@ public class SelectAgeActivity extends BaseActivity {
 
         adapter = new SelectAgeAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setListener(new SelectAgeAdapter.OnAgeSelectListener() {
+        adapter.setOnAgeSelectListener(new SelectAgeAdapter.OnAgeSelectListener() {
             @Override
             public void onAgeSelected(LogoInfo LogoInfo) {
                 // A null item is ignored, and the screen stays open.

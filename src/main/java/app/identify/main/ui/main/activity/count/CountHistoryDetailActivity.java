@@ -203,7 +203,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
             String unit = null;
             // 1201 and 1202 share one unit string and 1203 has its own. Any other type leaves the
             // unit view as the layout set it.
-            switch (countHistory.getType()) {
+            switch (countHistory.getCountType()) {
                 case 1201:
                 case 1202:
                     unit = getString(AppResources.string.pub_identify_unit_root);
