@@ -24,14 +24,23 @@ import java.util.function.BooleanSupplier;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+
 import app.capture.CountRequester;
+import app.capture.HistoryDataManager;
+import app.dao.CountObject;
+import app.identify.main.ui.main.activity.count.HistoryCountActivity;
+import app.model.Setting;
 import app.net.AsyncCallback;
 import app.parser.ResponseParser;
 import recognition.client.api.exception.ResponseException;
 import sdk.remote.api.model.ResponseError;
 import vch.qqf.common.utils.Base64Utils;
 
-/** Identify tools, part 1: object counting, on the bundled samples and on a photo sent to the backend stand-in. */
+/** Identify tools, part 1: object counting (bundled samples, a photo sent to the backend stand-in) and its history. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyToolsPart1Test {
@@ -98,5 +107,29 @@ public class IdentifyToolsPart1Test {
         String body = new JSONObject().put("image", Base64Utils.encode(png.toByteArray())).toString();
         assertEquals(Integer.valueOf(6), count("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar",
                 body, 1201, false));
+    }
+
+    /**
+     * Saved counts are listed by date on the count history screen; deleting one (the detail
+     * screen's event) takes its date group off the list.
+     */
+    @Test
+    public void countHistoryIsListedByDateAndDeletedEntriesLeave() throws Exception {
+        HistoryDataManager history = HistoryDataManager.getInstance();
+        history.setDaoSession(null);
+        history.initDatabase(RuntimeEnvironment.getApplication());
+        long first = history.getCountObjectDao().insert(new CountObject(null, "/sdcard/a.jpg", 1201, "2024-05-01", 0, 0));
+        history.getCountObjectDao().insert(new CountObject(null, "/sdcard/b.jpg", 1203, "2024-05-02", 0, 0));
+
+        HistoryCountActivity screen = Robolectric.buildActivity(HistoryCountActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_content);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        Setting deleted = new Setting();
+        deleted.setLabel("2024-05-01");
+        deleted.setTimeout(first);
+        deleted.setType(2);
+        EventBus.getDefault().post(deleted);
+        await(() -> list.getAdapter().getItemCount() == 1);
     }
 }
