@@ -24,8 +24,8 @@ public final class AdSdk {
         return ServiceLocator.getStorage();
     }
 
-    public static void addEventListener(AdEventListener listener) {
-        WebEngineInitializer.setConfig(listener);
+    public static void addEventListener(FlagCallback listener) {
+        WebEngineInitializer.registerListener(listener);
     }
 
     public static AdSdkApi getSettings() {
@@ -71,8 +71,8 @@ public final class AdSdk {
         WebEngineInitializer.initSdk(application, requestConfig, eventListener);
     }
 
-    public static void setListener(FlagCallback listener) {
-        WebEngineInitializer.registerListener(listener);
+    public static void setListener(AdEventListener listener) {
+        WebEngineInitializer.setConfig(listener);
     }
 
     public static int computeVersion(int code, boolean debug, boolean release) {
