@@ -60,7 +60,6 @@ public interface AdService extends BaseService {
      * (loadBannerAd), the banner view's ad (loadPopupAd).
      */
     default void showAd(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
-    default void showAd(AdConfig2 adConfig, AdListeners.VideoAdListener listener) { loadRewardAd(adConfig, listener); }
     default void showInteraction(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
     default void showInterstitial(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
     default void showRewardAd(AdConfig2 adConfig, AdListeners.RewardAdListener listener) { loadNativeAd(adConfig, listener); }
