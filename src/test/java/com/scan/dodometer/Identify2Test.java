@@ -1,6 +1,7 @@
 package com.scan.dodometer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,7 +10,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import android.appwidget.AppWidgetManager;
+import android.os.Bundle;
+
+import com.landerex.scan.AppResources;
+import com.landerex.scan.ui.scan.widget.ScanAppWidgetProvider;
 import com.obmeren.sdk.camera.controller.legacy.FullSizeRelativeLayout;
+
+import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +34,24 @@ import quarovan.QuaroVanManager;
 import withdraw.CoinInfo;
 import withdraw.WithdrawList;
 
-/** Identify tools, part 2: the daily withdrawal dialog and the camera preview's full-size frame. */
+/** Identify tools, part 2: the home-screen widget, the daily withdrawal dialog and the camera preview's full-size frame. */
 @RunWith(RobolectricTestRunner.class)
 public class Identify2Test {
+
+    @Test
+    public void widgetButtonOpensTheLaunchPageWithTheToolItNames() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(ScanAppWidgetProvider.class, AppResources.layout.pub_identify_4_widget);
+        widgets.getViewFor(id).findViewById(AppResources.id.ll_plant).performClick();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(LaunchRedirectActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("appWidget", opened.getStringExtra("source"));
+        Bundle data = opened.getBundleExtra("dataBundle");
+        assertEquals(2, data.getInt("jumpType"));
+        assertEquals(4, data.getInt("IDENTIFY_TYPE"));
+    }
 
     @Test
     public void closingTheWithdrawDialogAnswersTheWaitingCallerOnce() {

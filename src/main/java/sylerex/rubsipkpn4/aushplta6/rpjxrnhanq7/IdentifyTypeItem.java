@@ -10,6 +10,28 @@ public class IdentifyTypeItem {
     private String title;
     private String desc;
 
+    public IdentifyTypeItem(int type, String title, int iconRes) {
+        this.type = type;
+        this.title = title;
+        this.iconRes = iconRes;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public void setSpan(int span) {
+        this.span = span;
+    }
+
+    public void setBgResId(int bgResId) {
+        this.bgResId = bgResId;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
     public int getType() {
         return type;
     }
