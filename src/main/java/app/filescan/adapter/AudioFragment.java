@@ -92,7 +92,7 @@ public class AudioFragment extends AbstractMediaStoreFragment {
             if (selectedItem.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{selectedItem.filePath});
             }
-            getAdapter().remove(selectedItem);
+            removeItem(selectedItem);
         }
     }
 

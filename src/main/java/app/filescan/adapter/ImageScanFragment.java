@@ -129,7 +129,7 @@ public class ImageScanFragment extends AbstractMediaStoreFragment {
             } else {
                 headerCount--;
             }
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 

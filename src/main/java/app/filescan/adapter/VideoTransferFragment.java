@@ -150,7 +150,7 @@ public class VideoTransferFragment extends AbstractMediaStoreFragment {
             } else {
                 headerCount--;
             }
-            getAdapter().remove(video);
+            removeItem(video);
         }
     }
 

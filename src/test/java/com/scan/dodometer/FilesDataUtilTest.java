@@ -5,24 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import org.json.JSONObject;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,10 +52,13 @@ import java.util.concurrent.TimeUnit;
 import app.capture.HistoryDataManager;
 import app.cleaner.AbstractCleanTask;
 import app.cleaner.SpeedUpManager;
+import app.core.module.audit.AppResources;
 import app.dao.CartoonHistoryEntity;
 import app.dao.CountObject;
 import app.dao.DayStat;
 import app.dao.LocationBean;
+import app.feed.model.MediaItem;
+import app.filescan.adapter.FileScanAdapter;
 import app.junk.AppInfo;
 import app.junk.CleanListener;
 import app.junk.JunkManager;
@@ -47,6 +69,8 @@ import app.service.ServiceManager;
 import app.util3.DurationFormatter;
 import app.util4.FileUtils2;
 import app.util7.RequestBuilder;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
 
 /** Jobs of the files, data and helpers part (issue 12), through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -238,6 +262,117 @@ public class FilesDataUtilTest {
         RequestBuilder.createPost("http://api.example.com/", "token").addParam("id", 7).send(null);
         assertEquals(List.of("GET http://api.example.com/weather/now {\"city\":\"a\"}",
                 "POST http://api.example.com/token {\"id\":7}"), calls);
+    }
+
+    /** The file tab, registered at start, lists the phone's images and deletes the one selected after confirmation. */
+    @Test
+    public void fileTabListsAddedImagesAndDeletesTheSelectedOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        media.add("/sdcard/DCIM/a.jpg", 1000, 100);
+        media.add("/sdcard/DCIM/b.jpg", 2000, 200);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+
+        IQfqModule module = IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(R.id.fragment_container);
+        activity.setContentView(container);
+        module.init(activity, new Gson().fromJson("{\"name\":\"audit_4_phone_optimize\"}", QfqModuleConfig.class));
+        module.onModuleSelected(activity, true, true);
+        RecyclerView list = waitForImages(activity, 2);
+        assertEquals(3, list.getChildCount());
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(AppResources.id.iv_yes).performClick();
+        TextView delete = activity.findViewById(AppResources.id.btn_optimize);
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
+        waitForImages(activity, 1);
+        assertEquals(List.of("/sdcard/DCIM/a.jpg"), media.paths());
+        assertEquals("一键删除", delete.getText().toString());
+    }
+
+    /** Waits until the image tab's list shows the given number of images; returns the list. */
+    private static RecyclerView waitForImages(FragmentActivity activity, int images) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView list = activity.findViewById(AppResources.id.recyclerView);
+            if (list != null && list.getAdapter() != null) {
+                int shown = 0;
+                for (Object item : ((FileScanAdapter) list.getAdapter()).getData()) {
+                    shown += ((MediaItem) item).getItemType() == 0 ? 1 : 0;
+                }
+                if (shown == images && list.getVisibility() == View.VISIBLE) {
+                    return list;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the image tab never showed " + images + " images");
+    }
+
+    /** The device's media store as the file tab reads it: one table of images. */
+    public static class FakeMediaStore extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT,"
+                    + " date_modified INTEGER, mime_type TEXT, _size INTEGER)");
+            return true;
+        }
+
+        void add(String path, long size, long modified) {
+            ContentValues values = new ContentValues();
+            values.put("_data", path);
+            values.put("_display_name", new File(path).getName());
+            values.put("date_modified", modified);
+            values.put("mime_type", "image/jpeg");
+            values.put("_size", size);
+            db.insert("images", null, values);
+        }
+
+        List<String> paths() {
+            List<String> paths = new ArrayList<>();
+            try (Cursor cursor = db.query("images", new String[]{"_data"}, null, null, null, null, "_id")) {
+                while (cursor.moveToNext()) {
+                    paths.add(cursor.getString(0));
+                }
+            }
+            return paths;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            Cursor cursor = db.query("images", projection, selection, args, null, null, sortOrder);
+            cursor.setNotificationUri(getContext().getContentResolver(), uri);
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            int deleted = db.delete("images", selection, args);
+            getContext().getContentResolver().notifyChange(uri, null);
+            return deleted;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static void drain(ExecutorService executor) throws InterruptedException {
