@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ContentProvider;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -49,6 +51,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import app.audit.ui.select.ImagePreviewActivity;
 import app.capture.HistoryDataManager;
 import app.cleaner.AbstractCleanTask;
 import app.cleaner.SpeedUpManager;
@@ -267,21 +270,10 @@ public class FilesDataUtilTest {
     /** The file tab, registered at start, lists the phone's images and deletes the one selected after confirmation. */
     @Test
     public void fileTabListsAddedImagesAndDeletesTheSelectedOne() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         media.add("/sdcard/DCIM/a.jpg", 1000, 100);
         media.add("/sdcard/DCIM/b.jpg", 2000, 200);
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-
-        IQfqModule module = IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.fragment_container);
-        activity.setContentView(container);
-        module.init(activity, new Gson().fromJson("{\"name\":\"audit_4_phone_optimize\"}", QfqModuleConfig.class));
-        module.onModuleSelected(activity, true, true);
+        FragmentActivity activity = openFileTab();
         RecyclerView list = waitForImages(activity, 2);
         assertEquals(3, list.getChildCount());
 
@@ -292,6 +284,38 @@ public class FilesDataUtilTest {
         waitForImages(activity, 1);
         assertEquals(List.of("/sdcard/DCIM/a.jpg"), media.paths());
         assertEquals("一键删除", delete.getText().toString());
+    }
+
+    /** An image selected in the full-screen preview comes back to the file tab's delete button. */
+    @Test
+    public void imageSelectedInThePreviewCountsInTheFileTab() throws Exception {
+        FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        media.add("/sdcard/DCIM/a.jpg", 1024, 100);
+        FragmentActivity activity = openFileTab();
+        waitForImages(activity, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        Activity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened.intent).setup().get();
+        preview.findViewById(AppResources.id.tv_choose).performClick();
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
+        TextView delete = activity.findViewById(AppResources.id.btn_optimize);
+        assertEquals("一键删除 (共1.0 KB)", delete.getText().toString());
+    }
+
+    /** Starts the app's providers as Android would, grants storage access, and opens the module the startup registered. */
+    private static FragmentActivity openFileTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        IQfqModule module = IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(R.id.fragment_container);
+        activity.setContentView(container);
+        module.init(activity, new Gson().fromJson("{\"name\":\"audit_4_phone_optimize\"}", QfqModuleConfig.class));
+        module.onModuleSelected(activity, true, true);
+        return activity;
     }
 
     /** Waits until the image tab's list shows the given number of images; returns the list. */
