@@ -67,11 +67,14 @@ import app.junk.CleanListener;
 import app.junk.JunkManager;
 import app.junk.ScanListener;
 import app.model.Group2;
+import app.parser.ColorResultParser;
 import app.service.RequestService;
 import app.service.ServiceManager;
 import app.util3.DurationFormatter;
 import app.util4.FileUtils2;
 import app.util7.RequestBuilder;
+import recognition.client.api.exception.ResponseException;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CarResult;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
@@ -219,6 +222,28 @@ public class FilesDataUtilTest {
         history.getDayStatDao().insert(new DayStat(null, System.currentTimeMillis(), 2));
         assertTrue(history.hasReachedDailyLimit(2, 1));
         assertFalse(history.hasReachedDailyLimit(1, 1));
+    }
+
+    /** The car parser keeps the colour and the whole box, keeps at most five candidates, and turns an error code into an error. */
+    @Test
+    public void carParserKeepsTheBoxAndTopFiveAndReportsErrors() throws Exception {
+        StringBuilder cars = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            cars.append(i == 0 ? "" : ",").append("{\"name\":\"car").append(i).append("\",\"score\":0.").append(9 - i).append('}');
+        }
+        CarResult car = new ColorResultParser().parse("{\"color_result\":\"red\",\"location_result\":"
+                + "{\"width\":120,\"height\":80,\"left\":10,\"top\":20},\"result\":[" + cars + "]}");
+        assertEquals("red", car.getColor_result());
+        assertEquals(120, car.getLocation_result().getWidth());
+        assertEquals(80, car.getLocation_result().getHeight());
+        assertEquals(5, car.getResult().size());
+        assertEquals("car0", car.getResult().get(0).getName());
+        try {
+            new ColorResultParser().parse("{\"error_code\":17,\"error_msg\":\"limit\"}");
+            throw new AssertionError("an error code was parsed as a result");
+        } catch (ResponseException e) {
+            assertEquals(17, e.getError_code());
+        }
     }
 
     /** Durations keep their hours; sizes use binary units with the decimals the app shows. */
