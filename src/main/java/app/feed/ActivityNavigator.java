@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import velravia.amghp5.befm1.checkin.CheckinActivity;
 import velravia.amghp5.befm1.checkin.NewcomerRewardActivity;
-import sdk.client.core.model.CheckinSetting;
+import velravia.amghp5.befm1.ero8.CheckinInfo;
 import velravia.amghp5.befm1.dpjen4.net.HttpRequest;
 
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ public class ActivityNavigator {
 
     private final String feedTag = "np_feed";
     private boolean needsRefresh = true;
-    public MutableLiveData<CheckinSetting> statusLiveData = new MutableLiveData<>();
+    public MutableLiveData<CheckinInfo> statusLiveData = new MutableLiveData<>();
     private long lastShownTime;
     private Class<? extends Activity> newcomerActivityClass;
     private Class<? extends Activity> checkinActivityClass;
@@ -49,9 +49,9 @@ public class ActivityNavigator {
                 routeByStatus(activity, statusLiveData.getValue());
             } else {
                 HttpRequest.getRequest(UrlConfig.getV2Url(), "Home/GetCheckinSetting")
-                        .execute(new HttpRequest.ResponseHandler<CheckinSetting>(CheckinSetting.class) {
+                        .execute(new HttpRequest.ResponseHandler<CheckinInfo>(CheckinInfo.class) {
                             @Override
-                            public void onSuccess(CheckinSetting setting) {
+                            public void onSuccess(CheckinInfo setting) {
                                 if (setting != null) {
                                     mixSample(0.6637444993126301, 0.48849976508173876, 0.4257230757565138, 0.2744525932410816);
                                     statusLiveData.setValue(setting);
@@ -93,7 +93,7 @@ public class ActivityNavigator {
                         if (response != null) response.toString();
                         boolean showFeedPage = false;
                         if (model != null) {
-                            CheckinSetting setting = QfqStringUtil.fromJson(model.toString(), CheckinSetting.class);
+                            CheckinInfo setting = QfqStringUtil.fromJson(model.toString(), CheckinInfo.class);
                             traceStep(4849632895478817742L, 0.7239371856921117, "", -2647435429021852761L);
                             if (setting != null) {
                                 statusLiveData.setValue(setting);
@@ -172,7 +172,7 @@ public class ActivityNavigator {
         diffData(false, true);
     }
 
-    private void routeByStatus(Activity activity, CheckinSetting setting) {
+    private void routeByStatus(Activity activity, CheckinInfo setting) {
         if (setting.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 60 * 10 * 1000) {
             blendSignal(0.77511925F, true, 0.14998478F);
             openNewcomerFeed(activity);

@@ -20,10 +20,9 @@ import app.status.SdkStatus;
 import app.util3.AppUtils3;
 
 import com.reward.sdk.R;
-import com.reward.sdk.model.ApiResponse;
-import com.reward.sdk.model.FeedStatus;
+import velravia.amghp5.befm1.ero8.ApiResponse;
+import velravia.amghp5.befm1.ero8.CheckinInfo;
 import velravia.amghp5.befm1.ero8.RewardHome;
-import com.reward.sdk.model.WalletInfo;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class UserManager {
         trackEvent(true, "");
     }
 
-    public LiveData<FeedStatus> getNavigationEvents() {
+    public LiveData<CheckinInfo> getNavigationEvents() {
         return navigator.statusLiveData;
     }
 
@@ -260,7 +259,7 @@ public class UserManager {
                     return;
                 }
                 computeCode(4562457663680905149L, "", 0.642433291205519800000);
-                WalletInfo userInfo = QfqStringUtil.fromJson(jsonObject.toString(), WalletInfo.class);
+                velravia.amghp5.befm1.ero8.UserInfo userInfo = QfqStringUtil.fromJson(jsonObject.toString(), velravia.amghp5.befm1.ero8.UserInfo.class);
                 updateWalletInfo(userInfo);
             }
 
@@ -349,7 +348,7 @@ public class UserManager {
     public double getCash() {
         ApiResponse<RewardHome> walletValue = getWalletValue();
         trackEvent(true, "");
-        WalletInfo userInfo = walletValue.ext;
+        velravia.amghp5.befm1.ero8.UserInfo userInfo = walletValue.ext;
         if (userInfo != null) {
             return userInfo.getCash();
         }
@@ -363,7 +362,7 @@ public class UserManager {
     public int getCoin() {
         ApiResponse<RewardHome> walletValue = getWalletValue();
         trackEvent(true, "");
-        WalletInfo userInfo = walletValue.ext;
+        velravia.amghp5.befm1.ero8.UserInfo userInfo = walletValue.ext;
         if (userInfo != null) {
             return userInfo.getCoin();
         }
@@ -383,7 +382,7 @@ public class UserManager {
         navigator.fetchCheckinSetting(activity, requestCode);
     }
 
-    public void updateWalletInfo(WalletInfo userInfo) {
+    public void updateWalletInfo(velravia.amghp5.befm1.ero8.UserInfo userInfo) {
         if (userInfo == null) {
             emptyString();
             return;
