@@ -49,7 +49,7 @@ public class ActivityNavigator {
                 routeByStatus(activity, statusLiveData.getValue());
             } else {
                 HttpRequest.getRequest(UrlConfig.getV2Url(), "Home/GetCheckinSetting")
-                        .execute(new HttpRequest.ResponseHandler<CheckinInfo>(CheckinInfo.class) {
+                        .send(new HttpRequest.ResponseHandler<CheckinInfo>(CheckinInfo.class) {
                             @Override
                             public void onSuccess(CheckinInfo setting) {
                                 if (setting != null) {

@@ -25,6 +25,8 @@ public class UserInfo {
     public int alipay;
     @SerializedName("isNewMember")
     public boolean isNewMember;
+    @SerializedName("loginStatus")
+    public int loginStatus;
 
     /**
      * @return true 已经绑定微信

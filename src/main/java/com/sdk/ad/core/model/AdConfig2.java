@@ -37,6 +37,7 @@ public class AdConfig2 implements Serializable {
         private UnitedEnable csj_unEnable;
         private String aid;
         private String ab_test_groups;
+        private long register_time;
 
         public int getTurn() { return turn; }
         public int getAdTurn() { return adTurn; }
@@ -54,6 +55,7 @@ public class AdConfig2 implements Serializable {
         public UnitedEnable getCsj_unEnable() { return csj_unEnable; }
         public String getAid() { return aid; }
         public String getAb_test_groups() { return ab_test_groups; }
+        public long getRegister_time() { return register_time; }
     }
 
     public static class PlatformBean implements Serializable {
