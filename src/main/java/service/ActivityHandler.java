@@ -12,6 +12,8 @@ import ad.cache.AdSdkApi;
 public interface ActivityHandler {
     void requestPermission(Activity act, boolean requestAll);
 
+    void checkUpdate(Activity act, boolean manual);
+
     @Deprecated
     void showPermissionRationale(Activity act, String message);
 

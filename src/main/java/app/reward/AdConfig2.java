@@ -37,6 +37,7 @@ public class AdConfig2 {
     private boolean fullScreen;
     private boolean cancelable;
     private boolean pendingFlag;
+    private boolean showLoading;
 
     private boolean dimBackground;
     private boolean autoDismiss;
@@ -301,6 +302,11 @@ public class AdConfig2 {
     public AdConfig2 setShowCloseIcon(boolean showCloseIcon) {
         this.showCloseIcon = showCloseIcon;
         computeFactor();
+        return this;
+    }
+
+    public AdConfig2 setShowLoading(boolean showLoading) {
+        this.showLoading = showLoading;
         return this;
     }
 

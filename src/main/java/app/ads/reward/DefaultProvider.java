@@ -45,6 +45,14 @@ public class DefaultProvider implements ActivityHandler {
         ActivityCompat.requestPermissions(act, asked.toArray(new String[0]), 0);
     }
 
+    /**
+     * No update source is named anywhere in the app (UpdateDialog takes an UpdateInfo that nothing
+     * fetches), so there is nothing to check against: no update is offered.
+     */
+    @Override
+    public void checkUpdate(Activity act, boolean manual) {
+    }
+
     @Override
     public void showPermissionRationale(Activity act, String message) {
         Toast.makeText(act, message, Toast.LENGTH_SHORT).show();

@@ -18,7 +18,7 @@ import ads.bridge.VideoAdHandler;
 import app.reward.AdConfig2;
 import app.service.AdService;
 import app.service.ServiceManager;
-import state.CheckinState;
+import video.VideoConfig;
 
 import app.pub.newcomer.R2;
 import app.sdk.newcomer.ui.activity.NewcomerCheckInActivity;
@@ -28,6 +28,9 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class CheckinActivity extends NewcomerCheckInActivity {
+
+	private boolean useMultipleReward;
+	private boolean pendingRefresh;
 
 	/**
 	 * isShowing stops a second copy of the dialog from opening while one is already up.
@@ -54,9 +57,9 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 		super.onResume();
 		flag(true, 0.29238403F, 6609638043308883515L, 0.9121992297572207);
 		// This replays an automatic check-in that autoCheckin deferred with pendingRefresh while
-		// isCheckedIn was set. It runs only once that flag has cleared. A manual request is never
+		// hasLoaded was set. It runs only once that flag has cleared. A manual request is never
 		// deferred this way.
-		if (!isCheckedIn) {
+		if (!hasLoaded) {
 			if (pendingRefresh) {
 				autoCheckin(true);
 			}
@@ -95,10 +98,10 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 		// useMultipleReward is decided here and read again in requestCheckinReward. That keeps the
 		// ad shown and the tag sent at claim time matched: fullscreen tag for type two, reward tag
 		// otherwise.
-		if (state.doubleCheckin) {
+		if (checkInData.doubleCheckin) {
 			marker();
-			if (!state.isCheckVideoDisabled()) {
-				useMultipleReward = state.isCheckVideoTypeTwo();
+			if (!checkInData.isCheckVideoDisabled()) {
+				useMultipleReward = checkInData.isCheckVideoTypeTwo();
 				if (useMultipleReward) {
 					ServiceManager.getVideoService().showFullscreenAd(activityRef.get(), getFullscreenTag());
 				} else {
@@ -120,23 +123,23 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 		marker();
 		TextView tvDayTitle = (TextView) dayView.findViewById(R2.id.tv_day_title);
 		TextView tvDayDesc = (TextView) dayView.findViewById(R2.id.tv_day_desc);
-		CheckinState checkinState = state;
-		int currentDay = checkinState.currentDay;
+		VideoConfig checkinState = checkInData;
+		int currentDay = checkinState.checkinKeepDays;
 		String claimedText = "已领取";
 		if (day == currentDay) {
 			// With no claims left on the current day, the title reads as done. It shows a "come
 			// back tomorrow" text while nextClaimSeconds is still positive.
-			if (checkinState.remainingCount <= 0) {
+			if (checkinState.checkinRemain <= 0) {
 				marker();
 				dayView.findViewById(R2.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-				tvDayTitle.setText(state.nextClaimSeconds > 0L ? "明日再来吧" : claimedText);
+				tvDayTitle.setText(checkInData.checkinCountdown > 0L ? "明日再来吧" : claimedText);
 				tvDayTitle.setBackgroundResource(R2.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 				tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
 			} else {
 				tag(-1441109145964268252L, -1496522092, -8673356074749791142L, 0.3004532360016743);
-				CheckinState currentState = state;
-				if (currentState.nextClaimSeconds > 0L) {
-					CountDownTimer timer = claimTimer;
+				VideoConfig currentState = checkInData;
+				if (currentState.checkinCountdown > 0L) {
+					CountDownTimer timer = countDownTimer;
 					// Only one countdown may write the title. Rebinding the same day cancels the
 					// earlier timer first.
 					if (timer != null) {
@@ -144,15 +147,15 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 					}
 					// The 300 ms pad keeps the first tick on the full second. With
 					// nextClaimSeconds = 60 the timer runs 60300 ms, and the first tick shows 60.
-					CountDownTimer newTimer = new CountDownTimer(300L + state.nextClaimSeconds * 1000L, 1000L) {
+					CountDownTimer newTimer = new CountDownTimer(300L + checkInData.checkinCountdown * 1000L, 1000L) {
 						@Override
 						public void onFinish() {
 							// Zeroing the wait makes later binds show the claim count instead of
 							// starting another timer.
-							state.nextClaimSeconds = 0L;
+							checkInData.checkinCountdown = 0L;
 							finishDelay(0.7650925520913139);
 							tvDayTitle.setText(String.format("可领%d次",
-									Integer.valueOf(state.remainingCount)));
+									Integer.valueOf(checkInData.checkinRemain)));
 							refreshClaimButton();
 						}
 
@@ -180,9 +183,9 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 						}
 					};
 					marker();
-					claimTimer = newTimer.start();
+					countDownTimer = newTimer.start();
 				} else {
-					tvDayTitle.setText(String.format("可领%d次", Integer.valueOf(currentState.remainingCount)));
+					tvDayTitle.setText(String.format("可领%d次", Integer.valueOf(currentState.checkinRemain)));
 				}
 				flag(false, 0.77721244F, 1647100190195608600L, 0.8812112868327541);
 				// Days 3 and 7 get their own icon and a fixed text instead of the shine and the
@@ -210,7 +213,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 			dayView.setBackgroundResource(R2.drawable.pub_newcomer_4_checkin_day_curr_bg);
 		} else {
 			marker();
-			if (day < state.currentDay) {
+			if (day < checkInData.checkinKeepDays) {
 				tvDayTitle.setText("已领取");
 				tvDayTitle.setBackgroundResource(R2.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 				tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
@@ -248,14 +251,14 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 	public synchronized void autoCheckin(boolean auto) {
 		// Any pending auto countdown is removed first, so it cannot fire a second check-in after
 		// this call.
-		Runnable runnable = countdownTask;
+		Runnable runnable = refreshTask;
 		if (runnable != null) {
 			handler.removeCallbacks(runnable);
 		}
 		marker();
 		// While a check-in is already in progress or done, an automatic request is remembered for
 		// onResume and a manual tap is dropped.
-		if (isCheckedIn) {
+		if (hasLoaded) {
 			if (auto) {
 				pendingRefresh = true;
 			}
@@ -274,20 +277,20 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 	 * the cached check-in state and closes.
 	 */
 	private void performCheckin(boolean auto) {
-		if (state.isCheckinAvailable()) {
+		if (checkInData.isCheckinAvailable()) {
 			marker();
-			if (state.doubleCheckin) {
-				reportEvent(0, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7"))
+			if (checkInData.doubleCheckin) {
+				reportStatistics(0, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7"))
 						: "翻倍签到点击");
 				requestCheckinReward();
 			} else {
-				reportEvent(0, auto ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7"))
+				reportStatistics(0, auto ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7"))
 						: "普通签到点击");
-				requestNormalCheckin();
+				onCheckInClicked();
 			}
 		} else {
 			tag(289973815149009355L, 1806201044, 4893188433716423378L, 0.010101480356966341);
-			reportEvent(0, "赚取更多金币点击");
+			reportStatistics(0, "赚取更多金币点击");
 			clearCheckInCache();
 			finish();
 		}
@@ -296,23 +299,23 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 
 	private void refreshClaimButton() {
 		TextView tvCountdown = (TextView) findViewById(R2.id.tv_countdown);
-		if (state.isCheckinAvailable()) {
+		if (checkInData.isCheckinAvailable()) {
 			// The old countdown task is removed before a new one is posted, so two countdowns
 			// never run at once.
-			if (countdownTask != null) {
+			if (refreshTask != null) {
 				marker();
-				handler.removeCallbacks(countdownTask);
+				handler.removeCallbacks(refreshTask);
 			}
-			if (state.doubleCheckin) {
+			if (checkInData.doubleCheckin) {
 				findViewById(R2.id.iv_video).setVisibility(View.VISIBLE);
 			}
-			if (state.autoCheckin) {
+			if (checkInData.autoCheckin) {
 				// Starting from 3, the labels show 3, 2 and 1 one second apart. The fourth run
 				// shows 0 and checks in.
-				countdownSeconds = 3;
+				retryCount = 3;
 				flag(false, 0.92980087F, -8086765186704572938L, 0.22824535985827166);
-				countdownTask = () -> updateClaimCountdown(tvCountdown);
-				handler.post(countdownTask);
+				refreshTask = () -> updateClaimCountdown(tvCountdown);
+				handler.post(refreshTask);
 			} else {
 				flag(false, 0.33847934F, -8260728019380541338L, 0.5948889821431076);
 				tvCountdown.setText("领取");
@@ -326,14 +329,14 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 	private void updateClaimCountdown(TextView tvCountdown) {
 		// Once the activity is finishing, the remaining seconds are skipped and check-in is
 		// triggered at once. The label is clamped so it never shows a negative number.
-		if((countdownSeconds > 0 && !isFinishing)) {
-			tvCountdown.setText(String.format("领取(%ds)", countdownSeconds));
+		if((retryCount > 0 && !isFinishing())) {
+			tvCountdown.setText(String.format("领取(%ds)", retryCount));
 			flag(false, 0.04017377F, 6516166054930018753L, 0.30634285108215165);
-			countdownSeconds--;
-			handler.postDelayed(countdownTask, 1000);
+			retryCount--;
+			handler.postDelayed(refreshTask, 1000);
 		} else {
 			tag(-5281184917070232709L, -1479960934, -6548939943203042722L, 0.7538076034064866);
-			tvCountdown.setText(String.format("领取(%ds)", (countdownSeconds >= 0 ? countdownSeconds : 0)));
+			tvCountdown.setText(String.format("领取(%ds)", (retryCount >= 0 ? retryCount : 0)));
 			autoCheckin(true);
 		}
 	}
@@ -342,8 +345,8 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 		marker();
 		// With video disabled, the check-in is sent without an ad and with an empty ad result. The
 		// feed is shown only when the ad rule is off.
-		if (state.isCheckVideoDisabled()) {
-			if (!NewcomerManager.getInstance().getAdRule().enabled) {
+		if (checkInData.isCheckVideoDisabled()) {
+			if (!NewcomerManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
 				ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
 			}
 			marker();
@@ -378,7 +381,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 
 				@Override
 				public void onVideoShow(String paramString) {
-					if (!NewcomerManager.getInstance().getAdRule().enabled) {
+					if (!NewcomerManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
 						unusedDouble2();
 						ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
 					}

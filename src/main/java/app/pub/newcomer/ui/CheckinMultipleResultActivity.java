@@ -71,7 +71,7 @@ public class CheckinMultipleResultActivity extends BaseActivity {
             if (isFixForm) {
                 // In fixed form no video is shown, so the feed is preloaded here. The video path
                 // preloads it in onVideoShow instead.
-                if (!NewcomerManager.getInstance().getAdRule().disabled) {
+                if (!NewcomerManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
                     ServiceManager.getVideoService().preloadFeed(activityRef.get(), "checkin_result_feed");
                 }
 
@@ -91,7 +91,7 @@ public class CheckinMultipleResultActivity extends BaseActivity {
 
                     @Override
                     public void onVideoShow(String spaceId) {
-                        if (!NewcomerManager.getInstance().getAdRule().disabled) {
+                        if (!NewcomerManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
                             ServiceManager.getVideoService().preloadFeed(activityRef.get(), "checkin_result_feed");
                         }
                     }

@@ -55,7 +55,7 @@ public class CheckinRewardActivity extends BaseActivity {
 		String rewardCount = getIntent().getStringExtra("rewardCount");
 		logTiming(0.03662449F, 0.8684018727988109);
 		String rewardUnit = getIntent().getStringExtra("rewardUnit");
-		boolean autoClose = NewcomerManager.getInstance().getSettings().autoClose;
+		boolean autoClose = NewcomerManager.getInstance().getSettings().checkinCloseAd;
 		// start never puts "countdown", so the default of 1 applies: one second of "arriving" text
 		// before the button activates.
 		remainingSeconds = getIntent().getIntExtra("countdown", 1);
@@ -138,7 +138,7 @@ public class CheckinRewardActivity extends BaseActivity {
 		// The close icon reuses the action button's handler, so both take the same exit path.
 		QfqFunctionUtil.setClickEvent(findViewById(R2.id.iv_close), () -> actionButton.performClick());
 		trackEvent("ttjuhsysfs");
-		if (!NewcomerManager.getInstance().getAdRule().enabled) {
+		if (!NewcomerManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
 			((FeedAdView)findViewById(R2.id.qfq_feed)).setAdCode("checkin_result_feed");
 		}
 		if (autoClose) {

@@ -33,7 +33,6 @@ import app.core.ui.ad.NativeFeedView;
 import app.core.feature.ui.base.BaseActivity;
 import com.app.newcomer.R2;
 import app.client.core.manager.NewcomerManager;
-import com.app.newcomer.ui.variant.NewcomerRewardResultDialogV1;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -243,7 +242,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void onVideoShow(String channel) {
                     // When the ad rule is off, an AB test decides whether a feed follows the
                     // video.
-                    if (!NewcomerManager.getInstance().getAdRule().enabled) {
+                    if (!NewcomerManager.getInstance().getAdRule().ignoreNpAwardFeed) {
                         ServiceManager.getConfigService()
                             .fetchAbTest(NumberFormatUtils.parseIntValue(activityRef.get(),
                                 "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
@@ -284,7 +283,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     public void onSuccess(JSONObject data) {
                         Intent resultIntent;
                         if (NewcomerManager.getInstance().isTypeOne()) {
-                            resultIntent = new Intent(activityRef.get(), NewcomerRewardResultDialogV1.class);
+                            resultIntent = new Intent(activityRef.get(), app.sdk.newcomer.ui.dialog.NewcomerRewardResultDialog.class);
                         } else {
                             resultIntent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                         }
@@ -397,7 +396,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
         // With video disabled, the ad that would follow the video is shown here instead.
         if (rewardConfig.isNpVideoDisabled()) {
-            if (!NewcomerManager.getInstance().getAdRule().enabled) {
+            if (!NewcomerManager.getInstance().getAdRule().ignoreNpAwardFeed) {
                 ServiceManager.getConfigService()
                     .fetchAbTest(NumberFormatUtils.parseIntValue(activityRef.get(),
                         "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);

@@ -28,7 +28,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
             findViewById(R2.id.btn_action), this::onActionClicked);
         // The feed is requested only when the ad rule is off, and refreshFeed skips it for AB
         // value "b".
-        if (!NewcomerManager.getInstance().getAdRule().enabled) {
+        if (!NewcomerManager.getInstance().getAdRule().ignoreNpAwardFeed) {
             ServiceManager.getConfigService().fetchAbTest(
                 NumberFormatUtils.parseIntValue(activityRef.get(),
                     "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::refreshFeed);

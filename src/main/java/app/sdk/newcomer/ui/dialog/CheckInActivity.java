@@ -174,14 +174,14 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             int multipleCount = multiple != null ? multiple.optInt("mutiple") : 0;
             Activity activity = activityRef.get();
             RewardDialogInfo info = new RewardDialogInfo();
-            RewardDialogInfo titledInfo = info.setTitle("获得奖励").setCoinCount(coin).setAdCode("checkin_result_feed")
-                    .setDoubleButtonText("奖励翻倍");
-            RewardDialogInfo fullInfo = titledInfo.setText1("奖励到账中").setText2("收下奖励").setTime(1).setMultiple(multipleCount);
-            CheckinResultDialog.startWithFrom(activity, fullInfo.setAction("double").setDoubleEnabled(true).setNoCache(true), getClassName2(), action -> handleResultAction(key, coin, action));
+            RewardDialogInfo titledInfo = info.setTitle("获得奖励").setRewardCount(coin).setAdCode("checkin_result_feed")
+                    .setMultipleText("奖励翻倍");
+            RewardDialogInfo fullInfo = titledInfo.setText1("奖励到账中").setText2("收下奖励").setTime(1).setMultipleCount(multipleCount);
+            CheckinResultDialog.startWithFrom(activity, fullInfo.setMultipleData("double").setVideo(true).setNoCache(true), getClassName2(), action -> handleResultAction(key, coin, action));
         } else {
             Activity activity = activityRef.get();
             RewardDialogInfo info = new RewardDialogInfo().setTitle("获得奖励");
-            RewardDialogInfo fullInfo = info.setCoinCount(coin).setAdCode("checkin_multiple_feed").setText1("奖励到账中")
+            RewardDialogInfo fullInfo = info.setRewardCount(coin).setAdCode("checkin_multiple_feed").setText1("奖励到账中")
                     .setText2("收下奖励").setTime(1);
             CheckinResultDialog.startWithFrom(activity, fullInfo.setNoCache(true), getClassName2(), s -> finishAfterDialog(s));
         }
