@@ -219,4 +219,39 @@ public final class AdNetworkNames {
     public static void setStatusBarMode(Activity activity, boolean translucent, String color, boolean dark) {
         applyStatusBar(activity, translucent, color, dark);
     }
+
+    /**
+     * Downloads the APK at url into the app's cache, telling progress (percent) on the main
+     * thread, then opens the package installer for it.
+     */
+    public static void installApk(Activity activity, String url, download.ProgressCallback callback) {
+        new Thread(() -> {
+            java.io.File file = new java.io.File(activity.getCacheDir(), "download_" + Integer.toHexString(url.hashCode()) + ".apk");
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                long total = connection.getContentLengthLong();
+                long read = 0;
+                int lastPercent = -1;
+                try (java.io.InputStream in = connection.getInputStream();
+                     java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                        read += n;
+                        int percent = total > 0 ? (int) (read * 100 / total) : 0;
+                        if (percent != lastPercent) {
+                            lastPercent = percent;
+                            activity.runOnUiThread(() -> callback.postProgress(percent));
+                        }
+                    }
+                }
+                activity.runOnUiThread(() -> {
+                    callback.postProgress(100);
+                    app.util3.AppUtils2.installApk(activity, file.getAbsolutePath(), 0);
+                });
+            } catch (java.io.IOException e) {
+                file.delete();
+            }
+        }).start();
+    }
 }

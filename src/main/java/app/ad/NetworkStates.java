@@ -7,4 +7,8 @@ public final class NetworkStates {
 
     private NetworkStates() {
     }
+
+    /** The web tab's own page, shown when no page was set; errorUrl in debug builds. */
+    public static String offlineUrl = "file:///android_asset/web/offline.html";
+    public static String errorUrl = "file:///android_asset/web/offline.html?debug=1";
 }

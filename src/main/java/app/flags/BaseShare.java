@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import helper.AppUtils;
+import app.util3.AppUtils3;
 import app.util3.ResourceLookup;
 import app.util3.ToastUtil;
 
@@ -40,7 +40,7 @@ public abstract class BaseShare {
     public void shareLink(Context context,String wxAPPID,int scene, final String title,final String content,final String url,String backImg) {
         // In preview builds the share text is also copied to the clipboard. An empty text returns
         // before anything is shared.
-        if(AppUtils.isPreviewBuild()) {
+        if(AppUtils3.isPreviewBuild()) {
             String msg = buildShareText(title,content,url);
             if (TextUtils.isEmpty(msg)) {
                 return;

@@ -5,14 +5,14 @@ import android.app.Activity;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import adsdk.common.helper.launcher.AdLauncher;
-import adsdk.web.speedup.page.ui.SpeedupWebActivity;
-import adsdk.web.speedup.page.ui.SpeedupWebFragment;
+import com.app.client.web.page.SpeedupWebActivity;
+import com.app.client.web.page.SpeedupWebFragment;
 
 import app.ad.AdNetworkNames;
 
 import ad.reward.DeprecatedAdListener;
 
-import app.videocallback.CountTypeCallback;
+import callback.CountTypeCallback;
 
 import analytics.AdTagHelper;
 
@@ -46,9 +46,9 @@ public class RewardJsBridge extends AdJsBridge {
         if (this.listener != null) {
             trackEvent("", 0.24353886F, 0.30638516F, "");
             if (isAd) {
-                this.listener.onResult(amount, isNewUser);
+                this.listener.onVideoAdClose(amount, isNewUser);
             } else {
-                this.listener.onCancel();
+                this.listener.onPageClose();
             }
         }
     }
@@ -59,7 +59,7 @@ public class RewardJsBridge extends AdJsBridge {
 
     private void notifyClose(Activity activity) {
         if (this.listener != null) {
-            this.listener.onClose();
+            this.listener.onReward();
         }
         trackEvent("", 0.27075708F, 0.86413866F, "");
     }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import settings.ui.page.common.screen.SettingActivity;
 
-import lib.ad.manager.config.model.AdConfig2;
+import com.sdk.ad.core.model.AdConfig2;
 
 import app.shared.EventSink;
 
@@ -38,7 +38,6 @@ import app.webbridge.WebViewBridge;
 
 import app.service.ServiceManager;
 
-import app.request.AdRequestBuilder;
 
 import app.ad4.AdInfo;
 
@@ -184,7 +183,7 @@ public abstract class AdJsBridge extends WebViewBridge {
     }
 
     private void openMixVideo(String str, String str2, Activity activity) {
-        ServiceManager.getAdService().loadDialogAd(new AdRequestBuilder(activity).setTexts(str, str2), new VideoAdListener(this));
+        ServiceManager.getAdService().loadDialogAd(new app.reward.AdConfig2(activity).setTexts(str, str2), new VideoAdListener(this));
     }
 
     private void openWebModuleAt(int i, String str, String str2, Activity activity) {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import com.app.sdk.core.ui.web.WebViewFragment;
 import app.sdk.core.ads.activity.WebBrowserActivity;
-import com.sdk.client.core.activity.interaction.InteractionActivity;
+import app.sdk.core.ads.activity.PopupAdActivity;
 import com.sdk.client.core.activity.exp.ExpPopActivity;
 import com.sdk.ad.core.model.ReportBuilder;
 import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.AdRequestConfig;
@@ -25,7 +25,6 @@ import com.sdk.ad.core.model.AdRequestParams;
 import app.ads.init.AdManager;
 
 import app.ad.AdNetworkNames;
-import app.ad.CryptoUtil;
 import app.ad.ToastHelper;
 import app.ad.Navigator;
 
@@ -47,11 +46,13 @@ import app.crypto.Cipher2;
 
 import statusbar.StatusBarHelper;
 
+import provider.ActivityProvider;
+
 public class WebJsBridge {
     private WeakReference<WebViewFragment> pageRef;
-    private WeakReference<host.ActivityProvider> hostRef;
+    private WeakReference<ActivityProvider> hostRef;
 
-    public WebJsBridge(host.ActivityProvider listener) {
+    public WebJsBridge(ActivityProvider listener) {
         hostRef = new WeakReference<>(listener);
     }
 
@@ -131,13 +132,13 @@ public class WebJsBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String fromUrl) {
         if (null != hostRef) {
-            this.hostRef.get().onWebEvent(fromUrl);
+            this.hostRef.get().onConfigReceived(fromUrl);
         }
     }
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return CryptoUtil.format(params);
+        return AdTagHelper.getSignature(params);
     }
 
     @JavascriptInterface
@@ -158,7 +159,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void onQfqReady() {
         if (hostRef != null) {
-            hostRef.get().onPageReady();
+            hostRef.get().notifyWebViewReady();
         }
     }
 
@@ -214,7 +215,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String params) {
-        Navigator.openWebModule(type, params, null, getActivity3());
+        AdTagHelper.openPage(type, params, null, getActivity3());
     }
 
 
@@ -223,7 +224,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String params, String keys) {
-        Navigator.openWebModule(type, params, keys, getActivity3());
+        AdTagHelper.openPage(type, params, keys, getActivity3());
     }
 
 
@@ -235,7 +236,7 @@ public class WebJsBridge {
     public void showVideoAdWithType(int type, String params, String keys) {
         if (!AdNetworkNames.isOnline()) {
             if (null != hostRef) {
-                this.hostRef.get().onAdReward(null, null);
+                this.hostRef.get().dispatchJsEvent(null, null);
             }
             return;
         }
@@ -325,7 +326,7 @@ public class WebJsBridge {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(placementId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getInstance().getPlatformId())
+                .userId(AdManager.getInstance().getPlatformUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -334,7 +335,7 @@ public class WebJsBridge {
 
         if (downloadAdLoader == null) {
             if (hostRef != null) {
-                hostRef.get().onAdFinished();
+                hostRef.get().markNeedReload();
             }
             return;
         }
@@ -368,7 +369,7 @@ public class WebJsBridge {
             @Override
             public void onDownloadStarted(String adId) {
                 if (hostRef != null) {
-                    hostRef.get().onAdReward(adId,
+                    hostRef.get().dispatchJsEvent(adId,
                             this.adId);
                 }
 
@@ -440,7 +441,7 @@ public class WebJsBridge {
             intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), placementId);
             intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), actionId);
             intent.putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), taskId);
-            intent.setClass(getActivity3(), InteractionActivity.class);
+            intent.setClass(getActivity3(), PopupAdActivity.class);
             getActivity3().startActivity(intent);
         } else {
 
@@ -519,7 +520,7 @@ public class WebJsBridge {
 
 
         if (hostRef != null) {
-            hostRef.get().onVideoRequested(type, message);
+            hostRef.get().handleJsonAction(type, message);
         }
 
     }
@@ -582,14 +583,14 @@ public class WebJsBridge {
                 activity.getSwipeRefresh().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null) {
+        if (pageRef != null && pageRef.get() != null) {
             if (pageRef.get() instanceof WebViewFragment) {
                 getActivity3().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         WebViewFragment webViewFragment = (WebViewFragment) pageRef.get();
-                        if (webViewFragment.getSwipeLayout() != null) {
-                            webViewFragment.getSwipeLayout().setRefreshing(false);
+                        if (webViewFragment.getSwipeRefreshLayout() != null) {
+                            webViewFragment.getSwipeRefreshLayout().setRefreshing(false);
                         }
                     }
                 });
@@ -601,7 +602,7 @@ public class WebJsBridge {
     private Activity getActivity3() {
 
         if (null != hostRef) {
-            return this.hostRef.get().getHostActivity();
+            return this.hostRef.get().getCurrentActivity();
         }
 
         return null;
@@ -627,7 +628,7 @@ public class WebJsBridge {
         if (downloadAdLoader == null) {
 
             if (hostRef != null) {
-                hostRef.get().onAdFinished();
+                hostRef.get().markNeedReload();
 
             }
             return;
@@ -658,14 +659,14 @@ public class WebJsBridge {
             public void onProgressUpdate(int percent, String adId, String packageName, String
                     downloadUrl) {
                 if (hostRef != null) {
-                    hostRef.get().onAdFinished();
+                    hostRef.get().markNeedReload();
                 }
             }
 
             @Override
             public void onDownloadStarted(String adId) {
                 if (hostRef != null) {
-                    hostRef.get().onAdReward(adId,
+                    hostRef.get().dispatchJsEvent(adId,
                             this.adId);
                 }
             }
@@ -710,7 +711,7 @@ public class WebJsBridge {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(placementId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getInstance().getPlatformId())
+                .userId(AdManager.getInstance().getPlatformUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -729,14 +730,14 @@ public class WebJsBridge {
             @Override
             public void onError(int errorCode, String msg) {
                 if (hostRef != null) {
-                    hostRef.get().onAdFinished();
+                    hostRef.get().markNeedReload();
                 }
             }
 
             @Override
             public void onVideoLoaded(String instanceName) {
                 if (hostRef != null) {
-                    hostRef.get().onAdReward(instanceName, adId);
+                    hostRef.get().dispatchJsEvent(instanceName, adId);
                 }
             }
 

@@ -22,10 +22,10 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.sdk.ad.view.BannerAdView;
-import app.core.sdk.ad.view.FeedAdView;
+import app.ads.sdk.widget.BannerAdView;
+import app.ads.sdk.widget.FeedAdView;
 
-import album.AlbumPicker;
+import app.listener.ListenerState;
 
 import app.util3.ToastUtil;
 
@@ -109,16 +109,16 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
         }
     }
 
-    private AlbumPicker pendingResult;
+    private ListenerState pendingResult;
 
-    public static void deliverResult(AdWebViewFragment fragment, AlbumPicker result) {
+    public static void deliverResult(AdWebViewFragment fragment, ListenerState result) {
         fragment.sendResultToPage(result);
     }
-    private void sendResultToPage(AlbumPicker runningAppInfo) {
+    private void sendResultToPage(ListenerState runningAppInfo) {
 
         // Only the latest result is kept while hidden; a newer one overwrites it, and
         // onFragmentVisible sends it once the page shows again.
-        if (!isVisibleToUser) {// 已经不可见了
+        if (!visible) {// 已经不可见了
             // 缓存一份，等待重新回来时候读取
             pendingResult = runningAppInfo;
             return ;
@@ -130,9 +130,9 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
         }
         // 将结果给h5页面
         String format1 = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,%s,%d,%.1f)", callbackName,
-                runningAppInfo.getX(), runningAppInfo.getY(), runningAppInfo.getWidth(), runningAppInfo.getScale(),
-                runningAppInfo.getType(), JSONObject.quote(String.valueOf(runningAppInfo.getTag())),
-                runningAppInfo.getId(), runningAppInfo.getRatio());
+                runningAppInfo.getItemCount(), runningAppInfo.getSelectedCount(), runningAppInfo.getCleanedCount(), runningAppInfo.getProgress(),
+                runningAppInfo.getDuration(), JSONObject.quote(String.valueOf(runningAppInfo.getSizeText())),
+                runningAppInfo.getState(), runningAppInfo.getTotalSize());
         evaluateJs(format1);
     }
 

@@ -21,12 +21,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.client.core.ResourceIds;
-import app.client.core.ad.view.BannerAdView;
-import app.client.core.ad.view.FeedAdView;
+import app.ads.sdk.widget.BannerAdView;
+import app.ads.sdk.widget.FeedAdView;
 
 import app.shared.Notifier;
 
-import media.AlbumPicker;
+import app.listener.ListenerState;
 
 import app.util3.ToastUtil;
 
@@ -54,7 +54,7 @@ public class WebViewActivity extends BaseWebActivity {
     public boolean resumed = false;
 
 
-    private AlbumPicker pendingInfo;
+    private ListenerState pendingInfo;
     public boolean backIntercepted = false;
 
     /** 由 JS 指定的信息回调函数名。 */
@@ -283,7 +283,7 @@ public class WebViewActivity extends BaseWebActivity {
     }
 
     /** 向 JS 回调推送信息；页面不在前台时先暂存，恢复后再推送。 */
-    private void pushInfo(AlbumPicker info) {
+    private void pushInfo(ListenerState info) {
         if (!resumed) {
             this.pendingInfo = info;
             return;

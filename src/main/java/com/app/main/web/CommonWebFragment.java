@@ -53,13 +53,13 @@ public class CommonWebFragment extends WebViewFragment {
         if (canScroll) {
             // The enabled-state checks mean the layout is only rewired when the state actually
             // flips, not on every scroll event.
-            if (getSwipeLayout().isEnabled()) {
-                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
+            if (getSwipeRefreshLayout().isEnabled()) {
+                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
-            if (!getSwipeLayout().isEnabled()) {
+            if (!getSwipeRefreshLayout().isEnabled()) {
                 computeSwipeRatio(false);
-                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), true);
+                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
     }
@@ -159,19 +159,19 @@ public class CommonWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void applyTitleBar(WebViewConfig config) {
-        super.applyTitleBar(config);
+    public void applyPageConfig(WebViewConfig config) {
+        super.applyPageConfig(config);
         boolean enableRefresh = true;
         // With no config or no button info, pull-to-refresh stays on.
         if (config != null && config.getButtonInfo() != null) {
             enableRefresh = config.getButtonInfo().hasPullToRefresh();
         }
-        if (getSwipeLayout() != null && enableRefresh) {
+        if (getSwipeRefreshLayout() != null && enableRefresh) {
             isLogEnabled();
             // If the page is already scrolled when the title bar is applied, refresh starts
             // disabled. After that, the scroll listener keeps it in step.
             if (getWebView().canScrollVertically(-1)) {
-                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
+                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getWebView().setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
                 handleScroll(v, x, y, oldX, oldY);

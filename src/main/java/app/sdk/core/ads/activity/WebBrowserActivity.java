@@ -51,11 +51,11 @@ import app.reward.sdk.ad.ui.base.OrientationFixActivity;
 import app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity;
 import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
 import app.sdk.core.ads.jsapi.share.ObjectShareHolder;
-import app.sdk.core.ads.model.BrowserParams;
+import com.sdk.ad.core.model.WebPageParams;
 import com.sdk.ad.core.model.WebViewConfig;
-import app.sdk.core.ads.model.bean.AdInfo;
+import vendor.ads.core.module.data.model.CoinAdData;
 import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.CallbackRecord;
-import app.sdk.core.ads.model.bean.GiftAdInfo;
+import vendor.ads.core.module.data.model.GiftAdData;
 import sdk.ads.core.module.widget.RefreshWebView;
 
 import ads.loader.CallbackDispatcher;
@@ -120,9 +120,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     private boolean needReload = false;
     private boolean destroyed = false;
 
-    public static void startActivity(Activity act, BrowserParams params) {
+    public static void startActivity(Activity act, WebPageParams params) {
         Intent intent = new Intent();
-        BrowserParams.Builder builder = new BrowserParams.Builder();
+        WebPageParams.Builder builder = new WebPageParams.Builder();
         builder.title(JsonUtil.isBlank(params.getTitle()) ? "" :
                         params.getTitle())
                 .url(params.getUrl())
@@ -288,7 +288,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
                 Intent intent = new Intent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastHelper.showToast(WebBrowserActivity.this, Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastHelper.show(WebBrowserActivity.this, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);
@@ -468,7 +468,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
 
-    private void closeBrowser() {
+    protected void closeBrowser() {
         if (!destroyed) {
             destroyed = true;
 
@@ -480,7 +480,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     private void clearPageCache() {
-        CallbackRegistry.getInstance().notifyCallback(Cipher2.decrypt(new byte[]{}, new byte[]{}) + url, null);
+        CallbackRegistry.getInstance().deliver(Cipher2.decrypt(new byte[]{}, new byte[]{}) + url, null);
         if (url != null) {
             if (!AdNetworkNames.isEmpty(pageUrl)) {
                 CallbackRegistry.getInstance().removeCallback(url);
@@ -714,7 +714,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             if (!AdNetworkNames.isEmpty(callbackData)) {
                 try {
                     JSONObject jsonObject = new JSONObject(callbackData);
-                    AdInfo adInfo = new AdInfo();
+                    CoinAdData adInfo = new CoinAdData();
                     adInfo.jsonToObject(jsonObject);
                     if (!AdNetworkNames.isEmpty(callbackData)) {
                         Intent intent = new Intent();
@@ -725,7 +725,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     adHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AdInfo.AdConfig adConfig = adInfo.adConfig;
+                            CoinAdData.AdConfig adConfig = adInfo.adConfig;
                             jsBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, adInfo.adConfig.time * 1000);
@@ -739,7 +739,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             if (!AdNetworkNames.isEmpty(callbackData)) {
                 try {
                     JSONObject jsonObject = new JSONObject(callbackData);
-                    GiftAdInfo adInfo = new GiftAdInfo();
+                    GiftAdData adInfo = new GiftAdData();
                     adInfo.jsonToObject(jsonObject);
                     if (!AdNetworkNames.isEmpty(callbackData)) {
                         Intent intent = new Intent();
@@ -750,7 +750,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     adHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GiftAdInfo.AdConfig adConfig = adInfo.adConfig;
+                            CoinAdData.AdConfig adConfig = adInfo.adConfig;
                             jsBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, adInfo.adConfig.time * 1000);

@@ -59,17 +59,17 @@ public class SpeedupWebActivity extends WebViewActivity {
 	public void registerJsInterfaces() {
 		super.registerJsInterfaces();
 		// The page script reaches this bridge under the name DRQFQ.
-		getWebView().addJavascriptInterface(new RewardJsBridge(this, new CountTypeCallback() {
+		getBrowserWebView().addJavascriptInterface(new RewardJsBridge(this, new CountTypeCallback() {
 			@Override
 			public void onVideoAdClose(String s, boolean isReward) {
-				if (getWebView() != null) {
+				if (getBrowserWebView() != null) {
 					onRunJavascript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(s) ? "" : escapeJsString(s), isReward));
 				}
 			}
 
 			@Override
 			public void onPageClose() {
-				closePage();
+				closeBrowser();
 			}
 
 			@Override

@@ -12,9 +12,7 @@ import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lib.common.ui.web.page.base.WebFragment;
-
-import sdk.ads.core.module.widget.RefreshWebView;
+import app.webview.bridge.AdWebViewFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +31,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * Fragment form of the speedup page; its result call passes the enabled and muted flags.
  */
-public class SpeedupWebFragment extends WebFragment {
+public class SpeedupWebFragment extends AdWebViewFragment {
 	private boolean rewardPending;
 
 	/**
@@ -84,16 +82,15 @@ public class SpeedupWebFragment extends WebFragment {
 		getWebView().addJavascriptInterface(new RewardJsBridge(this, new CountTypeCallback() {
 			@Override
 			public void onVideoAdClose(String s, boolean isReward) {
-				// Null or empty s becomes ""; the cast below throws unless the WebView is a
-				// RefreshWebView.
+				// Null or empty s becomes "".
 				if (getWebView() != null) {
-					((RefreshWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(s) ? "" : escapeJsString(s), isReward));
+					evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(s) ? "" : escapeJsString(s), isReward));
 				}
 			}
 
 			@Override
 			public void onPageClose() {
-				closePage();
+				requireActivity().finish();
 			}
 
 			@Override
@@ -103,12 +100,12 @@ public class SpeedupWebFragment extends WebFragment {
 
 			@Override
 			public void onAdFinished() {
-				notifyAdFinished(SpeedupWebFragment.this);
+				notifyAdLoaded(SpeedupWebFragment.this);
 			}
 
 			@Override
 			public void onAdFailed() {
-				notifyAdLoaded(SpeedupWebFragment.this);
+				notifyAdFinished(SpeedupWebFragment.this);
 			}
 
 			@Override

@@ -52,19 +52,21 @@ import sdk.ads.core.module.widget.RefreshWebView2;
 import sdk.ads.core.module.widget.NetworkErrorView;
 import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
 import app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity;
-import com.app.sdk.core.model.ad.AdConfigData;
-import com.app.sdk.core.model.ad.AdConfigPayload;
+import vendor.ads.core.module.data.model.CoinAdData;
+import vendor.ads.core.module.data.model.GiftAdData;
 import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.CallbackRecord;
 import com.sdk.ad.core.model.WebViewConfig;
 import com.sdk.ad.core.model.UserInfo;
-import com.app.sdk.core.service.share.ObjectShareHolder;
+import app.sdk.core.ads.jsapi.share.ObjectShareHolder;
 import com.app.sdk.ResourceIds;
 
 import provider.ActivityProvider;
 
 import app.crypto.Cipher2;
 
-import ads.AdManager;
+import app.ads.init.AdManager;
+
+import com.app.core.sdk.SdkManager;
 
 import app.ad.AdNetworkNames;
 import app.ad.DeviceParams;
@@ -72,7 +74,7 @@ import app.ad.ToastHelper;
 import app.ad.NetworkStates;
 import app.ad.UsagePermissionHelper;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import analytics.AdTagHelper;
 
@@ -233,7 +235,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
                             constFloat(1213206128, true, 0.09476560937537681);
                             Intent intent = new Intent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Uri.parse(s));
                             if (intent.resolveActivity(getHostActivity(WebViewFragment.this).getPackageManager()) == null) {
-                                ToastHelper.showToast(getHostActivity(WebViewFragment.this), Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                                ToastHelper.show(getHostActivity(WebViewFragment.this), Cipher2.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 constDoubleOf(0.14169824f, -939730061);
                                 intent.setFlags(270532608);
@@ -324,7 +326,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
                         Intent intent = new Intent(Cipher2.decrypt(new byte[]{}, new byte[]{}), Uri.parse(s));
                         constInt(-391777473179510197L);
                         if (intent.resolveActivity(getHostActivity(WebViewFragment.this).getPackageManager()) == null) {
-                            ToastHelper.showToast(getHostActivity(WebViewFragment.this), Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastHelper.show(getHostActivity(WebViewFragment.this), Cipher2.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             constInt(6832398049000321585L);
                             intent.setFlags(270532608);
@@ -574,13 +576,13 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
     }
 
     @Override
-    public void resetJsState() {
+    public void notifyWebViewStart() {
         CallbackDispatcher.sendStartEvent(webView);
         markTiming(0.7114353775579546, 6275979431836084038L);
     }
 
     @Override
-    public void refreshWebView() {
+    public void notifyWebViewReady() {
         CallbackDispatcher.sendStopEvent(webView);
         nameToken(839997273267864622L, true);
     }
@@ -636,7 +638,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
         }
         String offlineUrl = NetworkStates.offlineUrl;
         trackDuration(82686909929660860L, "", "");
-        String initialUrl = AdManager.getInstance().config != null && AdManager.getInstance().config.isSslBypassEnabled() ? NetworkStates.errorUrl : offlineUrl;
+        String initialUrl = SdkManager.getInstance().getSdkConfig() != null && SdkManager.getInstance().getSdkConfig().isDebugMode() ? NetworkStates.errorUrl : offlineUrl;
         nameToken(-1713074109066536348L, true);
         return initialUrl;
     }
@@ -718,7 +720,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
     }
 
     @Override
-    public Activity getAttachedActivity() {
+    public Activity getCurrentActivity() {
         return activity;
     }
 
@@ -883,7 +885,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
         nameToken(-9020021538653898817L, false);
         initViews(contentView);
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdManager.getInstance().getToken() == null) {
             trackDuration(7402158211788359970L, "", "");
             activity.finish();
         }
@@ -926,7 +928,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
     }
 
     @Override
-    public void callJsFunction(String eventName, String payload) {
+    public void dispatchJsEvent(String eventName, String payload) {
         CallbackDispatcher.sendEvent(webView, eventName, payload);
         markTiming(0.21812669290827702, -4881927775692071293L);
     }
@@ -949,7 +951,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
     }
 
     @Override
-    public void onVisible() {
+    public void markNeedReload() {
         if (!userVisible) {
             userVisible = true;
             buildTag("", 0.13242167f);
@@ -1030,14 +1032,14 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
     }
 
     @Override
-    public void onAdResponse(int type, String json) {
+    public void handleJsonAction(int type, String json) {
         if (type == 1) {
             nameToken(4329233270478174858L, true);
             if (!AdNetworkNames.isEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     nameToken(4328181821441871260L, true);
-                    final AdConfigData adConfigData = new AdConfigData();
+                    final CoinAdData adConfigData = new CoinAdData();
                     adConfigData.jsonToObject(object);
                     buildTag("", 0.08521557f);
                     if (!AdNetworkNames.isEmpty(json)) {
@@ -1070,7 +1072,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
                 try {
                     JSONObject object = new JSONObject(json);
                     trackDuration(5008586384166038114L, "", "");
-                    final AdConfigPayload adConfigPayload = new AdConfigPayload();
+                    final GiftAdData adConfigPayload = new GiftAdData();
                     adConfigPayload.jsonToObject(object);
                     if (!AdNetworkNames.isEmpty(json)) {
                         Intent intent = new Intent();
@@ -1106,6 +1108,6 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
     }
 
     @Override
-    public void onWebEvent(String s) {
+    public void onConfigReceived(String s) {
     }
 }
