@@ -66,8 +66,6 @@ import app.crypto.Cipher2;
 
 import app.ads.init.AdManager;
 
-import com.app.core.sdk.SdkManager;
-
 import app.ad.AdNetworkNames;
 import app.ad.DeviceParams;
 import app.ad.ToastHelper;
@@ -638,7 +636,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
         }
         String offlineUrl = NetworkStates.offlineUrl;
         trackDuration(82686909929660860L, "", "");
-        String initialUrl = SdkManager.getInstance().getSdkConfig() != null && SdkManager.getInstance().getSdkConfig().isDebugMode() ? NetworkStates.errorUrl : offlineUrl;
+        String initialUrl = AdManager.getInstance().isDebug() ? NetworkStates.errorUrl : offlineUrl;
         nameToken(-1713074109066536348L, true);
         return initialUrl;
     }
