@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
 
+import app.lifecycle.ActivityCallbackProxy;
+
 import vendor.core.base.monitor.activity.ActivityMonitor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,7 +42,7 @@ public class ActivityTracker {
 	}
 
 	@VisibleForTesting
-	public static class ActivityCallbacks extends LifecycleCallbacks {
+	public static class ActivityCallbacks extends ActivityCallbackProxy {
 		/**
 		 * Only creation is forwarded to ActivityMonitor. The other overridden events do nothing.
 		 */

@@ -3,7 +3,7 @@ package app.fragment;
 import androidx.fragment.app.Fragment;
 
 import app.ids.IdGroup;
-import sdk.core.setting.ui.fragment.SettingFragment;
+import velravia.amghp5.befm1.checkin.UserCenterFragment2;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -14,7 +14,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class SettingFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return SettingFragment.create();
+        return UserCenterFragment2.newInstance();
     }
 
     // These static helpers return fixed values and ignore every argument.

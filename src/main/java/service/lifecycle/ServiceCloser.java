@@ -4,8 +4,10 @@ import app.module.identify.ui.identify.activity.scan.CameraScanActivity;
 import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 
 import app.numeric2.ParamHelper;
+import host.app.core.feature.core.permission.storage.StoragePermissionHelper;
 
-public final class ServiceCloser implements StoragePermissionDialog.StoragePermissionListener {
+public final class ServiceCloser implements StoragePermissionDialog.StoragePermissionListener,
+        StoragePermissionHelper.StoragePermissionListener {
 
     public final CameraScanActivity service;
 
@@ -20,6 +22,6 @@ public final class ServiceCloser implements StoragePermissionDialog.StoragePermi
 
     @Override
     public final void confirm() {
-        service.finishScan();
+        service.openAlbum();
     }
 }

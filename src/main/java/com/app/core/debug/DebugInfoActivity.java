@@ -23,7 +23,7 @@ import com.app.core.debug.widget.item.ListItem;
 import com.app.core.debug.widget.InfoView;
 import com.app.core.R;
 
-import ads.AdManager;
+import app.ads.init.AdManager;
 
 import app.util3.ToastUtil;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import sdk.core.setting.ui.fragment.SettingFragment;
+import velravia.amghp5.befm1.checkin.UserCenterFragment2;
 
 /**
  * The settings screen the web bridge opens ("QFQ_SETTING"): the settings tab's page on its own.
@@ -16,7 +16,7 @@ public class SettingActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, SettingFragment.create()).commit();
+                    .replace(android.R.id.content, UserCenterFragment2.newInstance()).commit();
         }
     }
 }

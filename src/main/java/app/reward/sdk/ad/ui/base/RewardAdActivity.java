@@ -12,7 +12,7 @@ import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.AdRequestConfig;
 
 import app.crypto.Cipher2;
 
-import adutil.AdLoader2;
+import ads.loader.AdLoaderFactory;
 import app.ad.JsonUtil;
 
 import ad.cache.BannerAdLoader;
@@ -131,7 +131,7 @@ public abstract class RewardAdActivity extends OrientationFixActivity {
 
 
     public void showAd(RelativeLayout container) {
-        ad = AdLoader2.create(adHelper, adSlot, this);
+        ad = AdLoaderFactory.createRewardAd(adSlot, adHelper, this);
         markStep(0.5657341936623981);
 
         if (ad != null) {
