@@ -1,0 +1,96 @@
+package com.scan.dodometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.crypto.Cipher2;
+import app.reward.sdk.ResourceIds;
+import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
+import app.service.ServiceManager;
+import app.session.UserConfigProvider;
+import com.app.main.loader.ConfigLoader;
+import vendor.ads.core.module.data.model.GiftAdData;
+
+/** Services (issue 5) and rewards (issue 8): services answering from their implementations, the reward dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The config service registered with ServiceManager answers an AB test from the server through UserConfigProvider. */
+    @Test
+    public void configServiceAnswersAbTestFromItsImplementation() throws Exception {
+        ServiceManager.getInstance().addService(new UserConfigProvider());
+        AtomicReference<String> answer = new AtomicReference<>();
+        ServiceManager.getConfigService().fetchAbTest(7, answer::set);
+        waitFor(() -> answer.get() != null);
+        JSONObject parameters = new JSONObject(answer.get());
+        assertEquals(7, parameters.getInt("abTestId"));
+        assertEquals("B", parameters.getString("group"));
+    }
+
+    /** The SDK's config loader hands the function config on, and keeps it for the debug screen's later read. */
+    @Test
+    public void configLoaderFetchesAndKeepsTheFunctionConfig() throws Exception {
+        RuntimeEnvironment.getApplication();
+        AtomicReference<Object> fetched = new AtomicReference<>();
+        new ConfigLoader().fetchFunctionConfigData(fetched::set);
+        waitFor(() -> fetched.get() != null);
+        assertTrue(((JSONObject) fetched.get()).has("functions"));
+
+        System.setProperty(backend.BackendServer.PROPERTY, "http://127.0.0.1:1");
+        try {
+            AtomicReference<JSONObject> kept = new AtomicReference<>();
+            config.CountTypeCallback.getInstance().loadInfo(kept::set);
+            assertNotNull(kept.get());
+            assertTrue(kept.get().has("functions"));
+        } finally {
+            backend.BackendServer.start();
+        }
+    }
+
+    /** The gift reward dialog shows the text sent to it and closes itself after the configured seconds. */
+    @Test
+    public void giftRewardDialogShowsItsTextAndClosesOnTime() {
+        GiftAdData data = new GiftAdData();
+        data.text1 = "+50 金币";
+        data.adConfig.time = 5;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftRewardDialogActivity.class)
+                .putExtra(Cipher2.decrypt(new byte[]{}, new byte[]{}), data);
+        GiftRewardDialogActivity dialog = Robolectric.buildActivity(GiftRewardDialogActivity.class, intent).create().get();
+        assertEquals("+50 金币", ((TextView) dialog.findViewById(ResourceIds.id.qfq_pull_dialog_title_tv)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4800));
+        assertFalse(dialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(dialog.isFinishing());
+    }
+}
