@@ -2,8 +2,8 @@ package app.fragment3;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 
 import java.util.Map;
 
@@ -36,9 +36,9 @@ public class KsContentFragmentModule extends QfqFragmentModule {
             // Only an exact match selects the feed page. Any other or empty type selects the
             // content page.
             if("KS_CONTENT_TYPE_FEED".equals(ksContentType)){
-                return KsFeedPageShowFragment.newInstance(ksContentId);
+                return QfqKsFeedPageFragment.㹶(ksContentId);
             }else{
-                return KsContentPageShowFragment.newInstance(ksContentId);
+                return QfqKsContentPageFragment.㹔(ksContentId);
             }
         }
         return null;

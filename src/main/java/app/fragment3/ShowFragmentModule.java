@@ -2,9 +2,9 @@ package app.fragment3;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class ShowFragmentModule extends QfqFragmentModule {
         if(!"kuaishou".equalsIgnoreCase(ServiceManager.getSdkService().getChannel())){
             buildTag(0.86481297F, 0.13622999F, -1555032367, 9206549007248405707L);
             if(!"20010".equals(ServiceManager.getInstance().getConfig().getBaseUrl())){
-                return CsjShowFragment.newInstance();
+                return DrawVideoFullScreenFragment.newInstance();
             }
         }
 
@@ -45,9 +45,9 @@ public class ShowFragmentModule extends QfqFragmentModule {
         // other type, including empty, gives the content page.
         if(ksContentId != 0){
             if("KS_CONTENT_TYPE_FEED".equals(ksContentType)){
-                return KsFeedPageShowFragment.newInstance(ksContentId);
+                return QfqKsFeedPageFragment.㹶(ksContentId);
             }else{
-                return KsContentPageShowFragment.newInstance(ksContentId);
+                return QfqKsContentPageFragment.㹔(ksContentId);
             }
         }
         return null;

@@ -1,8 +1,14 @@
 // Stand-in for the Kuaishou ad SDK (com.kwad): plain and local, no network (README, "Stand-ins").
 package com.kwad.sdk.api;
 
-/** A content page's callbacks; nothing in the app opens a page through the SDK, so none is called. */
+/** A content page (from KsLoadManager): its fragment and the callbacks it reports to. */
 public interface KsContentPage {
+
+    androidx.fragment.app.Fragment getFragment();
+
+    void setPageListener(PageListener listener);
+
+    void setVideoListener(VideoListener listener);
 
     class ContentItem {
         public int position;
