@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.identify.main.AppResources;
-import app.identify.main.ui.main.adapter.LanguageAdapter;
+import app.pub.identify.ui.identify.adapter.LanguageAdapter;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.LanguageItem;
 
 /**

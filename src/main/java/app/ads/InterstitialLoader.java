@@ -20,6 +20,12 @@ public class InterstitialLoader<T, L> {
         this.channel = channel;
         this.adType = adType;
         this.adId = adId;
+        ads.AdLoader.register(channel, adType, adId, this);
+    }
+
+    /** The loaded ad waiting to be shown, or null. */
+    public T getCachedAd() {
+        return cachedAd;
     }
 
     /** Loads an ad into the cache; the callback hears the result. */

@@ -22,7 +22,7 @@ public final class AdVideoListenerAdapter implements AdListeners.VideoAdListener
     @Override
     public final void onResponse(boolean dueToError, String from) {
         // Both arguments are passed on unchanged.
-        delegate.onResult(dueToError, from);
+        delegate.notifyResult(dueToError, from);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class AppConfigManager {
         }
         traceEvent(2486390547025987458L, 0.4990799437580049d, 0.4044388275816827d, false);
         this.requesting = true;
-        HttpRequest.getRequest(UrlConfig.getV2Url(), "Home/GetAppJsonConfig").putParam("appId", SdkManager.getInstance().getSdkConfig().getAppId()).execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        HttpRequest.getRequest(UrlConfig.getV2Url(), "Home/GetAppJsonConfig").putParam("appId", SdkManager.getInstance().getSdkConfig().getAppId()).send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
             @Override
             public void onSuccess(JSONObject config) {
@@ -170,7 +170,7 @@ public class AppConfigManager {
         }
         this.requesting = true;
         getSampleRate(-8094960423866891280L, 1081682162, 0.45832378F, 0.82793945F);
-        HttpRequest.getRequest(UrlConfig.getV2Url(), endPoint).putParam("appId", SdkManager.getInstance().getSdkConfig().getAppId()).execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        HttpRequest.getRequest(UrlConfig.getV2Url(), endPoint).putParam("appId", SdkManager.getInstance().getSdkConfig().getAppId()).send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
             @Override
             public void onSuccess(JSONObject config) {

@@ -56,7 +56,7 @@ import ad.cache.BannerAdController;
 import ad.cache.AdSdk;
 import ad.cache.RewardedAdController;
 
-import feed.UserManager;
+import app.feed.UserManager;
 
 import vch.qqf.common.loader.QfqAdLoader;
 

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.AdContracts.BannerAdListener;
+import ads.bridge.AdListeners.InterstitialAdListener;
 import ad.reward.AdListenerAdapter;
 import ad.reward.AdSlotConfig;
 import analytics.ServiceLocator;
@@ -31,7 +31,7 @@ public class FeedAdView extends FrameLayout {
     private final int adWidth;
     private final int radius;
     private final Paint paint;
-    private BannerAdListener listener;
+    private InterstitialAdListener listener;
     private String adCode;
     private boolean autoCache;
     private boolean autoBackup;
@@ -150,7 +150,7 @@ public class FeedAdView extends FrameLayout {
         }
     }
 
-    public void setListener(BannerAdListener listener) {
+    public void setListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import adsdk.common.helper.launcher.AdLauncher;
 
-import mixsdk.core.ad.model.close.AdCloseInfo;
+import com.sdk.ad.core.model.AdShowRecord;
 
 import app.util3.AdCacheUtil;
 
 import ad.reward.AdSlotConfig;
 import ad.reward.AdVideoShowListener;
-import adcore.AdEventListener;
+import ad.reward.AdEventListener;
 import ad.reward.AdVideoListener;
 import ad.reward.AdListenerAdapter;
 import ad.reward.AdCallbackUtil;
@@ -361,9 +361,9 @@ public class AdLoaderImpl implements QfqAdLoader {
         // onResponse is the terminal event for mix video. Close reports true with the code id
         // taken from the close info, and an error reports false with a null id. A caller should
         // expect exactly one of the two per show.
-        AdLoader.MixAdListener listener = new AdLoader.MixAdListener() {
+        AdLoader.AdEventListener listener = new AdLoader.AdEventListener() {
             @Override
-            public void onAdClose(AdCloseInfo closeInfo) {
+            public void onAdClose(AdShowRecord closeInfo) {
                 // TAG is the runtime simple class name. Subclasses therefore get their own name
                 // here.
                 String tag = AdLoaderImpl.this.TAG;

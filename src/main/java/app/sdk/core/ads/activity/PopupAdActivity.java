@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ad.AdNetworkNames;
-import adutil.AdLoader2;
+import ads.loader.AdLoaderFactory;
 import app.ad.AdSelector;
 import app.ad.DisplayUtils;
 import app.crypto.Cipher2;
@@ -264,7 +264,7 @@ public class PopupAdActivity extends AppCompatActivity {
      * @param adContainer 广告位所在的控件
      */
     public void showAdInLayout(RelativeLayout adContainer) {
-        adView = AdLoader2.create(adInfo, adConfig, this);
+        adView = AdLoaderFactory.createRewardAd(adConfig, adInfo, this);
         stepMarker("", 0.3756616F, 627232739);
         if (adView == null) {//未成功创建时直接关闭
             finish();
