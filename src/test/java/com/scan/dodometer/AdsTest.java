@@ -17,7 +17,20 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import ad.cache.AdEventListener;
 import ad.cache.AdRequestConfig;
+import ad.cache.SplashAdLoader;
+import ads.loader.AdLoaderFactory;
+import app.ads.ExpressBannerAd;
+import app.ads.api.AdConsent;
+import com.sdk.ad.core.model.AdRequestParams;
 import app.ad.AdSelector;
 import app.ad.DeviceParams;
 import app.ad.JsonUtil;
@@ -79,5 +92,73 @@ public class AdsTest {
         assertEquals("7", json.getString("uid"));
         // The signature goes under its (hidden) key with the hex digest of the values.
         assertTrue(json.has(app.crypto.Cipher2.decrypt(new byte[]{}, new byte[]{})));
+    }
+
+    @Test
+    public void adStartAnswersReadyOnceTheServerSendsTheAdConfig() throws Exception {
+        // A phone has an Android id; Robolectric's device has none until one is set.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        AtomicReference<String> result = new AtomicReference<>();
+        AdManager.getInstance().initWithCallback(RuntimeEnvironment.getApplication(),
+                new AdRequestConfig.ConfigBuilder().build(), new AdEventListener() {
+                    @Override
+                    public void onReady() {
+                        result.set("ready");
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        result.set("failed " + message);
+                    }
+                });
+        await(() -> result.get() != null);
+        assertEquals("ready", result.get());
+        assertEquals(1, AdManager.getInstance().getAdConfig().getAdTurn());
+    }
+
+    @Test
+    public void bannerLoadAnswersThroughTheListenerOnlyWithConsentAndAdsOn() throws Exception {
+        String banner = "\"platform\":[{\"channel\":\"\",\"banner\":\"b-unit\",\"bannerRenderType\":1}],"
+                + "\"position\":[],\"priority\":[]}";
+        useConfig("{\"adTurn\":1,\"switchTo\":1," + banner);
+        com.bytedance.sdk.openadsdk.TTAdSdk.init(RuntimeEnvironment.getApplication(), null, null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdRequestParams params = new AdRequestParams.Builder().adCode("home_banner").build();
+
+        AdConsent.getInstance().setConsented(false);
+        assertNull(AdLoaderFactory.loadExpressBannerAd(params, activity));
+        AdConsent.getInstance().setConsented(true);
+        SplashAdLoader loader = AdLoaderFactory.loadExpressBannerAd(params, activity);
+        assertTrue(loader instanceof ExpressBannerAd);
+        AtomicReference<String> event = new AtomicReference<>();
+        loader.loadSplash(container, new SplashAdLoader.SplashAdListener() {
+            @Override
+            public void onAdShow() {
+                event.set("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdTimeout() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                event.set("error " + code);
+            }
+        });
+        await(() -> event.get() != null);
+        assertEquals("shown", event.get());
+        assertEquals(1, container.getChildCount());
+
+        // Ads turned off in the config: nothing is created.
+        useConfig("{\"adTurn\":0,\"switchTo\":1," + banner);
+        assertNull(AdLoaderFactory.loadExpressBannerAd(params, activity));
     }
 }
