@@ -54,6 +54,7 @@ public final class BackendServer {
     private static final List<Consumer<Map<String, Route>>> PARTS = Arrays.asList(
             CommonRoutes::register, AdRoutes::register, IdentifyRoutes::register, RecognitionRoutes::register,
             ServicesRoutes::register);
+            CheckinRoutes::register);
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
     private static String url;
