@@ -20,6 +20,6 @@ public final class ServiceCloser implements StoragePermissionDialog.StoragePermi
 
     @Override
     public final void confirm() {
-        service.finishScan();
+        service.openAlbum();
     }
 }

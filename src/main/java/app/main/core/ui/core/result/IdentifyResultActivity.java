@@ -38,7 +38,8 @@ import java.util.List;
 import app.main.core.R;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.IdentifySuccessActivity;
 import com.landerex.scan.ui.scan.identify.IdentifySaveDialogActivity;
-import app.main.core.ui.core.dialog.SlideTipsDialog;
+import com.obmeren.identify.feature.identify.dialog.KnowTipDialog;
+import app.main.feature.ui.feature.activity.PhotoViewActivity;
 import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 import app.pub.identify.ui.identify.adapter.FragmentTabAdapter;
 import app.toolbox.feature.ui.feature.fragment.IdentifyResultFragment;
@@ -49,8 +50,6 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CarResult;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.FruitResult;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.PlantAndFruitResult;
 import app.core.feature.ui.base.BaseActivity;
-
-import callback.ResultCallback;
 
 import app.dao.GroupBean;
 import app.dao.ItemBean;
@@ -123,7 +122,7 @@ public class IdentifyResultActivity extends BaseActivity {
      */
     private ImageView contentImage;
     private StoragePermissionDialog storageDialog;
-    private SlideTipsDialog slideTipsDialog;
+    private KnowTipDialog slideTipsDialog;
 
     public static long stampTime() {
         return -3611449730639630472L;
@@ -348,7 +347,7 @@ public class IdentifyResultActivity extends BaseActivity {
         // here.
         if (ServiceManager.getSdkService() != null && ServiceManager.getSdkService().isAvailable() && FunctionUsageGate.getInstance().isEnabled()) {
             if (!fromWidget){
-                IdentifyManager.getInstance().showRewardedAd(identifyType, this, new ResultCallback(this));
+                IdentifyManager.getInstance().showRewardedAd(identifyType, this, this::onStatusResult);
             }else {
                 IdentifyManager.getInstance().launchCapture(this,identifyType);
                 finish();
@@ -457,7 +456,7 @@ public class IdentifyResultActivity extends BaseActivity {
         // after the dialog is actually shown, so it appears at most once per MMKV store.
         if (pagerAdapter != null && pagerAdapter.getItemCount() > 1 && !MMKV.defaultMMKV().decodeBool("showSlideTip", false)) {
             if (slideTipsDialog == null) {
-                slideTipsDialog = new SlideTipsDialog();
+                slideTipsDialog = new KnowTipDialog();
             }
             // A destroyed fragment manager cannot show a dialog, and showing an already added
             // DialogFragment again throws.

@@ -41,14 +41,12 @@ import java.util.List;
 import ads.bridge.AdListeners;
 import ads.bridge.SplashAdHandler;
 import app.reward.AdConfig2;
-import callbacks.AiModuleManager;
-import callbacks.CommonUtils;
 import app.camera.Condition;
 import app.camera.TimerScheduler;
 import app.capture.AccessTokenManager;
-import capture.AlbumHelper;
 import app.capture.FunctionUsageGate;
 import app.capture.IdentifyManager;
+import app.capture.ImagePicker;
 import app.capture.PermissionIntentHelper;
 import app.meta.NonNullMarker;
 import app.meta.NullableMarker;
@@ -71,15 +69,14 @@ import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.LanguageItem;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BaseResult;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CarResult;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.FruitResult;
-import com.obmeren.identify.model.result.PlantAnimalResult;
-import com.obmeren.identify.model.result.WordsResult;
-import com.obmeren.identify.net.ApiError;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.PlantAndFruitResult;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralResult;
+import sdk.remote.api.model.ResponseError;
 import com.bramerel.identify.ui.cartoon.dialog.LoadingDialog;
 import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
-import com.obmeren.identify.widget.ui.cameraview.CameraOrientation;
-import com.obmeren.identify.widget.ui.cameraview.CameraView;
-import com.obmeren.identify.widget.ui.crop.CropView;
-import com.obmeren.identify.widget.ui.crop.FrameOverlayView;
+import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
+import com.tools.identify.common.ui.view.CropView;
+import com.tools.identify.common.ui.view.OverlayView;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -95,7 +92,7 @@ public class IdentifyCameraActivity extends BaseActivity
     private ConstraintLayout bottomLayout;
     private ConstraintSet constraintSet;
     private ConstraintLayout cropContainer;
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private CropView cropView;
     private ImageView displayImageView;
     private boolean fromWidget;
@@ -105,7 +102,7 @@ public class IdentifyCameraActivity extends BaseActivity
     private LanguagePopup languagePopup;
     private LinearLayout languageLayout;
     private List<LanguageItem> languageItems;
-    private FrameOverlayView overlayView;
+    private OverlayView overlayView;
     private File outputFile;
     private TextView languageText;
     private StoragePermissionDialog storagePermissionDialog;
@@ -131,7 +128,7 @@ public class IdentifyCameraActivity extends BaseActivity
     private int languageIndex;
     private boolean showRationale;
     private Condition permissionCallback;
-    private CameraView.PhotoCaptureListener cameraListener;
+    private CameraPreviewView.PhotoCaptureListener cameraListener;
     private View.OnClickListener lightClickListener;
     private View.OnClickListener languageClickListener;
     private View.OnClickListener takePhotoListener;
@@ -173,7 +170,7 @@ public class IdentifyCameraActivity extends BaseActivity
                 }
                 if (permissions != null && permissions.length > 0) {
                     if (PermissionUtils.isGranted(permissions)) {
-                        AlbumHelper.getInstance().openAlbum(IdentifyCameraActivity.this);
+                        ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);
                     }
                     else {
                         IdentifyCameraActivity.this.showStoragePermissionDialog();
@@ -239,7 +236,7 @@ public class IdentifyCameraActivity extends BaseActivity
                 IdentifyCameraActivity.this.cameraView.takePhoto(IdentifyCameraActivity.this.outputFile, IdentifyCameraActivity.this.cameraListener);
             }
         };
-        this.cameraListener = (CameraView.PhotoCaptureListener)new CameraView.PhotoCaptureListener() {
+        this.cameraListener = (CameraPreviewView.PhotoCaptureListener)new CameraPreviewView.PhotoCaptureListener() {
             @Override
             public void onCaptured(final Bitmap bitmap) {
                 // The Handler was created in the constructor, so on the thread that built the
@@ -303,11 +300,11 @@ public class IdentifyCameraActivity extends BaseActivity
         int n = 0;
         if (configuration.orientation != 1) {
             if (configuration.orientation != 2) {
-                final int cameraOrientation = CameraOrientation.ORIENTATION_PORTRAIT;
+                final int cameraOrientation = CameraPreviewView.Orientation.ORIENTATION_PORTRAIT;
                 this.cameraView.setOrientation(0);
             }
             else {
-                final int cameraOrientation = CameraOrientation.ORIENTATION_HORIZONTAL;
+                final int cameraOrientation = CameraPreviewView.Orientation.ORIENTATION_HORIZONTAL;
                 // Landscape: the display rotation decides between 90 and 270 degrees
                 if (rotation != 0 && rotation != 1) {
                     n = 270;
@@ -318,7 +315,7 @@ public class IdentifyCameraActivity extends BaseActivity
             }
         }
         else {
-            final int cameraOrientation = CameraOrientation.ORIENTATION_PORTRAIT;
+            final int cameraOrientation = CameraPreviewView.Orientation.ORIENTATION_PORTRAIT;
         }
         this.cameraView.setOrientation(n);
     }
@@ -468,7 +465,7 @@ public class IdentifyCameraActivity extends BaseActivity
         this.typeScrollView = (HorizontalScrollView)this.findViewById(AppResources.id.horizontal_scroll_view);
         this.backButton = (ImageView)this.findViewById(AppResources.id.iv_back);
         this.takePictureContainer = (ConstraintLayout)this.findViewById(AppResources.id.take_picture_container);
-        (this.cameraView = (CameraView)this.findViewById(AppResources.id.camera_view)).getCameraControl().setCondition(this.permissionCallback);
+        (this.cameraView = (CameraPreviewView)this.findViewById(AppResources.id.camera_view)).getCameraControl().setOpenCondition(this.permissionCallback);
         (this.lightButton = (ImageView)this.findViewById(AppResources.id.light_button)).setOnClickListener(this.lightClickListener);
         this.takePhotoButton = (ImageView)this.findViewById(AppResources.id.take_photo_button);
         this.findViewById(AppResources.id.album_button).setOnClickListener(this.albumClickListener);
@@ -477,7 +474,7 @@ public class IdentifyCameraActivity extends BaseActivity
         this.findViewById(AppResources.id.ll_rotate).setOnClickListener(this.rotateListener);
         this.cropView = (CropView)this.findViewById(AppResources.id.crop_view);
         this.cropContainer = (ConstraintLayout)this.findViewById(AppResources.id.crop_container);
-        this.overlayView = (FrameOverlayView)this.findViewById(AppResources.id.overlay_view);
+        this.overlayView = (OverlayView)this.findViewById(AppResources.id.overlay_view);
         this.cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(this.confirmListener);
         this.cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(this.cancelListener);
         this.languageText = (TextView)this.cropContainer.findViewById(AppResources.id.tv_language_type);
@@ -552,7 +549,7 @@ public class IdentifyCameraActivity extends BaseActivity
             this.compressAndRecognize();
             return;
         }
-        IdentifyManager.getInstance().showRewardedAd(this.identifyType, this, new CommonUtils(this));
+        IdentifyManager.getInstance().showRewardedAd(this.identifyType, this, this::handleRewardResult);
     }
     
     /**
@@ -568,9 +565,9 @@ public class IdentifyCameraActivity extends BaseActivity
             // 1 the body is "image=<encoded>&language_type=ENG&detect_direction=true".
             final String imageParam = "image=" + URLEncoder.encode(encode, "UTF-8");
             final String languageParam = "&language_type=" + this.languageNames[this.languageIndex];
-            IdentifyManager.getInstance().sendRecognitionRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", imageParam + languageParam + "&detect_direction=true", wordsResultParser, new AsyncCallback<WordsResult>() {
+            IdentifyManager.getInstance().requestOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", imageParam + languageParam + "&detect_direction=true", wordsResultParser, new AsyncCallback<GeneralResult>() {
                 @Override
-                public void onResult(final WordsResult wordsResult) {
+                public void onResult(final GeneralResult wordsResult) {
                     IdentifyCameraActivity.this.dismissLoading();
                     if (wordsResult != null) {
                         final String dataText = "data--->" + wordsResult.toString();
@@ -590,7 +587,7 @@ public class IdentifyCameraActivity extends BaseActivity
                 }
                 
                 @Override
-                public void onError(final ApiError apiError) {
+                public void onError(final ResponseError apiError) {
                     IdentifyCameraActivity.this.dismissLoading();
                     if (apiError != null) {
                         final StringBuilder sb = new StringBuilder();
@@ -667,8 +664,8 @@ public class IdentifyCameraActivity extends BaseActivity
                     }
                 }
                 else if (IdentifyCameraActivity.this.identifyType == 4 || IdentifyCameraActivity.this.identifyType == 5) {
-                    if (t instanceof PlantAnimalResult) {
-                        final PlantAnimalResult plantAnimalResult = (PlantAnimalResult)t;
+                    if (t instanceof PlantAndFruitResult) {
+                        final PlantAndFruitResult plantAnimalResult = (PlantAndFruitResult)t;
                         if (plantAnimalResult.getResult() != null && plantAnimalResult.getResult().size() > 0) {
                             if (IdentifyCameraActivity.this.identifyType == 4) {
                                 SimpleCache.getInstance().put("IDENTIFY_PLANT_DATA", plantAnimalResult);
@@ -714,7 +711,7 @@ public class IdentifyCameraActivity extends BaseActivity
             }
             
             @Override
-            public void onError(final ApiError apiError) {
+            public void onError(final ResponseError apiError) {
                 if (apiError != null) {
                     final StringBuilder sb = new StringBuilder();
                     sb.append("errorCode:");
@@ -1009,7 +1006,16 @@ public class IdentifyCameraActivity extends BaseActivity
     
     private void showStoragePermissionDialog() {
         if (this.storagePermissionDialog == null) {
-            this.storagePermissionDialog = new StoragePermissionDialog(new AiModuleManager(this));
+            this.storagePermissionDialog = new StoragePermissionDialog(new StoragePermissionDialog.StoragePermissionListener() {
+                @Override
+                public void close() {
+                }
+
+                @Override
+                public void confirm() {
+                    IdentifyCameraActivity.this.doRequestStoragePermission();
+                }
+            });
         }
         if (!this.getSupportFragmentManager().isDestroyed() && !this.storagePermissionDialog.isAdded()) {
             this.storagePermissionDialog.show(this.getSupportFragmentManager(), "storagePermissionTips");
@@ -1070,7 +1076,7 @@ public class IdentifyCameraActivity extends BaseActivity
                 
                 @Override
                 public void onGranted(@NonNull @NonNullMarker final List<String> granted) {
-                    AlbumHelper.getInstance().openAlbum(IdentifyCameraActivity.this);
+                    ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);
                 }
             });
             permissionUtils.request();
@@ -1111,7 +1117,7 @@ public class IdentifyCameraActivity extends BaseActivity
     }
     
     private void releaseScheduler() {
-        TimerScheduler.release();
+        TimerScheduler.stopTimer();
     }
     
     @Override
@@ -1132,11 +1138,11 @@ public class IdentifyCameraActivity extends BaseActivity
         else if (requestCode == 3000) {
             if (Build.VERSION.SDK_INT >= 33) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
-                    AlbumHelper.getInstance().openAlbum(this);
+                    ImagePicker.getInstance().pickImage(this);
                 }
             }
             else if (PermissionUtils.isGranted("STORAGE")) {
-                AlbumHelper.getInstance().openAlbum(this);
+                ImagePicker.getInstance().pickImage(this);
             }
         }
         else if (requestCode == 3000) {
@@ -1150,7 +1156,7 @@ public class IdentifyCameraActivity extends BaseActivity
             // control.
             if (PermissionUtils.isGranted("CAMERA")) {
                 if (this.cameraView != null && this.cameraView.getCameraControl() != null) {
-                    this.cameraView.getCameraControl().refreshPermission();
+                    this.cameraView.getCameraControl().open();
                 }
             }
         }
@@ -1176,7 +1182,7 @@ public class IdentifyCameraActivity extends BaseActivity
     @Override
     public void onDestroy() {
         // The closed signal is set before super.onDestroy runs.
-        IdentifyManager.getInstance().cameraClosed.setValue(Boolean.TRUE);
+        IdentifyManager.getInstance().firstUseState.setValue(Boolean.TRUE);
         super.onDestroy();
         this.releaseScheduler();
     }
@@ -1213,7 +1219,7 @@ public class IdentifyCameraActivity extends BaseActivity
         // and only the first entry is checked.
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                this.cameraView.getCameraControl().refreshPermission();
+                this.cameraView.getCameraControl().open();
             }
             else {
                 ToastUtils.showShort((CharSequence)"\u672c\u529f\u80fd\u9700\u8981\u76f8\u673a\u6743\u9650");

@@ -41,7 +41,7 @@ import java.util.TimerTask;
 import com.obmeren.identify.AppResources;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.IdentifySuccessActivity;
 import com.landerex.scan.ui.scan.identify.IdentifySaveDialogActivity;
-import com.obmeren.identify.ui.identify.dialog.permission.PermissionTipsDialog;
+import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 import app.toolbox.feature.ui.feature.fragment.WordResultFragment;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.AppBarOffsetListener;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralResult;
@@ -63,8 +63,6 @@ import app.capture.HistoryDataManager;
 import app.capture.IdentifyManager;
 import app.capture.FunctionUsageGate;
 import app.capture.PermissionIntentHelper;
-
-import reward.RewardCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -90,7 +88,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private NativeFeedView nativeFeed;
 
     private WordResultFragment resultFragment;
-    private PermissionTipsDialog permissionTipsDialog;
+    private StoragePermissionDialog permissionTipsDialog;
 
     private Timer timer;
     private TimerTask feedRefreshTask;
@@ -276,7 +274,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
                 IdentifyManager.getInstance().showRewardedAd(
                         2,
                         this,
-                        new RewardCallback(this)
+                        this::finishIdentify
                 );
                 return;
             }
@@ -402,7 +400,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
 
     private void showStoragePermissionTips() {
         if (permissionTipsDialog == null) {
-            permissionTipsDialog = new PermissionTipsDialog(new PermissionTipsDialog.StoragePermissionListener() {
+            permissionTipsDialog = new StoragePermissionDialog(new StoragePermissionDialog.StoragePermissionListener() {
                 @Override
                 public void confirm() {
                     // Reset and read before request() so that onDenied sees the state from before

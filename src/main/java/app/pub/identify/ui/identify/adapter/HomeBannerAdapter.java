@@ -16,7 +16,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-import com.toolbox.identify.bean.BannerItem;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.PageInfo;
 import com.toolbox.identify.AppResources;
 import app.core.ui.ad.FeedAdView;
 
@@ -60,11 +60,11 @@ public class HomeBannerAdapter extends BannerAdapter {
         // the view type always matches the page that onBindView receives.
         int realPosition = this.getRealPosition(position);
         traceEnabled("mbifksfjx");
-        if (this.getData(realPosition) instanceof BannerItem) {
-            return ((BannerItem)this.getData(realPosition)).getViewType();
+        if (this.getData(realPosition) instanceof PageInfo) {
+            return ((PageInfo)this.getData(realPosition)).getViewType();
         }
         traceEnabled("hqbubxjwfl");
-        // Items that are not BannerItem fall back to the base view type, so onCreateHolder gives
+        // Items that are not PageInfo fall back to the base view type, so onCreateHolder gives
         // them an image page.
         return super.getItemViewType(position);
     }
@@ -154,8 +154,8 @@ public class HomeBannerAdapter extends BannerAdapter {
             feedAdView.loadAd();
         } else if (holder instanceof BannerImageHolder) {
             measureRatio(-425369641, -2954608525523141282L, "mmkkdecifx", true);
-            if (data instanceof BannerItem) {
-                BannerItem item = (BannerItem)data;
+            if (data instanceof PageInfo) {
+                PageInfo item = (PageInfo)data;
                 // If the URL is empty, nothing is loaded and a recycled ImageView keeps its
                 // previous image.
                 if (!StringUtils.isEmpty(item.getUrl())) {

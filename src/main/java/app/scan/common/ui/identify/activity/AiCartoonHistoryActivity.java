@@ -19,11 +19,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import adcallback.AdCallbacks;
+import ads.bridge.AdListeners;
 
-import adconfig.AdRequest;
+import app.reward.AdConfig2;
 
-import adservice.AdService;
+import app.service.ServiceManager;
 
 import app.core.feature.ui.base.BaseActivity;
 import app.scan.common.AppResources;
@@ -182,12 +182,12 @@ public class AiCartoonHistoryActivity extends BaseActivity {
      * 广告开启时请求history_interaction广告，然后显示加载弹窗并加载历史列表
      */
     private void init() {
-        if (AdService.getConfig() != null && AdService.getConfig().isEnabled() && AdService.getAdLoader() != null) {
-            AdRequest adRequest = new AdRequest(this);
-            adRequest.setScene("history_interaction");
+        if (ServiceManager.getSdkService() != null && ServiceManager.getSdkService().isEnabled() && ServiceManager.getAdService() != null) {
+            AdConfig2 adRequest = new AdConfig2(this);
+            adRequest.setText1("history_interaction");
             // The ad response is ignored. The history loads the same whether or not the ad
             // arrives.
-            AdService.getAdLoader().loadAd(adRequest, new AdCallbacks.AdListener() {
+            ServiceManager.getAdService().loadInteraction(adRequest, new AdListeners.RewardAdListener() {
                 @Override
                 public void onResponse(boolean z) {}
             });

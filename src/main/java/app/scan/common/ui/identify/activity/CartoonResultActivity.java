@@ -341,7 +341,7 @@ public class CartoonResultActivity extends BaseActivity {
             @Override
             public Boolean doInBackground() throws Throwable {
 
-                Uri saveUri = null;
+                java.io.File saveUri = null;
 
                 // A null bitmap or a failed save both give false and the fail toast. The image is
                 // written as JPEG.

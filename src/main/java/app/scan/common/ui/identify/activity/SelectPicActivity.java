@@ -450,12 +450,12 @@ public class SelectPicActivity extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                RequestHelper.onExtResponse(this, object);
+                RequestHelper.deliverExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean z) {
-                RequestHelper.onFinish(this, z);
+                RequestHelper.deliverFinish(this, z);
             }
         });
 

@@ -109,10 +109,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         lp.height = this.itemHeight;
         holder.coverView.setLayoutParams(lp);
         logStep("dyhkxuf");
-        if (!StringUtils.isEmpty(cartoonHistoryEntity.getCartoonFilePath())) {
+        if (!StringUtils.isEmpty(cartoonHistoryEntity.getImgCartoonFilePath())) {
             // The bitmap is decoded from the file on each bind. An empty path or a null decode
             // leaves the image view as it was.
-            Bitmap bitmap = ImageUtils.getBitmap(cartoonHistoryEntity.getCartoonFilePath());
+            Bitmap bitmap = ImageUtils.getBitmap(cartoonHistoryEntity.getImgCartoonFilePath());
             if (bitmap != null) {
                 holder.coverView.setImageBitmap(bitmap);
             }
@@ -121,7 +121,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         logStep("iqrijsyd");
         // Creation time is formatted as year 年, month 月 and day 日, followed by 24-hour time with
         // seconds.
-        String timeStr = TimeUtils.millis2String(cartoonHistoryEntity.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss");
+        String timeStr = TimeUtils.millis2String(cartoonHistoryEntity.getSaveTime(), "yyyy年MM月dd日 HH:mm:ss");
         if (StringUtils.isEmpty(timeStr)) {
             holder.timeView.setText("");
         } else {
@@ -137,9 +137,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             // The extras carry both file paths, and isHistory=true tells the result screen it was
             // opened from history.
             Intent intent = new Intent(Utils.getApp().getApplicationContext(), CartoonResultActivity.class);
-            intent.putExtra("originalFilePath", cartoonHistoryEntity.getOriginalFilePath());
+            intent.putExtra("originalFilePath", cartoonHistoryEntity.getImgOriginalFilePath());
             logStep("pqbhianjwb");
-            intent.putExtra("cartoonFilePath", cartoonHistoryEntity.getCartoonFilePath());
+            intent.putExtra("cartoonFilePath", cartoonHistoryEntity.getImgCartoonFilePath());
             intent.putExtra("isHistory", true);
             ActivityUtils.startActivity(intent);
         });

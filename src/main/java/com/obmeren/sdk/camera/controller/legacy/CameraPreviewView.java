@@ -26,15 +26,25 @@ public class CameraPreviewView extends FrameLayout {
     }
 
     public @interface Orientation {
+        int ORIENTATION_PORTRAIT = 0;
+        int ORIENTATION_HORIZONTAL = 90;
     }
 
-    /** Callers implement it under either name; each hands on to the other. */
+    /** Callers implement it under any one of its names; each hands on to the next. */
     public interface PhotoCaptureListener {
         default void onPictureTaken(Bitmap bitmap) {
             onCaptured(bitmap);
         }
 
         default void onCaptured(Bitmap bitmap) {
+            onPictureCaptured(bitmap);
+        }
+
+        default void onPictureCaptured(Bitmap bitmap) {
+            onPhotoTaken(bitmap);
+        }
+
+        default void onPhotoTaken(Bitmap bitmap) {
             onPictureTaken(bitmap);
         }
     }

@@ -21,11 +21,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.tools.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
 import com.obmeren.identify.ui.identify.activity.redpaper.RedEnvelopeActivity;
-import app.identify.main.ui.main.adapter.FunctionAdapter;
+import app.pub.identify.ui.identify.adapter.LimitContentAdapter;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.PermissionTipActivity;
 import app.scan.common.ui.identify.activity.SelectAgeActivity;
-import app.identify.main.ui.widget.decoration.GridSpacingItemDecoration;
-import app.identify.main.bean.FunctionItem;
+import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.GridSpacingDecoration;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.IdentifyTypeItem;
 import app.identify.main.AppResources;
 import app.core.feature.ui.base.BaseActivity;
 
@@ -54,9 +54,9 @@ public class CountLimitActivity extends BaseActivity {
     private ImageView backView;
 
     private RecyclerView contentView;
-    private FunctionAdapter adapter;
+    private LimitContentAdapter adapter;
     //数据
-    private List<FunctionItem> itemList;
+    private List<IdentifyTypeItem> itemList;
 
     @Override
     public void initPage(@Nullable @NullableMarker Bundle savedInstanceState) {
@@ -79,10 +79,10 @@ public class CountLimitActivity extends BaseActivity {
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         contentView.setLayoutManager(manager);
         int space = SizeUtils.dp2px(15);
-        contentView.addItemDecoration(new GridSpacingItemDecoration(space, 2, false));
-        adapter = new FunctionAdapter(this, new FunctionAdapter.OnItemClickListener() {
+        contentView.addItemDecoration(new GridSpacingDecoration(space, 2, false));
+        adapter = new LimitContentAdapter(this, new LimitContentAdapter.LimitItemClickListener() {
             @Override
-            public void onItemClicked(FunctionItem item) {
+            public void onItemClicked(IdentifyTypeItem item) {
                 if (item != null ) {
                     // Type 9 opens without a camera check. Every other type needs the camera
                     // permission first.
@@ -121,13 +121,13 @@ public class CountLimitActivity extends BaseActivity {
         }
         itemList.clear();
         //动物识别
-        FunctionItem item1 = new FunctionItem(5, getString(AppResources.string.pub_identify_animal_identify), AppResources.drawable.pub_identify_4_animal_icon_v5);
+        IdentifyTypeItem item1 = new IdentifyTypeItem(5, getString(AppResources.string.pub_identify_animal_identify), AppResources.drawable.pub_identify_4_animal_icon_v5);
         //测温
-        FunctionItem item2 = new FunctionItem(11, getString(AppResources.string.pub_identify_temperature_measurement), AppResources.drawable.pub_identify_4_temperature_measure_icon_v5);
+        IdentifyTypeItem item2 = new IdentifyTypeItem(11, getString(AppResources.string.pub_identify_temperature_measurement), AppResources.drawable.pub_identify_4_temperature_measure_icon_v5);
         //人脸年龄变化
-        FunctionItem item3 = new FunctionItem(9, getString(AppResources.string.pub_identify_face_age_change), AppResources.drawable.pub_identify_4_face_age_change_icon_v5);
+        IdentifyTypeItem item3 = new IdentifyTypeItem(9, getString(AppResources.string.pub_identify_face_age_change), AppResources.drawable.pub_identify_4_face_age_change_icon_v5);
         //拍照领红包
-        FunctionItem item4 = new FunctionItem(13, getString(AppResources.string.pub_identify_take_photos_brought_a_red_envelope),AppResources.drawable.pub_identify_4_red_envelop_icon_v5);
+        IdentifyTypeItem item4 = new IdentifyTypeItem(13, getString(AppResources.string.pub_identify_take_photos_brought_a_red_envelope),AppResources.drawable.pub_identify_4_red_envelop_icon_v5);
         // Insertion order is display order: animal, temperature, face age, red envelope.
         itemList.add(item1);
         itemList.add(item2);

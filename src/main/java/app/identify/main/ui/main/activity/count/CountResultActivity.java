@@ -534,17 +534,17 @@ public class CountResultActivity extends BaseActivity {
                     public void onAdShow() {
                         // Each ad event is forwarded to SplashAdHandler together with this
                         // listener.
-                        SplashAdHandler.onAdShow(this);
+                        SplashAdHandler.reportShow(this);
                     }
 
                     @Override
                     public void onAdClicked() {
-                        SplashAdHandler.onAdClicked(this);
+                        SplashAdHandler.reportClick(this);
                     }
 
                     @Override
                     public void onError(int failCode, String message) {
-                        SplashAdHandler.onError(this, failCode, message);
+                        SplashAdHandler.reportFailure(this, failCode, message);
                     }
                 });
             }

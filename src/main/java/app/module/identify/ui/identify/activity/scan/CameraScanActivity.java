@@ -40,10 +40,11 @@ import app.core.identify.feature.identify.measure.loading.LoadingDialogFragment;
 import com.landerex.identify.module.identify.dialog.permission.StoragePermissionDialog;
 import sdk.remote.api.model.ResponseError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
-import com.app.identify.model.result.RecognitionResult;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.BaiduGeneralResult;
+import service.lifecycle.ServiceCloser;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
-import com.app.identify.capture.ui.crop.CropView;
-import com.app.identify.capture.ui.crop.OverlayView;
+import com.tools.identify.common.ui.view.CropView;
+import com.tools.identify.common.ui.view.OverlayView;
 import com.app.identify.R;
 import app.core.feature.ui.base.BaseActivity;
 
@@ -73,7 +74,6 @@ import app.parser.SortedResultParser;
 
 import compress.OutputNameProvider;
 
-import storage.StoragePermissionHandler;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -251,7 +251,7 @@ public class CameraScanActivity extends BaseActivity {
     private void showStoragePermissionTips() {
         if (storagePermissionDialog == null) {
             storagePermissionDialog =
-                    new StoragePermissionDialog(new StoragePermissionHandler(this));
+                    new StoragePermissionDialog(new ServiceCloser(this));
         }
         if (!getSupportFragmentManager().isDestroyed()
                 && !storagePermissionDialog.isAdded()) {
@@ -436,9 +436,9 @@ public class CameraScanActivity extends BaseActivity {
                         .identifyImage(13,
                                 imageFile.getAbsolutePath(),
                                 new SortedResultParser(),
-                                new AsyncCallback<RecognitionResult>() {
+                                new AsyncCallback<BaiduGeneralResult>() {
                                     @Override
-                                    public void onResult(RecognitionResult result) {
+                                    public void onResult(BaiduGeneralResult result) {
                                         dismissLoading();
                                         // Only the highest-ranked result is opened. It carries the
                                         // local image path so the result page can refer to the

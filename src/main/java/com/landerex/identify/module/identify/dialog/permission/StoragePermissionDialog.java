@@ -1,5 +1,6 @@
 package com.landerex.identify.module.identify.dialog.permission;
 
+import host.app.core.feature.core.permission.storage.StoragePermissionHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
         dismiss();
     }
 
-    public interface StoragePermissionListener {
+    public interface StoragePermissionListener extends StoragePermissionHelper.StoragePermissionListener {
         void close();
 
         void confirm();
