@@ -53,8 +53,7 @@ public final class BackendServer {
     /** Each part's routes class: it puts its endpoints (path without leading slash) in the map. */
     private static final List<Consumer<Map<String, Route>>> PARTS = Arrays.asList(
             CommonRoutes::register, AdRoutes::register, IdentifyRoutes::register, RecognitionRoutes::register,
-            ServicesRoutes::register);
-            CheckinRoutes::register);
+            ServicesRoutes::register, CheckinRoutes::register);
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
     private static String url;
