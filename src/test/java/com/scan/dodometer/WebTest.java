@@ -1,0 +1,137 @@
+package com.scan.dodometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.sdk.core.ui.web.WebViewFragment;
+import com.sdk.client.core.activity.exp.ExpPopActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.nio.charset.StandardCharsets;
+
+import app.crypto.Cipher2;
+import app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity;
+import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
+import app.webbridge3.WebJsBridge;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.AdRequestConfig;
+import vendor.ads.core.module.data.model.CoinAdData;
+import vendor.ads.core.module.data.model.GiftAdData;
+
+/** Web pages and their JS bridges: the web page fragment, the browser bridge, reward popups. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    private static String pageUrl() {
+        return System.getProperty(backend.BackendServer.PROPERTY) + "/web/page";
+    }
+
+    private static <F extends Fragment> F show(F fragment) {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** The web page fragment with the arguments the tab module gives it. */
+    private static WebViewFragment webPage() {
+        WebViewFragment page = new WebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("ext_webView_from_url", pageUrl());
+        page.setArguments(args);
+        return page;
+    }
+
+    private static Intent nextStarted(Fragment page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(page.requireActivity()).getNextStartedActivity();
+    }
+
+    private static String hiddenKey() {
+        return Cipher2.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    /** The web page fragment loads the page it is (re)loaded with, as the reload bridge does: a backend page; an empty address is refused. */
+    @Test
+    public void webTabLoadsBackendPage() {
+        WebViewFragment page = show(webPage());
+
+        page.initPage(pageUrl(), "{\"buttonInfo\":{\"hasRefresh\":true}}");
+        assertEquals(pageUrl(), page.getWebView().getUrl());
+
+        page.initPage("", "{}");
+        assertEquals(pageUrl(), page.getWebView().getUrl());
+    }
+
+    /** The browser bridge opens the coin and gift popups with the page's JSON, the reward popup with its ad request, and signs parameters. */
+    @Test
+    public void browserBridgeOpensRewardPopups() throws Exception {
+        WebViewFragment page = show(webPage());
+        WebJsBridge qfq = WebViewFragment.getAdBridge(page);
+
+        qfq.pullVideoWithDialog(1, "{\"adConfig\":{\"time\":3,\"adType\":4,\"adCode\":\"c1\"}}");
+        Intent coin = nextStarted(page);
+        assertEquals(CoinRewardDialogActivity.class.getName(), coin.getComponent().getClassName());
+        assertEquals("c1", ((CoinAdData) coin.getSerializableExtra(hiddenKey())).adConfig.adCode);
+
+        qfq.openDialogWithType(2, "gift", "{\"adConfig\":{\"adCode\":\"g1\"},\"text1\":\"礼包\"}");
+        Intent gift = nextStarted(page);
+        assertEquals(GiftRewardDialogActivity.class.getName(), gift.getComponent().getClassName());
+        assertEquals("礼包", ((GiftAdData) gift.getSerializableExtra(hiddenKey())).text1);
+
+        qfq.pullVideoWithDialog(2, "not json");
+        assertNull(nextStarted(page));
+
+        qfq.openExpPopDialog("page-1", "{\"adCode\":\"e1\",\"noCache\":1}");
+        Intent exp = nextStarted(page);
+        assertEquals(ExpPopActivity.class.getName(), exp.getComponent().getClassName());
+        AdRequestConfig request = (AdRequestConfig) exp.getSerializableExtra(hiddenKey());
+        assertEquals("page-1", request.fromUrl);
+        assertEquals("e1", request.adCode);
+        assertEquals(1, request.noCache);
+
+        String md5 = String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest("a=1".getBytes(StandardCharsets.UTF_8))));
+        assertEquals(md5, qfq.formatParams("a=1"));
+    }
+
+    /** The reward popup a page opens through DRQFQ.openRewardPop shows the reward and closes on a tap; without a model it closes at once. */
+    @Test
+    public void rewardPopShowsRewardAndCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RewardPopActivityV2.start(host, "{\"rewardStr\":\"加速奖励\",\"yuanBao\":30,\"needShowRewardTip\":true}");
+        Intent pop = shadowOf(host).getNextStartedActivity();
+        RewardPopActivityV2 shown = Robolectric.buildActivity(RewardPopActivityV2.class, pop).setup().get();
+        assertEquals("加速奖励", ((TextView) shown.findViewById(R.id.tv_reward)).getText().toString());
+        assertEquals("+30", ((TextView) shown.findViewById(R.id.tv_coin)).getText().toString());
+        shown.findViewById(R.id.layout_root).performClick();
+        assertTrue(shown.isFinishing());
+
+        RewardPopActivityV2.start(host, "");
+        assertTrue(Robolectric.buildActivity(RewardPopActivityV2.class, shadowOf(host).getNextStartedActivity()).setup().get().isFinishing());
+    }
+}
