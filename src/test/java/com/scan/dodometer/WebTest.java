@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 
 import app.crypto.Cipher2;
+import app.sdk.core.ads.activity.WebBrowserActivity;
 import app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity;
 import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
 import app.webbridge3.WebJsBridge;
@@ -117,6 +120,29 @@ public class WebTest {
 
         String md5 = String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest("a=1".getBytes(StandardCharsets.UTF_8))));
         assertEquals(md5, qfq.formatParams("a=1"));
+    }
+
+    /**
+     * The in-app browser opens with its page config and applies the config its page sends
+     * through the browser bridge: toolbar title and buttons. (Its intent keys are hidden strings,
+     * so the config goes under the key the screen reads; the manifest gives it no AppCompat theme,
+     * so the test sets one.)
+     */
+    @Test
+    public void browserAppliesPageConfigFromBridge() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class)
+                .putExtra(hiddenKey(), "{\"toolbar\":{\"title\":\"T\"},\"buttonInfo\":{\"hasRefresh\":true}}");
+        ActivityController<WebBrowserActivity> controller = Robolectric.buildActivity(WebBrowserActivity.class, open);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        WebBrowserActivity browser = controller.setup().get();
+        TextView title = browser.findViewById(R.id.title_tv);
+        assertEquals("T", title.getText().toString());
+
+        new WebJsBridge(browser).setupWebPageConfig("{\"toolbar\":{\"title\":\"B\"},\"buttonInfo\":{\"hasRefresh\":false}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("B", title.getText().toString());
+        assertEquals(View.INVISIBLE, browser.findViewById(R.id.refresh_iv).getVisibility());
     }
 
     /** The reward popup a page opens through DRQFQ.openRewardPop shows the reward and closes on a tap; without a model it closes at once. */
