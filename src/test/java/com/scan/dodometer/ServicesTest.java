@@ -22,12 +22,23 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.crypto.Cipher2;
 import app.reward.sdk.ResourceIds;
 import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
 import app.service.ServiceManager;
 import app.session.UserConfigProvider;
 import com.app.main.loader.ConfigLoader;
+import clib.core.video.round_redpacket.sdk.VideoRoundRedPacketLibInitializer;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
+import standin.PlaceholderFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
 import vendor.ads.core.module.data.model.GiftAdData;
 
 /** Services (issue 5) and rewards (issue 8): services answering from their implementations, the reward dialog. */
@@ -92,5 +103,28 @@ public class ServicesTest {
         assertFalse(dialog.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(dialog.isFinishing());
+    }
+
+    private static Fragment ksShowPage(String ext) throws Exception {
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("native_ks_show")
+                .getDeclaredConstructor().newInstance();
+        module.init(RuntimeEnvironment.getApplication(),
+                QfqStringUtil.fromJson("{\"name\":\"ks\",\"ext\":" + ext + "}", QfqModuleConfig.class));
+        return module.createFragment();
+    }
+
+    /** The red-packet video tab "native_ks_show" opens the Kuaishou page of its content id (the feed page for the feed type). */
+    @Test
+    public void ksShowTabOpensTheKuaishouContentPage() throws Exception {
+        new VideoRoundRedPacketLibInitializer().create(RuntimeEnvironment.getApplication());
+        Fragment page = ksShowPage("{\"ksContentId\":\"5\"}");
+        assertTrue(page instanceof QfqKsContentPageFragment);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getChildFragmentManager().findFragmentById(R.id.ks_page_container) instanceof PlaceholderFragment);
+
+        assertTrue(ksShowPage("{\"ksContentId\":\"5\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}") instanceof QfqKsFeedPageFragment);
+        assertEquals(null, ksShowPage("{\"ksContentId\":\"x\"}"));
     }
 }
