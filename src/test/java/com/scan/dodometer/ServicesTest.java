@@ -127,4 +127,29 @@ public class ServicesTest {
         assertTrue(ksShowPage("{\"ksContentId\":\"5\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}") instanceof QfqKsFeedPageFragment);
         assertEquals(null, ksShowPage("{\"ksContentId\":\"x\"}"));
     }
+
+    /** Alipay authorization fetches the platform id, then runs Alipay's auth and reports its outcome to the callback. */
+    @Test
+    public void alipayAuthorizeReachesItsResultCallback() throws Exception {
+        vch.qqf.common.bean.QfqSdkInfo info = new vch.qqf.common.bean.QfqSdkInfo();
+        info.setQfqNetworkLoader(new com.app.main.loader.NetworkLoaderImpl());
+        vch.qqf.common.service.QfqService.getInstance().setSdkInfo(info);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<String> result = new AtomicReference<>();
+
+        System.setProperty(backend.BackendServer.PROPERTY, "http://127.0.0.1:1");
+        try {
+            alipay.OperationManager.getInstance().authorize(activity, "app1", 0, (ok, reason) -> result.set(ok + " " + reason));
+            waitFor(() -> result.get() != null);
+            assertEquals("false 获取支付宝平台应用id失败", result.get());
+        } finally {
+            backend.BackendServer.start();
+        }
+
+        result.set(null);
+        alipay.OperationManager.getInstance().authorize(activity, "app1", 0, (ok, reason) -> result.set(ok + " " + reason));
+        waitFor(() -> result.get() != null);
+        // No Alipay app here: Alipay's auth ends without an auth code.
+        assertEquals("false 支付宝授权失败！", result.get());
+    }
 }
