@@ -32,6 +32,6 @@ final class ServicesRoutes {
                 .put("sign", Integer.toHexString(call.params.optString("content").hashCode()))));
         routes.put("Share/BindAlipay", call -> call.params.optString("code").isEmpty()
                 ? new JSONObject().put("status", 1).put("msg", "no auth code") : BackendServer.ok(new JSONObject()));
-        routes.put("ali/ali-np", call -> BackendServer.ok(new JSONObject().put("ishave", true).put("coin", 100)));
+        routes.put("api/ali/ali-np", call -> BackendServer.ok(new JSONObject().put("ishave", true).put("coin", 100)));
     }
 }
