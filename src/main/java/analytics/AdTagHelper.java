@@ -23,6 +23,8 @@ import org.json.JSONObject;
 import java.util.UUID;
 import java.util.function.IntConsumer;
 
+import ad.cache.DialogAdLoader;
+import app.ads.NonceAuthHelper;
 import download.DownloadInfo;
 
 import vch.qqf.common.QfqStatistics;
@@ -209,6 +211,30 @@ public final class AdTagHelper {
                 .params("virtual_ids", virtualIds)
                 .params("ssp_id", sspId)
                 .send();
+    }
+
+    /**
+     * Records the answer of a reward dialog (key "dialog_result").
+     */
+    public static void recordDialogResult(String state) {
+        QfqStatistics.create("dialog_result").params("state", state).send();
+    }
+
+    /**
+     * Reports a web reward dialog request: its type, the nonce its answer is keyed by (hashed) and
+     * its data. The dialog page itself is the maker's web service, which can't be had, so no
+     * answer comes back here.
+     */
+    public static void report(int type, String nonce, Activity activity, String data) {
+        QfqStatistics.create("dialog_request").params("type", type).params("nonce", nonce)
+                .params("data", data).send();
+    }
+
+    // ---- dialogs
+
+    /** The web reward dialog, answered under its hashed nonce. */
+    public static DialogAdLoader getDialogLoader() {
+        return new NonceAuthHelper();
     }
 
     // ---- pages and apps
