@@ -14,7 +14,11 @@ final class CommonRoutes {
     }
 
     static void register(Map<String, BackendServer.Route> routes) {
-        BackendServer.Route echo = call -> BackendServer.ok(call.params);
+        // The echo answers like the API does: the model (with the account's registration time, now
+        // when the request gives none) and an ext (the account numbers, none here).
+        BackendServer.Route echo = call -> BackendServer.ok(call.params.has("time") ? call.params
+                : call.params.put("time", String.valueOf(System.currentTimeMillis() / 1000)))
+                .put("ext", new JSONObject());
         routes.put("", echo);
         routes.put("report/level", echo);
         routes.put("account/info", echo);
