@@ -85,9 +85,13 @@ public final class BackendServer {
         return url;
     }
 
-    /** The usual answer: status 0 and the model. */
+    /**
+     * The usual answer: status 0, the model, and the envelope's ext (server time, the account's
+     * coins: none on this stand-in) that every answer carries (com.sdk.ad.core.model.BaseResponse).
+     */
     public static JSONObject ok(Object model) throws JSONException {
-        return new JSONObject().put("status", 0).put("msg", "").put("model", model);
+        JSONObject ext = new JSONObject().put("systime", String.valueOf(System.currentTimeMillis())).put("coin", 0);
+        return new JSONObject().put("status", 0).put("msg", "").put("model", model).put("ext", ext);
     }
 
     private static void handle(HttpExchange exchange) throws IOException {

@@ -15,7 +15,11 @@ final class CommonRoutes {
 
     static void register(Map<String, BackendServer.Route> routes) {
         BackendServer.Route echo = call -> BackendServer.ok(call.params);
-        routes.put("", echo);
+        // Hidden paths include the platform login (app.ads.UserService), whose account model
+        // carries a registration time: the stand-in account registers at the call.
+        routes.put("", call -> BackendServer.ok(call.params.has("time") ? call.params
+                : call.params.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+                        .format(new java.util.Date()))));
         routes.put("report/level", echo);
         routes.put("account/info", echo);
         routes.put("account/popup", echo);

@@ -23,8 +23,13 @@ import org.json.JSONObject;
 import java.util.UUID;
 import java.util.function.IntConsumer;
 
+import ad.cache.AdSdk;
+import ad.cache.BannerAd;
 import ad.cache.DialogAdLoader;
+import ad.cache.DialogAdManager;
+import app.ads.AdLauncher;
 import app.ads.NonceAuthHelper;
+import com.sdk.ad.core.model.AdRequestParams;
 import download.DownloadInfo;
 
 import vch.qqf.common.QfqStatistics;
@@ -230,7 +235,38 @@ public final class AdTagHelper {
                 .params("data", data).send();
     }
 
-    // ---- dialogs
+    // ---- dialogs and ads
+
+    /** The coin/gift reward dialog, with its ad after the countdown. */
+    public static DialogAdManager getDialogManager() {
+        return new AdLauncher();
+    }
+
+    /** Shows an interaction ad for adCode through the ad loader; its results are not reported back. */
+    public static void showInteraction(Activity activity, int interactionType, String adCode) {
+        AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).interactionType(interactionType).build();
+        BannerAd ad = AdSdk.getLoader().createBannerAdDefault(params, activity);
+        if (ad == null) {
+            return;
+        }
+        ad.attachBanner(null, new BannerAd.BannerAdCallback() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+            }
+        });
+    }
 
     /** The web reward dialog, answered under its hashed nonce. */
     public static DialogAdLoader getDialogLoader() {

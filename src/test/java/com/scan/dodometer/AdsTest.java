@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.FrameLayout;
 
 import org.robolectric.Robolectric;
@@ -26,7 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ad.cache.AdEventListener;
 import ad.cache.AdRequestConfig;
-import ad.cache.SplashAdLoader;
+import ad.cache.AdSdk;
+import app.ads.sdk.widget.BannerAdView;
 import ads.loader.AdLoaderFactory;
 import app.ads.ExpressBannerAd;
 import app.ads.api.AdConsent;
@@ -100,7 +101,7 @@ public class AdsTest {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         AtomicReference<String> result = new AtomicReference<>();
-        AdManager.getInstance().initWithCallback(RuntimeEnvironment.getApplication(),
+        AdSdk.startWithListener(RuntimeEnvironment.getApplication(),
                 new AdRequestConfig.ConfigBuilder().build(), new AdEventListener() {
                     @Override
                     public void onReady() {
@@ -123,7 +124,7 @@ public class AdsTest {
                 + "\"position\":[],\"priority\":[]}";
         useConfig("{\"adTurn\":1,\"switchTo\":1," + banner);
         com.bytedance.sdk.openadsdk.TTAdSdk.init(RuntimeEnvironment.getApplication(), null, null);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         AdRequestParams params = new AdRequestParams.Builder().adCode("home_banner").build();
@@ -131,31 +132,18 @@ public class AdsTest {
         AdConsent.getInstance().setConsented(false);
         assertNull(AdLoaderFactory.loadExpressBannerAd(params, activity));
         AdConsent.getInstance().setConsented(true);
-        SplashAdLoader loader = AdLoaderFactory.loadExpressBannerAd(params, activity);
-        assertTrue(loader instanceof ExpressBannerAd);
-        AtomicReference<String> event = new AtomicReference<>();
-        loader.loadSplash(container, new SplashAdLoader.SplashAdListener() {
-            @Override
-            public void onAdShow() {
-                event.set("shown");
-            }
+        assertTrue(AdLoaderFactory.loadExpressBannerAd(params, activity) instanceof ExpressBannerAd);
 
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdTimeout() {
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                event.set("error " + code);
-            }
-        });
-        await(() -> event.get() != null);
-        assertEquals("shown", event.get());
-        assertEquals(1, container.getChildCount());
+        // The banner view asks the app's ad loader and hears the stand-in ad shown.
+        BannerAdView view = new BannerAdView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(com.scan.dodometer.R.attr.qfq_banner_ad_code, "home_banner").build());
+        container.addView(view);
+        AtomicReference<Boolean> loaded = new AtomicReference<>();
+        view.setCallback(loaded::set);
+        view.loadAd();
+        await(() -> loaded.get() != null);
+        assertTrue(loaded.get());
+        assertEquals(1, view.getChildCount());
 
         // Ads turned off in the config: nothing is created.
         useConfig("{\"adTurn\":0,\"switchTo\":1," + banner);
