@@ -149,4 +149,15 @@ public class AdsTest {
         useConfig("{\"adTurn\":0,\"switchTo\":1," + banner);
         assertNull(AdLoaderFactory.loadExpressBannerAd(params, activity));
     }
+
+    @Test
+    public void videoWithCoinDialogOpensTheCoinDialogFirst() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        adsdk.common.helper.launcher.AdLauncher.loadVideoWithDialogAndNumber(activity, 1, "coin_code",
+                "Got", 100, "coins", null);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity.class.getName(),
+                started.getComponent().getClassName());
+    }
 }
