@@ -14,12 +14,12 @@ final class CommonRoutes {
     }
 
     static void register(Map<String, BackendServer.Route> routes) {
-        // The echo answers like the API does: the model (with the account's registration time, now
-        // when the request gives none) and an ext (the account numbers, none here).
-        BackendServer.Route echo = call -> BackendServer.ok(call.params.has("time") ? call.params
-                : call.params.put("time", String.valueOf(System.currentTimeMillis() / 1000)))
-                .put("ext", new JSONObject());
-        routes.put("", echo);
+        BackendServer.Route echo = call -> BackendServer.ok(call.params);
+        // Hidden paths include the platform login (app.ads.UserService), whose account model
+        // carries a registration time: the stand-in account registers at the call.
+        routes.put("", call -> BackendServer.ok(call.params.has("time") ? call.params
+                : call.params.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+                        .format(new java.util.Date()))));
         routes.put("report/level", echo);
         routes.put("account/info", echo);
         routes.put("account/popup", echo);
