@@ -152,4 +152,58 @@ public class ServicesTest {
         // No Alipay app here: Alipay's auth ends without an auth code.
         assertEquals("false 支付宝授权失败！", result.get());
     }
+
+    private static void startSdkManager() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        com.app.core.sdk.SdkManager.getInstance().init(app, new app.device.DeviceInfo.Builder().withAppId("1").build());
+    }
+
+    /** SdkManager started with the app's DeviceInfo: initSdk, once privacy is agreed, starts the ad SDK and reports it ready. */
+    @Test
+    public void sdkManagerInitThenInitSdkReportsReady() throws Exception {
+        startSdkManager();
+        vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        com.app.core.sdk.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+        AtomicReference<Boolean> ready = new AtomicReference<>();
+        com.app.core.sdk.SdkManager.getInstance().addCallback(new app.device.ResultListener() {
+            @Override
+            public void onValue(String value) {
+            }
+
+            @Override
+            public void onFlag(boolean flag) {
+                ready.set(flag);
+            }
+        });
+        waitFor(() -> ready.get() != null);
+        assertEquals(Boolean.TRUE, ready.get());
+    }
+
+    /** The red packet panel opens with the packet's coins only once the server confirms the user qualifies. */
+    @Test
+    public void redPacketOpensForAnEligibleUser() throws Exception {
+        startSdkManager();
+        ServiceManager.getInstance().addService(new app.session.ApiUrlProvider());
+        ServiceManager.getInstance().addService(new app.session.JsonRequestProvider());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        // No answer from the server: the waiting listener hears the failure and no panel opens.
+        AtomicReference<String> failure = new AtomicReference<>();
+        System.setProperty(backend.BackendServer.PROPERTY, "http://127.0.0.1:1");
+        try {
+            app.redpacket.RedPacketManager.getInstance().showDialog(activity, (ok, status, msg) -> failure.set(ok + " " + status));
+            waitFor(() -> failure.get() != null);
+        } finally {
+            backend.BackendServer.start();
+        }
+        assertEquals("false -3", failure.get());
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+
+        app.redpacket.RedPacketManager.getInstance().showDialog(activity, null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent panel = shadowOf(activity).getNextStartedActivity();
+        assertEquals(plib.core.red_packet.ali.ui.RedPacketDialog.class.getName(), panel.getComponent().getClassName());
+        assertEquals(100, panel.getIntExtra("coin", 0));
+    }
 }
