@@ -17,6 +17,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.device.DeviceInfo;
 import app.service.ServiceManager;
+import ads.mediation.bridge.MediationAdBridge;
 import app.session.ApiUrlProvider;
 import app.session.JsonRequestProvider;
 import app.session.MemberInfoModule;
@@ -74,6 +75,7 @@ public abstract class BaseApplication extends Application {
         manager.addService(new SdkInfoProvider());
         manager.addService(new VideoCacheProvider());
         manager.addService(new WechatLoginProvider());
+        manager.addService(new MediationAdBridge());
     }
 
     public void initConfig() {
