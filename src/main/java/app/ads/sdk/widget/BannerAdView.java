@@ -30,6 +30,7 @@ public class BannerAdView extends RelativeLayout {
     private long intervalMillis;
     private SplashAdLoader adView;
     private LoadListener callback;
+    private SplashAdLoader.SplashAdListener listen;
     private long lastLoadTime;
 
     /**
@@ -49,6 +50,19 @@ public class BannerAdView extends RelativeLayout {
         } else if(event == Lifecycle.Event.ON_PAUSE) {
             handler.removeCallbacksAndMessages(null);
         }
+    }
+
+    /** The banner slot a web page places (WebViewActivity, AdWebViewFragment): the page's ad code. */
+    public BannerAdView(Activity activity, app.ad4.AdInfo info) {
+        super(activity);
+        adCode = info.adCode;
+        intervalMillis = 30000;
+    }
+
+    /** Hands the slot's events to the page's listener and loads the page's ad. */
+    public void setListen(SplashAdLoader.SplashAdListener listen) {
+        this.listen = listen;
+        loadAd();
     }
 
     public BannerAdView(Context context) {
@@ -146,6 +160,9 @@ public class BannerAdView extends RelativeLayout {
                     adView.loadSplash(this, new SplashAdLoader.SplashAdListener() {
                         @Override
                         public void onAdShow() {
+                            if(listen != null) {
+                                listen.onAdShow();
+                            }
                             if(getCallback(BannerAdView.this) != null) {
                                 trace(-4290655902736279335L, 0.7226067F, 0.7715608068264603);
                                 getCallback(BannerAdView.this).onLoadResult(true);
@@ -154,10 +171,16 @@ public class BannerAdView extends RelativeLayout {
 
                         @Override
                         public void onAdClicked() {
+                            if(listen != null) {
+                                listen.onAdClicked();
+                            }
                         }
 
                         @Override
                         public void onError(int code, String message) {
+                            if(listen != null) {
+                                listen.onError(code, message);
+                            }
                             if(getCallback(BannerAdView.this) != null) {
                                 getCallback(BannerAdView.this).onLoadResult(false);
                             }
@@ -166,6 +189,9 @@ public class BannerAdView extends RelativeLayout {
 
                         @Override
                         public void onAdTimeout() {
+                            if(listen != null) {
+                                listen.onAdTimeout();
+                            }
                             if(getCallback(BannerAdView.this) != null) {
                                 ratio(0.8729003F);
                                 getCallback(BannerAdView.this).onLoadResult(false);

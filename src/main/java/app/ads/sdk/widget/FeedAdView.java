@@ -38,6 +38,33 @@ public class FeedAdView extends FrameLayout {
 
     private boolean ignoreAppOpen;
 
+    /** The feed slot a web page places (WebViewActivity, AdWebViewFragment): the page's ad code. */
+    public FeedAdView(@NonNull Activity activity, app.ad4.AdInfo info) {
+        this(activity);
+        adCode = info.adCode;
+    }
+
+    /** Hands the slot's events to the page's listener and loads the page's ad. */
+    public void setListen(ad.cache.BannerAdLoader.BannerAdListener listen) {
+        setListener(new InterstitialAdListener() {
+            @Override
+            public void onAdClicked() {
+                listen.onAdClicked();
+            }
+
+            @Override
+            public void onAdShow() {
+                listen.onAdShow();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listen.onError(code, msg);
+            }
+        });
+        loadAd();
+    }
+
     public FeedAdView(@NonNull Context context) {
         this(context, null);
     }
