@@ -18,11 +18,10 @@ import app.webbridge3.JsInterfaceBridge;
  */
 public class ObjectShareHolder {
     private final TextCallback webView;
-    private final JsInterfaceBridge bridge;
 
+    /** The bridge is the host's second page object; the receivers answer through the WebView. */
     public ObjectShareHolder(TextCallback webView, JsInterfaceBridge bridge) {
         this.webView = webView;
-        this.bridge = bridge;
     }
 
     private void sendToPage(Intent intent) {

@@ -5,8 +5,4 @@ package melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1;
  */
 public class CallbackRecord {
     public String callback;
-
-    public CallbackRecord(String callback) {
-        this.callback = callback;
-    }
 }
