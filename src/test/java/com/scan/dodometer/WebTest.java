@@ -1,6 +1,7 @@
 package com.scan.dodometer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.app.client.web.page.SpeedupWebActivity;
+import com.app.client.web.page.SpeedupWebFragment;
+import com.app.core.sdk.SdkManager;
+import com.app.core.ui.AboutActivity;
+import com.google.gson.Gson;
+import org.json.JSONObject;
+import app.device.DeviceInfo;
+import app.js.RewardJsBridge;
+import app.webbridge2.WebDeviceBridge;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import vch.qqf.common.dto.QfqModuleConfig;
 import com.app.sdk.core.ui.web.WebViewFragment;
 import com.sdk.client.core.activity.exp.ExpPopActivity;
 import com.tencent.mmkv.MMKV;
@@ -40,7 +52,7 @@ import melmeza.pmllfkt0.cjgth5.ucpsudqfay5.vdg9.dywr1.AdRequestConfig;
 import vendor.ads.core.module.data.model.CoinAdData;
 import vendor.ads.core.module.data.model.GiftAdData;
 
-/** Web pages and their JS bridges: the web page fragment, the browser bridge, reward popups. */
+/** Web pages and their JS bridges: the web page fragment, the browser, the speed-up page and screen, reward popups, the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 
@@ -68,6 +80,17 @@ public class WebTest {
         args.putString("ext_webView_from_url", pageUrl());
         page.setArguments(args);
         return page;
+    }
+
+    /** The speed-up page (tab module "qfq_video_withdraw"), started as the app starts it: SDK set up, page made from its module. */
+    private static SpeedupWebFragment speedupPage() {
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new DeviceInfo.Builder().build());
+        QfqModuleConfig module = new Gson().fromJson("{\"name\":\"qfq_video_withdraw\",\"url\":\"" + pageUrl() + "\",\"ext\":{\"title\":\"t\"}}", QfqModuleConfig.class);
+        return show(SpeedupWebFragment.newInstance(module));
+    }
+
+    private static Object bridge(WebViewFragment page, String name) {
+        return shadowOf((android.webkit.WebView) page.getWebView().getView()).getJavascriptInterface(name);
     }
 
     private static Intent nextStarted(Fragment page) {
@@ -159,5 +182,80 @@ public class WebTest {
 
         RewardPopActivityV2.start(host, "");
         assertTrue(Robolectric.buildActivity(RewardPopActivityV2.class, shadowOf(host).getNextStartedActivity()).setup().get().isFinishing());
+    }
+
+    /** The speed-up page's DRQFQ bridge opens the reward popup and the round red packet; its QFQ_SYSTEM bridge answers the phone info. */
+    @Test
+    public void speedupPageBridgesAnswer() throws Exception {
+        SpeedupWebFragment page = speedupPage();
+        RewardJsBridge drqfq = (RewardJsBridge) bridge(page, "DRQFQ");
+
+        drqfq.openRewardPop("{\"rewardStr\":\"加速奖励\",\"yuanBao\":30}");
+        assertEquals(RewardPopActivityV2.class.getName(), nextStarted(page).getComponent().getClassName());
+
+        drqfq.openSpeedupRoundRedpacket();
+        Intent redPacket = nextStarted(page);
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), redPacket.getComponent().getClassName());
+        assertTrue(redPacket.getBooleanExtra("speedup", false));
+
+        WebDeviceBridge system = (WebDeviceBridge) bridge(page, "QFQ_SYSTEM");
+        assertTrue(new JSONObject(system.getPhoneInfo()).length() > 0);
+    }
+
+    /** The page's back-press hooks on the speed-up tab: registering makes the tab swallow back, finishing hands back to the screen. */
+    @Test
+    public void speedupPageBackPressHooks() {
+        SpeedupWebFragment page = speedupPage();
+        RewardJsBridge drqfq = (RewardJsBridge) bridge(page, "DRQFQ");
+
+        drqfq.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isExiting());
+
+        drqfq.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isExiting());
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    /**
+     * The speed-up screen opens a module page with its address, and its back-press hooks: while
+     * registered, back goes to the page's onBack(); when the page is done, the screen closes.
+     */
+    @Test
+    public void speedupScreenBridge() {
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new DeviceInfo.Builder().build());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpeedupWebActivity.class).putExtra(hiddenKey(), "{}");
+        ActivityController<SpeedupWebActivity> controller = Robolectric.buildActivity(SpeedupWebActivity.class, open);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        SpeedupWebActivity page = controller.setup().get();
+        RewardJsBridge drqfq = (RewardJsBridge) shadowOf(page.getBrowserWebView()).getJavascriptInterface("DRQFQ");
+
+        drqfq.openWebModuleWithType(0, pageUrl(), "t");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(SpeedupWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(pageUrl(), next.getStringExtra("ext_webView_from_url"));
+
+        drqfq.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBack()", shadowOf(page.getBrowserWebView()).getLastLoadedUrl());
+        assertFalse(page.isFinishing());
+
+        drqfq.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The about screen shows the app's version; back closes it. */
+    @Test
+    public void aboutShowsVersion() throws Exception {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        String versionName = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertEquals("v" + versionName, ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        about.findViewById(R.id.iv_back).performClick();
+        assertTrue(about.isFinishing());
     }
 }
