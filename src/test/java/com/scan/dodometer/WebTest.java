@@ -19,10 +19,12 @@ import com.app.client.web.page.SpeedupWebActivity;
 import com.app.client.web.page.SpeedupWebFragment;
 import com.app.core.sdk.SdkManager;
 import com.app.core.ui.AboutActivity;
+import com.app.main.web.CommonWebFragment;
 import com.google.gson.Gson;
 import org.json.JSONObject;
 import app.device.DeviceInfo;
 import app.js.RewardJsBridge;
+import app.tabs.WebModule;
 import app.webbridge2.WebDeviceBridge;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -102,10 +104,13 @@ public class WebTest {
         return Cipher2.decrypt(new byte[]{}, new byte[]{});
     }
 
-    /** The web page fragment loads the page it is (re)loaded with, as the reload bridge does: a backend page; an empty address is refused. */
+    /** The web tab, as its tab module builds it, loads the page it is reloaded with (a backend page, as the reload bridge passes it); an empty address is refused. */
     @Test
     public void webTabLoadsBackendPage() {
-        WebViewFragment page = show(webPage());
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new DeviceInfo.Builder().build());
+        WebModule tab = new WebModule();
+        tab.init(RuntimeEnvironment.getApplication(), new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + pageUrl() + "\"}", QfqModuleConfig.class));
+        CommonWebFragment page = show((CommonWebFragment) tab.createFragment());
 
         page.initPage(pageUrl(), "{\"buttonInfo\":{\"hasRefresh\":true}}");
         assertEquals(pageUrl(), page.getWebView().getUrl());
