@@ -52,6 +52,29 @@ final class RecognitionRoutes {
             return new JSONObject().put("log_id", picture.bytes).put("words_result_num", words.length())
                     .put("words_result", words);
         });
+        // General OCR: one line with the picture's size, one with digits from its bytes.
+        routes.put("rest/2.0/ocr/v1/general_basic", call -> {
+            Picture picture = new Picture(call.params.optString("image"));
+            org.json.JSONArray words = new org.json.JSONArray()
+                    .put(word(picture.width + "x" + picture.height)).put(word(picture.digits(8)));
+            return new JSONObject().put("log_id", picture.bytes).put("words_result_num", words.length())
+                    .put("words_result", words);
+        });
+        // Classification: one answer named after the kind and the picture's size, scored from its bytes.
+        String[][] kinds = {{"image-classify/v1/plant", "植物"}, {"image-classify/v1/animal", "动物"},
+                {"image-classify/v1/car", "车辆"}, {"image-classify/v1/classify/ingredient", "果蔬"},
+                {"image-classify/v2/advanced_general", "物体"}};
+        for (String[] kind : kinds) {
+            routes.put("rest/2.0/" + kind[0], call -> {
+                Picture picture = new Picture(call.params.optString("image"));
+                String name = kind[1] + " " + picture.width + "x" + picture.height;
+                double score = Integer.parseInt(picture.digits(2)) / 100.0;
+                JSONObject item = new JSONObject().put("name", name).put("keyword", name).put("root", kind[1])
+                        .put("score", score).put("year", picture.digits(4));
+                return new JSONObject().put("log_id", picture.bytes).put("result_num", 1)
+                        .put("result", new org.json.JSONArray().put(item));
+            });
+        }
         routes.put("rest/2.0/ocr/v1/bankcard", call -> {
             Picture picture = new Picture(call.params.optString("image"));
             String digits = picture.digits(4);

@@ -10,6 +10,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+
 /**
  * Shows the picture at a file path fitted to the view, turns it in steps of 90 degrees and cuts
  * out the part of the picture that lies under a rectangle given in view coordinates.
@@ -28,7 +31,14 @@ public class CropView extends View {
 
     /** Loads the picture; null clears it. */
     public void setFilePath(String filePath) {
-        bitmap = filePath == null ? null : BitmapFactory.decodeFile(filePath);
+        bitmap = null;
+        if (filePath != null) {
+            try (FileInputStream in = new FileInputStream(filePath)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         updateMatrix();
         invalidate();
     }
