@@ -1,0 +1,218 @@
+package com.scan.dodometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.capture.IdentifyManager;
+import app.net.AsyncCallback;
+import app.parser.BaikeResultParser;
+import sdk.remote.api.model.ResponseError;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.PlantAndFruitResult;
+import app.main.feature.ui.feature.activity.QrCodeResultActivity;
+import app.service.ServiceManager;
+import ads.mediation.bridge.MediationAdBridge;
+import app.device.DeviceInfo;
+import app.session.ApiUrlProvider;
+import com.app.core.sdk.SdkManager;
+import app.session.JsonRequestProvider;
+import app.session.MemberInfoModule;
+import app.session.SdkInfoProvider;
+import app.session.UserConfigProvider;
+import app.session.VideoCacheProvider;
+import app.session.WechatLoginProvider;
+import app.ui.fragment.ConfigurableFragmentModule;
+import app.ui.fragment.StandardFragmentModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** Identify tools: the identify grid, the QR create and scan round trip, recognition through the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdentifyTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    /** As on a phone: AndroidUtilCode's provider and the app's start initialise these first. */
+    @Before
+    public void initLibraries() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // The services the app's start registers, which the screens' ad views read.
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new DeviceInfo.Builder().withAppId("identify").build());
+        ServiceManager manager = ServiceManager.getInstance();
+        manager.init(RuntimeEnvironment.getApplication());
+        manager.addService(new ApiUrlProvider());
+        manager.addService(new JsonRequestProvider());
+        manager.addService(new UserConfigProvider());
+        manager.addService(new MemberInfoModule());
+        manager.addService(new SdkInfoProvider());
+        manager.addService(new VideoCacheProvider());
+        manager.addService(new WechatLoginProvider());
+        manager.addService(new MediationAdBridge());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The tab module's fragment for a navigation row, shown in a plain host screen. */
+    private static FragmentActivity showModule(QfqFragmentModule module, String row) {
+        Application app = RuntimeEnvironment.getApplication();
+        module.init(app, QfqStringUtil.fromJson(row, QfqModuleConfig.class));
+        Fragment fragment = module.createFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    private static Intent nextStarted(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /** The tilt sensors the measure tool needs, as a phone has them. */
+    private static void addTiltSensors() {
+        org.robolectric.shadows.ShadowSensorManager sensors = shadowOf((android.hardware.SensorManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE));
+        sensors.addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
+        sensors.addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD));
+    }
+
+    /** The AI tab lists the tools its config names, in that order, and each tile opens its tool. */
+    @Test
+    public void identifyGridOpensEachTool() throws Exception {
+        addTiltSensors();
+        String ids = "7,1,2,3,4,5,6,10,9,8,11,12";
+        FragmentActivity host = showModule(new ConfigurableFragmentModule(),
+                "{\"name\":\"QFQ_AI\",\"ext\":{\"style\":\"2\",\"typeIds\":\"" + ids + "\"}}");
+        RecyclerView grid = host.findViewById(R.id.rv_content);
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        assertEquals(12, adapter.getItemCount());
+
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            holder.itemView.performClick();
+            ShadowLooper.idleMainLooper();
+            Intent intent = nextStarted(host);
+            assertNotNull("tile " + i + " opened nothing", intent);
+            opened.add(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            start(intent);
+        }
+        assertEquals(Arrays.asList("BodyHeightActivity", "QrCodeIndexActivity", "IdentifyCameraActivity",
+                "IdentifyCameraActivity", "IdentifyCameraActivity", "IdentifyCameraActivity", "IdentifyCameraActivity",
+                "CartoonChangeActivity", "SelectAgeActivity", "SelectBodyPartActivity", "TemperatureMeasureActivity",
+                "ScanHistoryActivity"), opened);
+    }
+
+    /** Text typed on the QR tab becomes a code, and scanning a picture of that code shows the same text. */
+    @Test
+    public void qrCodeMadeFromTextScansBackToTheText() throws Exception {
+        String text = "identify 二维码 42";
+        FragmentActivity tab = showModule(new StandardFragmentModule(), "{\"name\":\"QFQ_GENERATE_QR_CODE\"}");
+        ((EditText) tab.findViewById(R.id.et_content)).setText(text);
+        tab.findViewById(R.id.tv_create_qr_code).performClick();
+        Activity create = start(nextStarted(tab));
+        Bitmap code = ((BitmapDrawable) ((ImageView) create.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        File picture = new File(create.getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            code.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        tab.findViewById(R.id.ll_scan_qr_code).performClick();
+        Activity scanner = start(nextStarted(tab));
+        ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(1).performClick();
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        Intent result = nextStarted(tab);
+        assertEquals(QrCodeResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity shown = start(result);
+        assertEquals(text, ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** The identify hub sends a plant photo to the backend stand-in and parses the answer it builds from the photo. */
+    @Test
+    public void plantPhotoIsRecognisedThroughTheBackend() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.GREEN);
+        File file = new File(app.getCacheDir(), "plant.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PlantAndFruitResult[] result = new PlantAndFruitResult[1];
+        IdentifyManager.getInstance().identifyImage(4, file.getAbsolutePath(), new BaikeResultParser(),
+                new AsyncCallback<PlantAndFruitResult>() {
+                    @Override
+                    public void onResult(PlantAndFruitResult answer) {
+                        result[0] = answer;
+                    }
+
+                    @Override
+                    public void onError(ResponseError error) {
+                        throw new AssertionError(error.getError_msg());
+                    }
+                });
+        await(() -> result[0] != null);
+        assertEquals("植物 400x300", result[0].getResult().get(0).getName());
+    }
+}
