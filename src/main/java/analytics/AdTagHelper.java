@@ -23,6 +23,13 @@ import org.json.JSONObject;
 import java.util.UUID;
 import java.util.function.IntConsumer;
 
+import ad.cache.AdSdk;
+import ad.cache.BannerAd;
+import ad.cache.DialogAdLoader;
+import ad.cache.DialogAdManager;
+import app.ads.AdLauncher;
+import app.ads.NonceAuthHelper;
+import com.sdk.ad.core.model.AdRequestParams;
 import download.DownloadInfo;
 
 import vch.qqf.common.QfqStatistics;
@@ -209,6 +216,61 @@ public final class AdTagHelper {
                 .params("virtual_ids", virtualIds)
                 .params("ssp_id", sspId)
                 .send();
+    }
+
+    /**
+     * Records the answer of a reward dialog (key "dialog_result").
+     */
+    public static void recordDialogResult(String state) {
+        QfqStatistics.create("dialog_result").params("state", state).send();
+    }
+
+    /**
+     * Reports a web reward dialog request: its type, the nonce its answer is keyed by (hashed) and
+     * its data. The dialog page itself is the maker's web service, which can't be had, so no
+     * answer comes back here.
+     */
+    public static void report(int type, String nonce, Activity activity, String data) {
+        QfqStatistics.create("dialog_request").params("type", type).params("nonce", nonce)
+                .params("data", data).send();
+    }
+
+    // ---- dialogs and ads
+
+    /** The coin/gift reward dialog, with its ad after the countdown. */
+    public static DialogAdManager getDialogManager() {
+        return new AdLauncher();
+    }
+
+    /** Shows an interaction ad for adCode through the ad loader; its results are not reported back. */
+    public static void showInteraction(Activity activity, int interactionType, String adCode) {
+        AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).interactionType(interactionType).build();
+        BannerAd ad = AdSdk.getLoader().createBannerAdDefault(params, activity);
+        if (ad == null) {
+            return;
+        }
+        ad.attachBanner(null, new BannerAd.BannerAdCallback() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+            }
+        });
+    }
+
+    /** The web reward dialog, answered under its hashed nonce. */
+    public static DialogAdLoader getDialogLoader() {
+        return new NonceAuthHelper();
     }
 
     // ---- pages and apps
