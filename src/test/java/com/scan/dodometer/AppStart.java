@@ -1,6 +1,7 @@
 package com.scan.dodometer;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -22,12 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -103,6 +106,7 @@ public class AppStart {
         List<ActivityController<? extends Activity>> opened = new ArrayList<>();
         List<Intent> openedBy = new ArrayList<>();
         List<Integer> requestCodes = new ArrayList<>();
+        startTask(first);
         open(first, null, -1, opened, openedBy, requestCodes);
         for (int round = 0; round < 30; round++) {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -122,6 +126,18 @@ public class AppStart {
         }
         Activity top = top(opened);
         return top != null ? top : opened.get(0).get();
+    }
+
+    /** The app's task, as the system lists it while the first screen runs (ActivityManager.getAppTasks). */
+    private static void startTask(Intent base) {
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.id = 1;
+        info.isRunning = true;
+        info.numActivities = 1;
+        info.baseIntent = base;
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(info);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
     }
 
     /** Opens an app screen the intent names; other intents (browsers, installers) are left alone. */

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import app.capture.FunctionUsageGate;
 import app.capture.HistoryDataManager;
 import app.capture.IdentifyConfig;
+import app.clean.JunkManager;
 import app.device.DeviceInfo;
 import app.event.message.EventMessage;
 import app.tabs.TabItem;
@@ -133,6 +134,8 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void initExtras() {
+        // The phone tools that web pages read (phone info, status listeners) start with the app.
+        JunkManager.getInstance().attach(this);
     }
 
     /**
