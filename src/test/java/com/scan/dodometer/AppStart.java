@@ -52,6 +52,9 @@ public class AppStart {
 
     @org.junit.BeforeClass public static void startBackend() { backend.BackendServer.start(); }
 
+    /** Every screen the last launch opened, in order. */
+    static final List<Activity> SCREENS = new ArrayList<>();
+
     @Test
     public void start() throws Exception {
         Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""),
@@ -106,6 +109,7 @@ public class AppStart {
         List<ActivityController<? extends Activity>> opened = new ArrayList<>();
         List<Intent> openedBy = new ArrayList<>();
         List<Integer> requestCodes = new ArrayList<>();
+        SCREENS.clear();
         startTask(first);
         open(first, null, -1, opened, openedBy, requestCodes);
         for (int round = 0; round < 30; round++) {
@@ -160,6 +164,7 @@ public class AppStart {
         String name = info.targetActivity != null ? info.targetActivity : info.name;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
         opened.add(controller);
+        SCREENS.add(controller.get());
         openedBy.add(from == null ? null : new Intent().putExtra("index", indexOf(opened, from)));
         requestCodes.add(requestCode);
         return true;

@@ -49,17 +49,6 @@ import app.parser.BaikeResultParser;
 import sdk.remote.api.model.ResponseError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.PlantAndFruitResult;
 import app.main.feature.ui.feature.activity.QrCodeResultActivity;
-import app.service.ServiceManager;
-import ads.mediation.bridge.MediationAdBridge;
-import app.device.DeviceInfo;
-import app.session.ApiUrlProvider;
-import com.app.core.sdk.SdkManager;
-import app.session.JsonRequestProvider;
-import app.session.MemberInfoModule;
-import app.session.SdkInfoProvider;
-import app.session.UserConfigProvider;
-import app.session.VideoCacheProvider;
-import app.session.WechatLoginProvider;
 import app.ui.fragment.ConfigurableFragmentModule;
 import app.ui.fragment.StandardFragmentModule;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -76,23 +65,11 @@ public class IdentifyTest {
         backend.BackendServer.start();
     }
 
-    /** As on a phone: AndroidUtilCode's provider and the app's start initialise these first. */
+    /** As on a phone: AndroidUtilCode's provider initialises these first; the app's start registers the services. */
     @Before
     public void initLibraries() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // The services the app's start registers, which the screens' ad views read.
-        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new DeviceInfo.Builder().withAppId("identify").build());
-        ServiceManager manager = ServiceManager.getInstance();
-        manager.init(RuntimeEnvironment.getApplication());
-        manager.addService(new ApiUrlProvider());
-        manager.addService(new JsonRequestProvider());
-        manager.addService(new UserConfigProvider());
-        manager.addService(new MemberInfoModule());
-        manager.addService(new SdkInfoProvider());
-        manager.addService(new VideoCacheProvider());
-        manager.addService(new WechatLoginProvider());
-        manager.addService(new MediationAdBridge());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
     }

@@ -57,10 +57,11 @@ public class ServicesTest {
         }
     }
 
-    /** The config service registered with ServiceManager answers an AB test from the server through UserConfigProvider. */
+    /** The config service the app's start registers with ServiceManager answers an AB test from the server through UserConfigProvider. */
     @Test
     public void configServiceAnswersAbTestFromItsImplementation() throws Exception {
-        ServiceManager.getInstance().addService(new UserConfigProvider());
+        assertTrue(ServiceManager.getConfigService() instanceof UserConfigProvider);
+        assertTrue(ServiceManager.getAdService() instanceof ads.mediation.bridge.MediationAdBridge);
         AtomicReference<String> answer = new AtomicReference<>();
         ServiceManager.getConfigService().fetchAbTest(7, answer::set);
         waitFor(() -> answer.get() != null);

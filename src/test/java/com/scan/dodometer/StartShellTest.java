@@ -1,5 +1,6 @@
 package com.scan.dodometer;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,9 +15,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.sdk.common.download.ApkDownloadService;
+import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
+import velravia.ifgyoff1.aushplta6.app.MainApplication;
+import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 import com.app.main.loader.NetworkLoaderImpl;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +44,36 @@ public class StartShellTest {
     @BeforeClass
     public static void startBackend() {
         backend.BackendServer.start();
+    }
+
+    /** The start: MainApplication, the launcher, privacy accepted, the splash reports, and the main tabs show the identify grid. */
+    @Test
+    public void appStartsThroughPrivacyAndSplashToTheMainTabsWithTheIdentifyGrid() throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
+        List<String> names = new ArrayList<>();
+        MainTabActivity main = null;
+        for (Activity screen : AppStart.SCREENS) {
+            names.add(screen.getClass().getSimpleName());
+            if (screen instanceof MainTabActivity && main == null) {
+                main = (MainTabActivity) screen;
+            }
+        }
+        System.out.println("START " + names);
+        assertEquals(Arrays.asList("MainTabActivity", "PortraitActivity", "PrivacyActivity"), names.subList(0, 3));
+        assertNotNull(main.tabView);
+        assertTrue(main.tabView.isShown());
+        int aiTab = main.tabView.getPositionByName("QFQ_AI");
+        assertTrue(aiTab >= 0);
+        IdentifyFragment grid = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof IdentifyFragment) {
+                grid = (IdentifyFragment) fragment;
+            }
+        }
+        assertNotNull(grid);
+        RecyclerView tools = grid.getView().findViewById(R.id.rv_content);
+        assertEquals(12, tools.getAdapter().getItemCount());
     }
 
     /** The update download: the service fetches the file, then opens the installer on it through the app's file provider. */
