@@ -22,7 +22,7 @@ final class RecognitionRoutes {
     }
 
     static void register(Map<String, BackendServer.Route> routes) {
-        routes.put("Baidu/GetAccessToken", call -> BackendServer.ok(new JSONObject()
+        routes.put("v2/Baidu/GetAccessToken", call -> BackendServer.ok(new JSONObject()
                 .put("access_token", "token-" + call.params.optString("type"))
                 .put("expires_in", 30 * 24 * 3600)));
         // Object counting: one box per 100-pixel cell of the sent image.

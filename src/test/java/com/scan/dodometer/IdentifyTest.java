@@ -192,4 +192,51 @@ public class IdentifyTest {
         await(() -> result[0] != null);
         assertEquals("植物 400x300", result[0].getResult().get(0).getName());
     }
+
+    /** The screen's dialog with this tag, once the main loop has run. */
+    private static androidx.fragment.app.DialogFragment dialog(FragmentActivity screen, String tag) {
+        ShadowLooper.idleMainLooper();
+        return (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /**
+     * After the app's start, the red-envelope tile of the grid opens the game; a photo from the album goes
+     * through search loading, the chest and its full-screen video, is identified by the backend, shows the
+     * first (always rare) find, and a user with Alipay bound who claims it gets the backend's award.
+     */
+    @Test
+    public void redEnvelopeRunsFromPhotoThroughChestAndVideoToTheAward() throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        FragmentActivity grid = showModule(new ConfigurableFragmentModule(),
+                "{\"name\":\"QFQ_AI\",\"ext\":{\"style\":\"5\",\"typeIds\":\"13\"}}");
+        RecyclerView tiles = grid.findViewById(R.id.rv_content);
+        RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, tiles.getAdapter().getItemViewType(0));
+        tiles.getAdapter().bindViewHolder(tile, 0);
+        tile.itemView.performClick();
+        FragmentActivity game = (FragmentActivity) start(nextStarted(grid));
+        assertEquals("RedEnvelopeActivity", game.getClass().getSimpleName());
+        assertNotNull(dialog(game, "rareScanTip"));
+
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.BLUE);
+        File picture = new File(game.getCacheDir(), "thing.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        game.findViewById(R.id.ll_album).performClick();
+        Intent pick = shadowOf(game).getNextStartedActivityForResult().intent;
+        shadowOf(game).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> dialog(game, "searchLoading") != null);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        await(() -> dialog(game, "rareBox") != null);
+        game.getSupportFragmentManager().findFragmentByTag("rareBox").getView().findViewById(R.id.tv_time).performClick();
+        await(() -> dialog(game, "rareItem") != null);
+        androidx.fragment.app.DialogFragment find = dialog(game, "rareItem");
+        assertTrue(((TextView) find.getView().findViewById(R.id.tv_name)).getText().toString().startsWith("物体 "));
+
+        app.feed.UserManager.getInstance().getUserInfo().alipay = 1; // the user has bound Alipay
+        find.getView().findViewById(R.id.tv_accept).performClick();
+        await(() -> dialog(game, "awardSuccess") != null && dialog(game, "awardSuccess").getView() != null);
+        assertEquals("0.01", ((TextView) dialog(game, "awardSuccess").getView().findViewById(R.id.tv_money)).getText().toString());
+    }
 }
