@@ -239,4 +239,38 @@ public class IdentifyTest {
         await(() -> dialog(game, "awardSuccess") != null && dialog(game, "awardSuccess").getView() != null);
         assertEquals("0.01", ((TextView) dialog(game, "awardSuccess").getView().findViewById(R.id.tv_money)).getText().toString());
     }
+
+    /** Starts the app as a phone does and taps the identify tile of the main tabs' grid for this tool. */
+    private static Activity openFromAppGrid(int typeId) throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        for (Activity screen : AppStart.SCREENS) {
+            if (screen instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof com.obmeren.identify.ui.identify.fragment.IdentifyFragment) {
+                        RecyclerView tiles = fragment.getView().findViewById(R.id.rv_content);
+                        int at = Arrays.asList("7,1,2,3,4,5,6,10,9,8,11,12".split(",")).indexOf(String.valueOf(typeId));
+                        RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, tiles.getAdapter().getItemViewType(at));
+                        tiles.getAdapter().bindViewHolder(tile, at);
+                        tile.itemView.performClick();
+                        return start(nextStarted(screen));
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no identify grid after the start");
+    }
+
+    /** X-ray: the chosen body part is scanned (after the ad the started app shows) and its result picture shown. */
+    @Test
+    public void xRayScanShowsTheChosenBodyPart() throws Exception {
+        Activity parts = openFromAppGrid(8);
+        parts.findViewById(R.id.tv_left_hand).performClick();
+        Activity scan = start(nextStarted(parts));
+        scan.findViewById(R.id.tv_start_scan).performClick();
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Activity shown = start(nextStarted(scan));
+        assertEquals("ScanResultActivity", shown.getClass().getSimpleName());
+        assertEquals(R.drawable.pub_identify_4_left_hand_result,
+                shadowOf(((ImageView) shown.findViewById(R.id.iv_result)).getDrawable()).getCreatedFromResId());
+    }
 }
