@@ -43,6 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.capture.HistoryDataManager;
 import app.capture.IdentifyManager;
 import app.net.AsyncCallback;
 import app.parser.BaikeResultParser;
@@ -272,5 +273,56 @@ public class IdentifyTest {
         assertEquals("ScanResultActivity", shown.getClass().getSimpleName());
         assertEquals(R.drawable.pub_identify_4_left_hand_result,
                 shadowOf(((ImageView) shown.findViewById(R.id.iv_result)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** Every text the screen's views show. */
+    private static List<String> texts(android.view.View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    /**
+     * Plant tool: an album photo, cropped and confirmed, is recognised (after the started app's ad), its result
+     * screen names it, and saving keeps the result in the history database.
+     */
+    @Test
+    public void plantPhotoFromTheAlbumShowsItsResultScreen() throws Exception {
+        FragmentActivity camera = (FragmentActivity) openFromAppGrid(4);
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.GREEN);
+        File picture = new File(camera.getCacheDir(), "leaf.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        camera.findViewById(R.id.album_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowLooper.idleMainLooper();
+        camera.findViewById(R.id.tv_confirm).performClick();
+        await(() -> camera.isFinishing());
+        Activity shown = start(nextStarted(camera));
+        assertEquals("IdentifyResultActivity", shown.getClass().getSimpleName());
+        assertTrue(texts(shown.getWindow().getDecorView(), new ArrayList<>()).contains("植物 320x300"));
+
+        shown.findViewById(R.id.tv_copy_save).performClick();
+        List<String> opened = new ArrayList<>();
+        await(() -> {
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            if (next != null) {
+                opened.add(String.valueOf(next.getComponent()));
+            }
+            return opened.toString().contains("IdentifySuccessActivity");
+        });
+        List<app.dao.GroupBean> saved = HistoryDataManager.getInstance().getHistoryDao().loadAll();
+        assertEquals(Integer.valueOf(4), saved.get(saved.size() - 1).getType());
+        List<app.dao.ItemBean> items = HistoryDataManager.getInstance().getCounterDao().loadAll();
+        assertEquals("植物 320x300", items.get(items.size() - 1).getCategory());
     }
 }
