@@ -31,5 +31,21 @@ final class IdentifyRoutes {
         routes.put("scan/scan-hong-bao-award", call -> BackendServer.ok(new JSONObject()
                 .put("coin", 100L * call.params.optInt("type", 0))
                 .put("result", call.params.has("type"))));
+        // Weather (WeatherApi.fetchWeatherIndex): no forecast service here. The place is the one the
+        // request names (its location name, else its coordinates) and the temperature a plain model
+        // of its latitude: 30 degrees at the equator, half a degree less for each degree north or south.
+        routes.put("v2/weather-forecast-contoller/index2", call -> {
+            String place = call.params.optString("locationName");
+            if (place.isEmpty() || "null".equals(place)) {
+                place = call.params.optString("gpsInput.lat") + "," + call.params.optString("gpsInput.lng");
+            }
+            long temperature = Math.round(30 - Math.abs(call.params.optDouble("gpsInput.lat", 0)) / 2);
+            return BackendServer.ok(new JSONObject().put("locationId", Integer.toString(place.hashCode() & 0xffff))
+                    .put("locationName", place)
+                    .put("result", new JSONObject().put("city", place).put("temperature", Long.toString(temperature))
+                            .put("air_press", "1013").put("humidity", "50"))
+                    .put("weatherFacts", new JSONObject().put("data", new JSONObject()
+                            .put("condition", new JSONObject().put("realFeel", Long.toString(temperature))))));
+        });
     }
 }

@@ -167,33 +167,6 @@ public class IdentifyTest {
         assertEquals(text, ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** The identify hub sends a plant photo to the backend stand-in and parses the answer it builds from the photo. */
-    @Test
-    public void plantPhotoIsRecognisedThroughTheBackend() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(photo).drawColor(Color.GREEN);
-        File file = new File(app.getCacheDir(), "plant.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        PlantAndFruitResult[] result = new PlantAndFruitResult[1];
-        IdentifyManager.getInstance().identifyImage(4, file.getAbsolutePath(), new BaikeResultParser(),
-                new AsyncCallback<PlantAndFruitResult>() {
-                    @Override
-                    public void onResult(PlantAndFruitResult answer) {
-                        result[0] = answer;
-                    }
-
-                    @Override
-                    public void onError(ResponseError error) {
-                        throw new AssertionError(error.getError_msg());
-                    }
-                });
-        await(() -> result[0] != null);
-        assertEquals("植物 400x300", result[0].getResult().get(0).getName());
-    }
-
     /** The screen's dialog with this tag, once the main loop has run. */
     private static androidx.fragment.app.DialogFragment dialog(FragmentActivity screen, String tag) {
         ShadowLooper.idleMainLooper();
@@ -324,5 +297,22 @@ public class IdentifyTest {
         assertEquals(Integer.valueOf(4), saved.get(saved.size() - 1).getType());
         List<app.dao.ItemBean> items = HistoryDataManager.getInstance().getCounterDao().loadAll();
         assertEquals("植物 320x300", items.get(items.size() - 1).getCategory());
+    }
+
+    /**
+     * Body temperature: measuring (after the started app's ad) opens the result, which shows the weather the
+     * backend gives for the place (no location permission: the screen's own fallback coordinates).
+     */
+    @Test
+    public void temperatureMeasureShowsTheWeatherOfThePlace() throws Exception {
+        Activity measure = openFromAppGrid(11);
+        measure.findViewById(R.id.tv_temprature_measure).performClick();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Activity result = start(nextStarted(measure));
+        assertEquals("TemperatureResultActivity", result.getClass().getSimpleName());
+        await(() -> texts(result.getWindow().getDecorView(), new ArrayList<>()).contains("19°"));
+        List<String> shown = texts(result.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("22.99657,113.32713", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(shown.toString(), shown.contains("体感温度 19"));
     }
 }
