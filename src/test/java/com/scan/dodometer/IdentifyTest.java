@@ -315,4 +315,38 @@ public class IdentifyTest {
         assertEquals("22.99657,113.32713", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
         assertTrue(shown.toString(), shown.contains("体感温度 19"));
     }
+
+    /** The phone held tilted down by this many degrees (gravity along its screen's y and z axes). */
+    private static void tilt(double degrees) {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE);
+        float y = (float) (9.81 * Math.sin(Math.toRadians(degrees)));
+        float z = (float) (9.81 * Math.cos(Math.toRadians(degrees)));
+        shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(
+                sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER), new float[]{0, y, z}).build());
+        shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(
+                sensors.getDefaultSensor(android.hardware.Sensor.TYPE_MAGNETIC_FIELD), new float[]{20, 0, -40}).build());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Measure: with a 170 cm body height, aiming at the object's foot 45 degrees down puts it 1.70 m away,
+     * and its top at 60 degrees makes it 1.70 - tan(30) x 1.70 = 0.72 m tall, shown after the started app's ad tip.
+     */
+    @Test
+    public void heightIsMeasuredFromTheTwoAimingAngles() throws Exception {
+        addTiltSensors();
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+        FragmentActivity measure = (FragmentActivity) openFromAppGrid(7);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        tilt(45);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        tilt(60);
+        dialog(measure, "commonAdTip").getView().findViewById(R.id.tv_operation).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity result = start(nextStarted(measure));
+        assertEquals("MeasureResultActivity", result.getClass().getSimpleName());
+        assertEquals("0.72", ((TextView) result.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("1.7", result.getIntent().getStringExtra("measureDistance").replaceAll("[^0-9.]", ""));
+    }
 }
