@@ -349,4 +349,40 @@ public class IdentifyTest {
         assertEquals("0.72", ((TextView) result.findViewById(R.id.tv_value)).getText().toString());
         assertEquals("1.7", result.getIntent().getStringExtra("measureDistance").replaceAll("[^0-9.]", ""));
     }
+
+    /**
+     * Certificate tab (as its module shows it): an ID card photo from the album, small enough to stay
+     * uncompressed, is read by the backend's OCR and the name it reads is shown on the result screen.
+     */
+    @Test
+    public void idCardFromTheCertificateTabIsReadIntoTheResultScreen() throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        FragmentActivity tab = showModule(new app.ui.fragment.DefaultFragmentModule(), "{\"name\":\"QFQ_CERTIFICATE_SCAN\"}");
+        tab.findViewById(R.id.ll_id_card).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity scanner = start(nextStarted(tab));
+        Bitmap photo = Bitmap.createBitmap(430, 270, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.LTGRAY);
+        File picture = new File(scanner.getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        scanner.findViewById(R.id.album_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        List<Intent> started = new ArrayList<>();
+        await(() -> {
+            Intent next = shadowOf(scanner).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().contains("Certificate")) {
+                started.add(next);
+            }
+            return !started.isEmpty();
+        });
+        Activity result = start(started.get(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("CertificateScanResultActivity", result.getClass().getSimpleName());
+        List<String> shown = texts(result.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("430x270"));
+    }
 }

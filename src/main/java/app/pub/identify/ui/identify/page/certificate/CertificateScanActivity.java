@@ -124,6 +124,8 @@ public class CertificateScanActivity extends BaseActivity {
             public void onSuccess(File compressFile) {
                 if (compressFile != null) {
                     String outLabel = "compressFile--->" + compressFile.getAbsolutePath();
+                    // The scan reads FileHelper.getPicFile; a small image comes back uncompressed.
+                    FileUtils.copy(compressFile, FileHelper.getPicFile(CertificateScanActivity.this));
                     ensureTokenThenScan();
                 }
             }
