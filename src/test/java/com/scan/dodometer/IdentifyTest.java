@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -214,6 +215,20 @@ public class IdentifyTest {
         assertEquals("0.01", ((TextView) dialog(game, "awardSuccess").getView().findViewById(R.id.tv_money)).getText().toString());
     }
 
+    /** The start of the screen of this name that the given screen asked for, waiting for it. */
+    private static Intent startedNamed(Activity from, String name) throws Exception {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent next = shadowOf(from).getNextStartedActivity(); next != null && found[0] == null; next = shadowOf(from).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith("." + name)) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Starts the app as a phone does and taps the identify tile of the main tabs' grid for this tool. */
     private static Activity openFromAppGrid(int typeId) throws Exception {
         AppStart.launch("", "", "tv_positive");
@@ -384,5 +399,46 @@ public class IdentifyTest {
         assertEquals("CertificateScanResultActivity", result.getClass().getSimpleName());
         List<String> shown = texts(result.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("430x270"));
+    }
+
+    /**
+     * Count: the count shortcut opens the count camera once the started app's tabs are up; an album picture goes
+     * to the crop screen, through the watch-video gate, and is counted by the backend's model (one object per
+     * 100-pixel cell: six) for the result screen. (Opening that screen decodes the picture with
+     * BitmapFactory.decodeFile, which on JDK 17 needs --add-opens java.base/java.io in the test JVM.)
+     */
+    @Test
+    public void countShortcutCountsAnAlbumPicture() throws Exception {
+        AppStart.launch("velravia.ifgyoff1.aushplta6.main.MainTabActivity",
+                "source=shortcut,shortcutId=COUNT_DYNAMIC_SHORTCUT_ID", "tv_positive");
+        Activity camera = null;
+        Activity main = AppStart.SCREENS.get(0);
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().endsWith("CountCameraActivity")) {
+                camera = start(next); // the main screen starts it once its tabs are up
+            }
+        }
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        File picture = new File(camera.getCacheDir(), "rebar.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        camera.findViewById(R.id.ll_album).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Activity crop = start(startedNamed(camera, "CropCountActivity"));
+        ShadowLooper.idleMainLooper();
+        crop.findViewById(R.id.iv_start_count).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult gate = shadowOf(crop).getNextStartedActivityForResult();
+        assertTrue(gate.intent.getComponent().getClassName().endsWith(".CountAdTipActivity"));
+        Activity adTip = start(gate.intent);
+        adTip.findViewById(R.id.cl_operation).performClick();
+        await(adTip::isFinishing);
+        shadowOf(crop).receiveResult(gate.intent, shadowOf(adTip).getResultCode(), null);
+        Intent result = startedNamed(crop, "CountResultActivity");
+        assertEquals(1201, result.getIntExtra("countTypeId", 0));
+        assertEquals(6, ((List<?>) app.image.SimpleCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
     }
 }

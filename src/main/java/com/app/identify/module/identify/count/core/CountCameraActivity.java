@@ -35,7 +35,7 @@ import com.app.identify.AppResources;
 import sdk.plugin.core.data.model.CountTypeItem;
 import com.obmeren.sdk.camera.controller.legacy.CameraPreviewView;
 import com.landerex.identify.module.identify.dialog.count.CountTypeDialog;
-import app.identify.main.ui.main.activity.count.CountResultActivity;
+import app.identify.main.ui.main.activity.count.CropCountActivity;
 import app.identify.main.ui.main.activity.count.HistoryCountActivity;
 import com.app.identify.ui.indicator.widget.IdentifySampleView;
 import app.event.message.EventMessage;
@@ -311,7 +311,7 @@ public class CountCameraActivity extends BaseActivity {
     }
 
     private void openCountResult(String picPath, int countType, boolean isSample) {
-        Intent intent = new Intent(this, CountResultActivity.class);
+        Intent intent = new Intent(this, CropCountActivity.class);
         intent.putExtra("filePath", picPath);
         intent.putExtra("isSample", isSample);
         intent.putExtra("countTypeId", countType);
