@@ -18,6 +18,34 @@ import org.robolectric.shadows.ShadowStatFs;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.obnelia.main.wechat.WxEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import ad.cache.AdSdk;
+import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
+import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
+import app.sdk.core.activity.PrivacyActivity;
+import app.sdk.core.activity.PortraitActivity;
+import app.sdk.core.ads.activity.PopupAdActivity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.capture.HistoryDataManager;
+import app.dao.GroupBean;
+import app.main.feature.ui.feature.activity.HistoryDetailActivity;
+import app.main.feature.ui.feature.activity.PhotoViewActivity;
+import app.main.feature.ui.feature.activity.ScanHistoryActivity;
 import app.sdk.common.download.ApkDownloadService;
 import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
 import velravia.ifgyoff1.aushplta6.app.MainApplication;
@@ -25,12 +53,16 @@ import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 import com.app.main.loader.NetworkLoaderImpl;
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,10 +108,156 @@ public class StartShellTest {
         assertEquals(12, tools.getAdapter().getItemCount());
     }
 
+    private static Activity screen(Class<?> type) {
+        Activity found = null;
+        for (Activity screen : AppStart.SCREENS) {
+            if (type.isInstance(screen)) {
+                found = screen;
+            }
+        }
+        assertNotNull(type.getSimpleName() + " never opened", found);
+        return found;
+    }
+
+    /** Privacy refused: "disagree" asks again, "refuse and exit" cancels the splash, whose EXIT_APP broadcast finishes the host. */
+    @Test
+    public void privacyRefusedTwiceExitsTheAppWithoutRecordingConsent() throws Exception {
+        AppStart.launch("", "", "tv_negative,tv_exit_app");
+        Activity privacy = screen(PrivacyActivity.class);
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertTrue(screen(PortraitActivity.class).isFinishing());
+        assertTrue(screen(MainTabActivity.class).isFinishing());
+        assertFalse(PrivacyActivity.hasShownPrivacy(privacy));
+    }
+
+    /** Privacy accepted on the second ("must agree") state: consent is stored and the host stays. */
+    @Test
+    public void privacyAcceptedAfterDisagreeKeepsTheHostAndRecordsConsent() throws Exception {
+        AppStart.launch("", "", "tv_negative,tv_ok");
+        Activity privacy = screen(PrivacyActivity.class);
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        assertTrue(PrivacyActivity.hasShownPrivacy(privacy));
+        assertFalse(screen(MainTabActivity.class).isFinishing());
+    }
+
+    /** The popup ad the ad launcher asks for opens with its layout; with no ad to fill it, it closes. */
+    @Test
+    public void popupAdScreenOpensWithItsLayoutFromTheAdLauncher() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdk.getNetworkHandler().onNetworkReady(host, "popup_code");
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(PopupAdActivity.class.getName(), open.getComponent().getClassName());
+        Activity popup = Robolectric.buildActivity(PopupAdActivity.class, open).setup().get();
+        assertNotNull(popup.findViewById(R.id.qfq_pop_ad_container));
+        assertNotNull(popup.findViewById(R.id.qfq_pop_ad_count_tv));
+    }
+
+    /** WeChat's share answer reaches the page that shared through the in-app broadcast: 1 for done, 0 for cancelled. */
+    @Test
+    public void weChatShareAnswerIsBroadcastInsideTheApp() throws Exception {
+        Activity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
+        List<Integer> results = new ArrayList<>();
+        LocalBroadcastManager.getInstance(entry).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                results.add(intent.getIntExtra("SHARE_RESULT", -1));
+            }
+        }, new IntentFilter("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE"));
+        SendMessageToWX.Resp done = new SendMessageToWX.Resp();
+        done.errCode = BaseResp.ErrCode.ERR_OK;
+        ((WxEntryActivity) entry).onResp(done);
+        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        ((WxEntryActivity) entry).onResp(cancelled);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(1, 0), results);
+        assertTrue(entry.isFinishing());
+    }
+
+    /** A home-screen widget tap goes through the redirect page to the main screen, which opens the camera it names. */
+    @Test
+    public void widgetLaunchRedirectsToTheMainScreenWhichOpensTheCamera() throws Exception {
+        Bundle data = new Bundle();
+        data.putInt("jumpType", 2);
+        data.putInt("IDENTIFY_TYPE", 4);
+        Intent widget = new Intent(RuntimeEnvironment.getApplication(), LaunchRedirectActivity.class)
+                .putExtra("source", "appWidget").putExtra("dataBundle", data);
+        Activity redirect = Robolectric.buildActivity(LaunchRedirectActivity.class, widget).setup().get();
+        assertTrue(redirect.isFinishing());
+        AppStart.drive(shadowOf(redirect).getNextStartedActivityForResult().intent, new ArrayList<>(Arrays.asList("tv_positive")));
+        assertEquals("appWidget", screen(MainTabActivity.class).getIntent().getStringExtra("source"));
+        Intent camera = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(IdentifyCameraActivity.class.getName())) {
+                camera = next;
+            }
+        }
+        assertNotNull(camera);
+        assertEquals(4, camera.getBundleExtra("dataBundle").getInt("IDENTIFY_TYPE"));
+    }
+
+    /** A saved scan is listed by date; its cover opens the detail page, whose picture opens the full-screen viewer. */
+    @Test
+    public void scanHistoryOpensTheDetailAndItsPictureFullScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "scan.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        HistoryDataManager history = HistoryDataManager.getInstance();
+        history.setDaoSession(null);
+        history.initDatabase(app);
+        history.getHistoryDao().insert(new GroupBean(null, "2024-05-01", 2, picture.getAbsolutePath(), 0, "识别的文字"));
+
+        Activity list = Robolectric.buildActivity(ScanHistoryActivity.class).setup().get();
+        RecyclerView dates = list.findViewById(R.id.rv_content);
+        for (int i = 0; i < 100 && dates.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            dates.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            dates.layout(0, 0, 720, 1280);
+        }
+        RecyclerView covers = findRecycler(dates.getChildAt(0));
+        covers.getChildAt(0).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(HistoryDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(HistoryDetailActivity.class, detailIntent).setup().get();
+        assertFalse(detail.isFinishing());
+        detail.findViewById(R.id.iv_cover).performClick();
+        Intent photoIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(picture.getAbsolutePath(), photoIntent.getStringExtra("filePath"));
+        Activity photo = Robolectric.buildActivity(PhotoViewActivity.class, photoIntent).setup().get();
+        Drawable shown = ((ImageView) photo.findViewById(R.id.photo_view)).getDrawable();
+        assertNotNull(shown);
+        assertEquals(40, shown.getIntrinsicWidth());
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The update download: the service fetches the file, then opens the installer on it through the app's file provider. */
     @Test
     public void apkDownloadOpensTheInstallerThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Each test gets its own data folder, but FileProvider keeps the folders of the first test that used it in a static cache.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // A phone with room to spare on its download and data storage.
         ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 4096, 4096, 4096);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 4096, 4096, 4096);
