@@ -47,6 +47,11 @@ import app.main.feature.ui.feature.activity.HistoryDetailActivity;
 import app.main.feature.ui.feature.activity.PhotoViewActivity;
 import app.main.feature.ui.feature.activity.ScanHistoryActivity;
 import app.sdk.common.download.ApkDownloadService;
+import app.sdk.core.activity.SplashManager;
+import app.sdk.core.ads.activity.AnnouncementActivity;
+import app.sdk.core.ads.activity.PageAdActivity;
+import com.app.main.model.RemoteConfig;
+import splash.SplashConfigManager;
 import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
 import velravia.ifgyoff1.aushplta6.app.MainApplication;
 import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
@@ -248,6 +253,37 @@ public class StartShellTest {
             }
         }
         return null;
+    }
+
+    /** The remote config the app fetches at its start is kept: a later request is answered at once from the cache, and its splash2Time (s) becomes the splash's background timeout (ms). */
+    @Test
+    public void remoteConfigFetchedAtTheStartIsAnsweredFromTheCacheAndSetsTheSplashTimeout() throws Exception {
+        List<RemoteConfig> fetched = new ArrayList<>();
+        SplashConfigManager.requestConfig(fetched::add);
+        for (int i = 0; i < 100 && fetched.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, fetched.size());
+        assertEquals(30, fetched.get(0).getSplash2Time());
+        List<RemoteConfig> cached = new ArrayList<>();
+        SplashConfigManager.requestConfig(cached::add);
+        assertEquals(1, cached.size());
+        assertEquals(fetched.get(0).getExpiredAt(), cached.get(0).getExpiredAt());
+        assertEquals(30_000L, SplashManager.getInstance().getConfig().getMaxTimeout());
+    }
+
+    /** The page and announcement ad screens open with their layouts; with no ad or no page to show, each closes itself. */
+    @Test
+    public void pageAndAnnouncementAdScreensOpenWithTheirLayoutsAndCloseWithNothingToShow() {
+        Activity page = Robolectric.buildActivity(PageAdActivity.class).setup().get();
+        assertNotNull(page.findViewById(R.id.redpackRl));
+        assertNotNull(page.findViewById(R.id.countDownTv));
+        assertTrue(page.isFinishing());
+        Activity announcement = Robolectric.buildActivity(AnnouncementActivity.class).setup().get();
+        assertNotNull(announcement.findViewById(R.id.web_view));
+        assertNotNull(announcement.findViewById(R.id.iv_close));
+        assertTrue(announcement.isFinishing());
     }
 
     /** The update download: the service fetches the file, then opens the installer on it through the app's file provider. */
