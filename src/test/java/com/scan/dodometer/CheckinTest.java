@@ -1,0 +1,83 @@
+package com.scan.dodometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import ad.reward.RewardInfo;
+import app.sdk.core.dialog.RewardResultDialog;
+import app.tabs.MineModule;
+import com.app.core.debug.DebugInfoActivity;
+import com.obnelia.main.AppResources;
+
+/**
+ * The reward result popup and the Mine tab (issue 6), in the app started as a phone would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinTest {
+
+    /**
+     * The coin reward popup shows the reward, counts its button down from the close time, then
+     * hands the close button's data back to the caller under the key it was started with.
+     */
+    @Test
+    public void rewardResultCountsDownThenReturnsItsDataToTheCaller() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String[] returned = new String[1];
+        RewardResultDialog.start(host, new RewardInfo().setRewardCount(300).setCloseData("done"), "checkin-test",
+                data -> returned[0] = data);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RewardResultDialog.class.getName(), started.getComponent().getClassName());
+        RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, started).setup().get();
+
+        assertEquals("+300金币", ((TextView) dialog.findViewById(AppResources.id.tv_reward)).getText().toString());
+        TextView button = dialog.findViewById(AppResources.id.tv_positive_text);
+        assertEquals("奖励到账中 (3s)", button.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("收下奖励", button.getText().toString());
+        dialog.findViewById(AppResources.id.btn_positive).performClick();
+        assertEquals("done", returned[0]);
+    }
+
+    /**
+     * The Mine tab's fragment (MineModule) shows its wallet page; fifteen quick taps on the coin icon
+     * open the debug page.
+     */
+    @Test
+    public void mineTabShowsAndFifteenCoinTapsOpenTheDebugPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment mine = new MineModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        ShadowLooper.idleMainLooper();
+        View coin = mine.getView().findViewById(AppResources.id.coin_iv);
+        assertNotNull(mine.getView().findViewById(AppResources.id.recyclerView));
+        for (int i = 0; i < 14; i++) {
+            coin.performClick();
+        }
+        Intent early = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(early == null || early.getComponent() == null
+                || !DebugInfoActivity.class.getName().equals(early.getComponent().getClassName()));
+        coin.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DebugInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
