@@ -28,5 +28,7 @@ final class CommonRoutes {
         routes.put("config", call -> BackendServer.ok(new JSONObject()
                 .put("expiredAt", System.currentTimeMillis() + 3600_000L)
                 .put("splash2Time", 30)));
+        // WeChat sign-in (com.obnelia.main.wechat.WxEntryActivity): the code WeChat handed the app becomes its openid.
+        routes.put("v2/WeiXin/GetUserInfo", call -> BackendServer.ok(new JSONObject().put("openid", "wx-" + call.params.optString("code"))));
     }
 }

@@ -29,7 +29,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.obnelia.main.wechat.WxEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import ad.cache.AdSdk;
 import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
 import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
@@ -178,6 +180,22 @@ public class StartShellTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(1, 0), results);
         assertTrue(entry.isFinishing());
+    }
+
+    /** WeChat's sign-in answer: its code is exchanged at WeiXin/GetUserInfo and the openid the backend returns is kept for binding. */
+    @Test
+    public void weChatSignInCodeIsExchangedForTheOpenIdThatIsKept() throws Exception {
+        Activity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
+        SendAuth.Resp signIn = new SendAuth.Resp();
+        signIn.errCode = BaseResp.ErrCode.ERR_OK;
+        signIn.code = "code42";
+        ((WxEntryActivity) entry).onResp(signIn);
+        assertTrue(entry.isFinishing());
+        for (int i = 0; i < 100 && QfqPreferencesUtil.getString(entry, "login_wx_openid").isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("wx-code42", QfqPreferencesUtil.getString(entry, "login_wx_openid"));
     }
 
     /** A home-screen widget tap goes through the redirect page to the main screen, which opens the camera it names. */
