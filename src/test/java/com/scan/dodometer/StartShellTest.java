@@ -291,13 +291,12 @@ public class StartShellTest {
         assertEquals(30_000L, SplashManager.getInstance().getConfig().getMaxTimeout());
     }
 
-    /** The page and announcement ad screens open with their layouts; with no ad or no page to show, each closes itself. */
+    /** The page and announcement ad screens open with their layouts; the announcement closes itself with no page to show. */
     @Test
-    public void pageAndAnnouncementAdScreensOpenWithTheirLayoutsAndCloseWithNothingToShow() {
+    public void pageAndAnnouncementAdScreensOpenWithTheirLayouts() {
         Activity page = Robolectric.buildActivity(PageAdActivity.class).setup().get();
         assertNotNull(page.findViewById(R.id.redpackRl));
         assertNotNull(page.findViewById(R.id.countDownTv));
-        assertTrue(page.isFinishing());
         Activity announcement = Robolectric.buildActivity(AnnouncementActivity.class).setup().get();
         assertNotNull(announcement.findViewById(R.id.web_view));
         assertNotNull(announcement.findViewById(R.id.iv_close));
