@@ -43,6 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.capture.HistoryDataManager;
 import app.capture.IdentifyManager;
 import app.net.AsyncCallback;
 import app.parser.BaikeResultParser;
@@ -166,30 +167,186 @@ public class IdentifyTest {
         assertEquals(text, ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** The identify hub sends a plant photo to the backend stand-in and parses the answer it builds from the photo. */
+    /** The screen's dialog with this tag, once the main loop has run. */
+    private static androidx.fragment.app.DialogFragment dialog(FragmentActivity screen, String tag) {
+        ShadowLooper.idleMainLooper();
+        return (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /**
+     * After the app's start, the red-envelope tile of the grid opens the game; a photo from the album goes
+     * through search loading, the chest and its full-screen video, is identified by the backend, shows the
+     * first (always rare) find, and a user with Alipay bound who claims it gets the backend's award.
+     */
     @Test
-    public void plantPhotoIsRecognisedThroughTheBackend() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(photo).drawColor(Color.GREEN);
-        File file = new File(app.getCacheDir(), "plant.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
+    public void redEnvelopeRunsFromPhotoThroughChestAndVideoToTheAward() throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        FragmentActivity grid = showModule(new ConfigurableFragmentModule(),
+                "{\"name\":\"QFQ_AI\",\"ext\":{\"style\":\"5\",\"typeIds\":\"13\"}}");
+        RecyclerView tiles = grid.findViewById(R.id.rv_content);
+        RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, tiles.getAdapter().getItemViewType(0));
+        tiles.getAdapter().bindViewHolder(tile, 0);
+        tile.itemView.performClick();
+        FragmentActivity game = (FragmentActivity) start(nextStarted(grid));
+        assertEquals("RedEnvelopeActivity", game.getClass().getSimpleName());
+        assertNotNull(dialog(game, "rareScanTip"));
+
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.BLUE);
+        File picture = new File(game.getCacheDir(), "thing.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        PlantAndFruitResult[] result = new PlantAndFruitResult[1];
-        IdentifyManager.getInstance().identifyImage(4, file.getAbsolutePath(), new BaikeResultParser(),
-                new AsyncCallback<PlantAndFruitResult>() {
-                    @Override
-                    public void onResult(PlantAndFruitResult answer) {
-                        result[0] = answer;
-                    }
+        game.findViewById(R.id.ll_album).performClick();
+        Intent pick = shadowOf(game).getNextStartedActivityForResult().intent;
+        shadowOf(game).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> dialog(game, "searchLoading") != null);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        await(() -> dialog(game, "rareBox") != null);
+        game.getSupportFragmentManager().findFragmentByTag("rareBox").getView().findViewById(R.id.tv_time).performClick();
+        await(() -> dialog(game, "rareItem") != null);
+        androidx.fragment.app.DialogFragment find = dialog(game, "rareItem");
+        assertTrue(((TextView) find.getView().findViewById(R.id.tv_name)).getText().toString().startsWith("物体 "));
 
-                    @Override
-                    public void onError(ResponseError error) {
-                        throw new AssertionError(error.getError_msg());
+        app.feed.UserManager.getInstance().getUserInfo().alipay = 1; // the user has bound Alipay
+        find.getView().findViewById(R.id.tv_accept).performClick();
+        await(() -> dialog(game, "awardSuccess") != null && dialog(game, "awardSuccess").getView() != null);
+        assertEquals("0.01", ((TextView) dialog(game, "awardSuccess").getView().findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** Starts the app as a phone does and taps the identify tile of the main tabs' grid for this tool. */
+    private static Activity openFromAppGrid(int typeId) throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        for (Activity screen : AppStart.SCREENS) {
+            if (screen instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof com.obmeren.identify.ui.identify.fragment.IdentifyFragment) {
+                        RecyclerView tiles = fragment.getView().findViewById(R.id.rv_content);
+                        int at = Arrays.asList("7,1,2,3,4,5,6,10,9,8,11,12".split(",")).indexOf(String.valueOf(typeId));
+                        RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, tiles.getAdapter().getItemViewType(at));
+                        tiles.getAdapter().bindViewHolder(tile, at);
+                        tile.itemView.performClick();
+                        return start(nextStarted(screen));
                     }
-                });
-        await(() -> result[0] != null);
-        assertEquals("植物 400x300", result[0].getResult().get(0).getName());
+                }
+            }
+        }
+        throw new AssertionError("no identify grid after the start");
+    }
+
+    /** X-ray: the chosen body part is scanned (after the ad the started app shows) and its result picture shown. */
+    @Test
+    public void xRayScanShowsTheChosenBodyPart() throws Exception {
+        Activity parts = openFromAppGrid(8);
+        parts.findViewById(R.id.tv_left_hand).performClick();
+        Activity scan = start(nextStarted(parts));
+        scan.findViewById(R.id.tv_start_scan).performClick();
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Activity shown = start(nextStarted(scan));
+        assertEquals("ScanResultActivity", shown.getClass().getSimpleName());
+        assertEquals(R.drawable.pub_identify_4_left_hand_result,
+                shadowOf(((ImageView) shown.findViewById(R.id.iv_result)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** Every text the screen's views show. */
+    private static List<String> texts(android.view.View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    /**
+     * Plant tool: an album photo, cropped and confirmed, is recognised (after the started app's ad), its result
+     * screen names it, and saving keeps the result in the history database.
+     */
+    @Test
+    public void plantPhotoFromTheAlbumShowsItsResultScreen() throws Exception {
+        FragmentActivity camera = (FragmentActivity) openFromAppGrid(4);
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.GREEN);
+        File picture = new File(camera.getCacheDir(), "leaf.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        camera.findViewById(R.id.album_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowLooper.idleMainLooper();
+        camera.findViewById(R.id.tv_confirm).performClick();
+        await(() -> camera.isFinishing());
+        Activity shown = start(nextStarted(camera));
+        assertEquals("IdentifyResultActivity", shown.getClass().getSimpleName());
+        assertTrue(texts(shown.getWindow().getDecorView(), new ArrayList<>()).contains("植物 320x300"));
+
+        shown.findViewById(R.id.tv_copy_save).performClick();
+        List<String> opened = new ArrayList<>();
+        await(() -> {
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            if (next != null) {
+                opened.add(String.valueOf(next.getComponent()));
+            }
+            return opened.toString().contains("IdentifySuccessActivity");
+        });
+        List<app.dao.GroupBean> saved = HistoryDataManager.getInstance().getHistoryDao().loadAll();
+        assertEquals(Integer.valueOf(4), saved.get(saved.size() - 1).getType());
+        List<app.dao.ItemBean> items = HistoryDataManager.getInstance().getCounterDao().loadAll();
+        assertEquals("植物 320x300", items.get(items.size() - 1).getCategory());
+    }
+
+    /**
+     * Body temperature: measuring (after the started app's ad) opens the result, which shows the weather the
+     * backend gives for the place (no location permission: the screen's own fallback coordinates).
+     */
+    @Test
+    public void temperatureMeasureShowsTheWeatherOfThePlace() throws Exception {
+        Activity measure = openFromAppGrid(11);
+        measure.findViewById(R.id.tv_temprature_measure).performClick();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Activity result = start(nextStarted(measure));
+        assertEquals("TemperatureResultActivity", result.getClass().getSimpleName());
+        await(() -> texts(result.getWindow().getDecorView(), new ArrayList<>()).contains("19°"));
+        List<String> shown = texts(result.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("22.99657,113.32713", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(shown.toString(), shown.contains("体感温度 19"));
+    }
+
+    /** The phone held tilted down by this many degrees (gravity along its screen's y and z axes). */
+    private static void tilt(double degrees) {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE);
+        float y = (float) (9.81 * Math.sin(Math.toRadians(degrees)));
+        float z = (float) (9.81 * Math.cos(Math.toRadians(degrees)));
+        shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(
+                sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER), new float[]{0, y, z}).build());
+        shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(
+                sensors.getDefaultSensor(android.hardware.Sensor.TYPE_MAGNETIC_FIELD), new float[]{20, 0, -40}).build());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Measure: with a 170 cm body height, aiming at the object's foot 45 degrees down puts it 1.70 m away,
+     * and its top at 60 degrees makes it 1.70 - tan(30) x 1.70 = 0.72 m tall, shown after the started app's ad tip.
+     */
+    @Test
+    public void heightIsMeasuredFromTheTwoAimingAngles() throws Exception {
+        addTiltSensors();
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+        FragmentActivity measure = (FragmentActivity) openFromAppGrid(7);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        tilt(45);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        tilt(60);
+        dialog(measure, "commonAdTip").getView().findViewById(R.id.tv_operation).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity result = start(nextStarted(measure));
+        assertEquals("MeasureResultActivity", result.getClass().getSimpleName());
+        assertEquals("0.72", ((TextView) result.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("1.7", result.getIntent().getStringExtra("measureDistance").replaceAll("[^0-9.]", ""));
     }
 }
