@@ -148,6 +148,38 @@ public class StartShellTest {
         assertFalse(screen(MainTabActivity.class).isFinishing());
     }
 
+    /** The splash gives up when the start does not answer in time (no backend): it offers a retry, and the retry goes on to the main page. */
+    @Test
+    public void splashGivesUpWhenTheStartDoesNotAnswerAndItsRetryReachesTheMainPage() throws Exception {
+        String backend = System.getProperty("app.backend.url");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("app.backend.url", "http://localhost:" + closedPort);
+        try {
+            AppStart.launch("", "", "tv_positive");
+        } finally {
+            System.setProperty("app.backend.url", backend);
+        }
+        Activity splash = screen(PortraitActivity.class);
+        MainTabActivity main = (MainTabActivity) screen(MainTabActivity.class);
+        assertFalse(splash.isFinishing());
+        assertEquals("加载失败，点击重试", ((android.widget.TextView) splash.findViewById(R.id.tv_status)).getText().toString());
+        assertTrue(main.tabView == null || !main.tabView.isShown());
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertTrue(splash.isFinishing());
+        for (int i = 0; i < 100 && (main.tabView == null || !main.tabView.isShown()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertTrue(main.tabView.isShown());
+    }
+
     /** The popup ad the ad launcher asks for opens with its layout; with no ad to fill it, it closes. */
     @Test
     public void popupAdScreenOpensWithItsLayoutFromTheAdLauncher() throws Exception {
