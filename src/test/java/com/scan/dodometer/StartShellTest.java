@@ -2,10 +2,25 @@ package com.scan.dodometer;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,58 +30,40 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.IntentFilter;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
+import com.app.main.loader.NetworkLoaderImpl;
+import com.app.main.model.RemoteConfig;
+import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
 import com.obnelia.main.wechat.WxEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import vch.qqf.common.utils.QfqPreferencesUtil;
-import ad.cache.AdSdk;
-import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
-import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
-import app.sdk.core.activity.PrivacyActivity;
-import app.sdk.core.activity.PortraitActivity;
-import app.sdk.core.ads.activity.PopupAdActivity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
-
-import app.capture.HistoryDataManager;
-import app.dao.GroupBean;
-import app.main.feature.ui.feature.activity.HistoryDetailActivity;
-import app.main.feature.ui.feature.activity.PhotoViewActivity;
-import app.main.feature.ui.feature.activity.ScanHistoryActivity;
-import app.sdk.common.download.ApkDownloadService;
-import app.sdk.core.activity.SplashManager;
-import app.sdk.core.ads.activity.AnnouncementActivity;
-import app.sdk.core.ads.activity.PageAdActivity;
-import com.app.main.model.RemoteConfig;
-import splash.SplashConfigManager;
-import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
-import velravia.ifgyoff1.aushplta6.app.MainApplication;
-import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
-import com.app.main.loader.NetworkLoaderImpl;
-import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import ad.cache.AdSdk;
+import app.capture.HistoryDataManager;
+import app.dao.GroupBean;
+import app.main.feature.ui.feature.activity.HistoryDetailActivity;
+import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
+import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
+import app.main.feature.ui.feature.activity.PhotoViewActivity;
+import app.main.feature.ui.feature.activity.ScanHistoryActivity;
+import app.sdk.common.download.ApkDownloadService;
+import app.sdk.core.activity.PortraitActivity;
+import app.sdk.core.activity.PrivacyActivity;
+import app.sdk.core.activity.SplashManager;
+import app.sdk.core.ads.activity.AnnouncementActivity;
+import app.sdk.core.ads.activity.PageAdActivity;
+import app.sdk.core.ads.activity.PopupAdActivity;
+import splash.SplashConfigManager;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import velravia.ifgyoff1.aushplta6.app.MainApplication;
+import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
