@@ -177,7 +177,7 @@ public class StartShellTest {
         assertTrue(main.tabView.isShown());
     }
 
-    /** The popup ad the ad launcher asks for opens with its layout; with no ad to fill it, it closes. */
+    /** The popup ad the ad launcher asks for opens with its layout. */
     @Test
     public void popupAdScreenOpensWithItsLayoutFromTheAdLauncher() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
