@@ -2,10 +2,25 @@ package com.scan.dodometer;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,56 +30,40 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.IntentFilter;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
+import com.app.main.loader.NetworkLoaderImpl;
+import com.app.main.model.RemoteConfig;
+import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
 import com.obnelia.main.wechat.WxEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import ad.cache.AdSdk;
-import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
-import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
-import app.sdk.core.activity.PrivacyActivity;
-import app.sdk.core.activity.PortraitActivity;
-import app.sdk.core.ads.activity.PopupAdActivity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
-
-import app.capture.HistoryDataManager;
-import app.dao.GroupBean;
-import app.main.feature.ui.feature.activity.HistoryDetailActivity;
-import app.main.feature.ui.feature.activity.PhotoViewActivity;
-import app.main.feature.ui.feature.activity.ScanHistoryActivity;
-import app.sdk.common.download.ApkDownloadService;
-import app.sdk.core.activity.SplashManager;
-import app.sdk.core.ads.activity.AnnouncementActivity;
-import app.sdk.core.ads.activity.PageAdActivity;
-import com.app.main.model.RemoteConfig;
-import splash.SplashConfigManager;
-import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
-import velravia.ifgyoff1.aushplta6.app.MainApplication;
-import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
-import com.app.main.loader.NetworkLoaderImpl;
-import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import ad.cache.AdSdk;
+import app.capture.HistoryDataManager;
+import app.dao.GroupBean;
+import app.main.feature.ui.feature.activity.HistoryDetailActivity;
+import app.main.feature.ui.feature.activity.IdentifyCameraActivity;
+import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
+import app.main.feature.ui.feature.activity.PhotoViewActivity;
+import app.main.feature.ui.feature.activity.ScanHistoryActivity;
+import app.sdk.common.download.ApkDownloadService;
+import app.sdk.core.activity.PortraitActivity;
+import app.sdk.core.activity.PrivacyActivity;
+import app.sdk.core.activity.SplashManager;
+import app.sdk.core.ads.activity.AnnouncementActivity;
+import app.sdk.core.ads.activity.PageAdActivity;
+import app.sdk.core.ads.activity.PopupAdActivity;
+import splash.SplashConfigManager;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import velravia.ifgyoff1.aushplta6.app.MainApplication;
+import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -146,7 +145,39 @@ public class StartShellTest {
         assertFalse(screen(MainTabActivity.class).isFinishing());
     }
 
-    /** The popup ad the ad launcher asks for opens with its layout; with no ad to fill it, it closes. */
+    /** The splash gives up when the start does not answer in time (no backend): it offers a retry, and the retry goes on to the main page. */
+    @Test
+    public void splashGivesUpWhenTheStartDoesNotAnswerAndItsRetryReachesTheMainPage() throws Exception {
+        String backend = System.getProperty("app.backend.url");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("app.backend.url", "http://localhost:" + closedPort);
+        try {
+            AppStart.launch("", "", "tv_positive");
+        } finally {
+            System.setProperty("app.backend.url", backend);
+        }
+        Activity splash = screen(PortraitActivity.class);
+        MainTabActivity main = (MainTabActivity) screen(MainTabActivity.class);
+        assertFalse(splash.isFinishing());
+        assertEquals("加载失败，点击重试", ((android.widget.TextView) splash.findViewById(R.id.tv_status)).getText().toString());
+        assertTrue(main.tabView == null || !main.tabView.isShown());
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertTrue(splash.isFinishing());
+        for (int i = 0; i < 100 && (main.tabView == null || !main.tabView.isShown()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertTrue(main.tabView.isShown());
+    }
+
+    /** The popup ad the ad launcher asks for opens with its layout. */
     @Test
     public void popupAdScreenOpensWithItsLayoutFromTheAdLauncher() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -178,6 +209,22 @@ public class StartShellTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(1, 0), results);
         assertTrue(entry.isFinishing());
+    }
+
+    /** WeChat's sign-in answer: its code is exchanged at WeiXin/GetUserInfo and the openid the backend returns is kept for binding. */
+    @Test
+    public void weChatSignInCodeIsExchangedForTheOpenIdThatIsKept() throws Exception {
+        Activity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
+        SendAuth.Resp signIn = new SendAuth.Resp();
+        signIn.errCode = BaseResp.ErrCode.ERR_OK;
+        signIn.code = "code42";
+        ((WxEntryActivity) entry).onResp(signIn);
+        assertTrue(entry.isFinishing());
+        for (int i = 0; i < 100 && QfqPreferencesUtil.getString(entry, "login_wx_openid").isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("wx-code42", QfqPreferencesUtil.getString(entry, "login_wx_openid"));
     }
 
     /** A home-screen widget tap goes through the redirect page to the main screen, which opens the camera it names. */
@@ -273,7 +320,7 @@ public class StartShellTest {
         assertEquals(30_000L, SplashManager.getInstance().getConfig().getMaxTimeout());
     }
 
-    /** The page and announcement ad screens open with their layouts; with no page to show, the announcement closes itself. */
+    /** The page and announcement ad screens open with their layouts; the announcement closes itself with no page to show. */
     @Test
     public void pageAndAnnouncementAdScreensOpenWithTheirLayouts() {
         Activity page = Robolectric.buildActivity(PageAdActivity.class).setup().get();
