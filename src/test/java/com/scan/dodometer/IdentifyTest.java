@@ -46,10 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import app.capture.HistoryDataManager;
 import app.capture.IdentifyManager;
-import app.net.AsyncCallback;
-import app.parser.BaikeResultParser;
-import sdk.remote.api.model.ResponseError;
-import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.PlantAndFruitResult;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import app.main.feature.ui.feature.activity.QrCodeResultActivity;
 import app.ui.fragment.ConfigurableFragmentModule;
 import app.ui.fragment.StandardFragmentModule;
@@ -440,5 +437,38 @@ public class IdentifyTest {
         Intent result = startedNamed(crop, "CountResultActivity");
         assertEquals(1201, result.getIntExtra("countTypeId", 0));
         assertEquals(6, ((List<?>) app.image.SimpleCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
+    }
+
+    /**
+     * Scan-audit tab (as its module shows it): a row opens the scanner; an album picture, cropped and confirmed,
+     * is recognised and its top answer handed to the result screen (which, like the count result, decodes the
+     * picture with BitmapFactory.decodeFile: see countShortcutCountsAnAlbumPicture).
+     */
+    @Test
+    public void scanAuditRowRecognisesAnAlbumPicture() throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        FragmentActivity tab = showModule(new app.ui.fragment.SimpleFragmentModule(), "{\"name\":\"QFQ_SCAN_AUDIT\"}");
+        RecyclerView rows = tab.findViewById(R.id.rv_content);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Activity scanner = start(startedNamed(tab, "CameraScanActivity"));
+        Bitmap photo = Bitmap.createBitmap(360, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.YELLOW);
+        File picture = new File(scanner.getCacheDir(), "goods.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        scanner.findViewById(R.id.album_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowLooper.idleMainLooper();
+        scanner.findViewById(R.id.tv_confirm).performClick();
+        Intent result = startedNamed(scanner, "AuditScanResultActivity");
+        GeneralData top = (GeneralData) result.getSerializableExtra("resultData");
+        assertTrue(top.getKeyword(), top.getKeyword().startsWith("物体 "));
+        assertTrue(new File(top.getOriginFilePath()).exists());
     }
 }
