@@ -21,19 +21,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 import ad.reward.RewardInfo;
 import app.sdk.core.dialog.RewardResultDialog;
+import app.client.core.manager.NewcomerManager;
+import app.pub.newcomer.ui.NewcomerRewardDialog;
 import app.tabs.MineModule;
 import com.app.core.debug.DebugInfoActivity;
 import com.obnelia.main.AppResources;
+import video.VideoConfig;
 
 /**
  * The reward result popup and the Mine tab (issue 6), in the app started as a phone would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTest {
+
+    @org.junit.BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
 
     /**
      * The coin reward popup shows the reward, counts its button down from the close time, then
@@ -79,5 +90,33 @@ public class CheckinTest {
         coin.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DebugInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * A new user's start ends on the newcomer reward popup with the server's reward; taking it
+     * (the server's config with the video off) claims it once through v2/Home/DoFirst and opens
+     * the result popup with the coins.
+     */
+    @Test
+    public void newcomerRewardShowsTheRewardAndTakingItCreditsItOnce() throws Exception {
+        String server = backend.BackendServer.start();
+        Activity top = AppStart.launch("", "", "tv_positive");
+        assertTrue(top instanceof NewcomerRewardDialog);
+        assertEquals("3000", ((TextView) top.findViewById(AppResources.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) top.findViewById(AppResources.id.tv_unit)).getText().toString());
+        Field type = VideoConfig.class.getDeclaredField("npVideoType");
+        type.setAccessible(true);
+        type.setInt(NewcomerManager.getInstance().getSettings(), -1);
+        top.findViewById(AppResources.id.ll_countdown).performClick();
+        for (int i = 0; i < 50 && !top.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(top.isFinishing());
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(app.sdk.newcomer.ui.dialog.NewcomerRewardResultDialog.class.getName(), result.getComponent().getClassName());
+        assertEquals("3000.0", result.getStringExtra("coin"));
+        HttpURLConnection again = (HttpURLConnection) new URL(server + "/v2/Home/DoFirst").openConnection();
+        assertTrue(new String(again.getInputStream().readAllBytes(), "UTF-8").contains("新人奖励已领取"));
     }
 }
