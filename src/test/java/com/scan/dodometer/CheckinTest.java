@@ -14,31 +14,40 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import ad.reward.RewardInfo;
 import app.sdk.core.dialog.RewardResultDialog;
 import app.client.core.manager.NewcomerManager;
 import app.pub.newcomer.ui.NewcomerRewardDialog;
+import app.sdk.newcomer.ui.dialog.CheckInActivity;
+import app.sdk.newcomer.ui.dialog.CheckinResultDialog;
 import app.tabs.MineModule;
 import com.app.core.debug.DebugInfoActivity;
 import com.obnelia.main.AppResources;
+import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 import video.VideoConfig;
 
 /**
  * The reward result popup and the Mine tab (issue 6), in the app started as a phone would.
  */
 @RunWith(RobolectricTestRunner.class)
+// The backend stand-in keeps one account for the whole run: the check-in comes before the newcomer reward is taken.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CheckinTest {
 
     @org.junit.BeforeClass
@@ -118,5 +127,65 @@ public class CheckinTest {
         assertEquals("3000.0", result.getStringExtra("coin"));
         HttpURLConnection again = (HttpURLConnection) new URL(server + "/v2/Home/DoFirst").openConnection();
         assertTrue(new String(again.getInputStream().readAllBytes(), "UTF-8").contains("新人奖励已领取"));
+    }
+
+    /**
+     * The check-in popup as the newcomer scheduler opens it over the main tabs shows the server's
+     * seven-day streak (today claimable, later days "第N天"); checking in opens the result popup
+     * with the day's coins; the same day a second popup says to come back tomorrow and its button
+     * only closes it, and the server refuses another check-in. The popup's day animation never
+     * ends, so the looper is idled for bounded times only.
+     */
+    @Test
+    public void checkInShowsTheStreakPaysTodayOnceAndRefusesASecondCheckIn() throws Exception {
+        String server = backend.BackendServer.start();
+        AppStart.launch("", "", "tv_positive");
+        Activity main = null;
+        for (Activity screen : AppStart.SCREENS) {
+            main = main == null && screen instanceof MainTabActivity ? screen : main;
+        }
+        ShadowChoreographer.setPaused(true);
+        CheckInActivity popup = openCheckIn(main, true);
+        int[] days = {AppResources.id.ll_day1, AppResources.id.ll_day2, AppResources.id.ll_day3, AppResources.id.ll_day4,
+                AppResources.id.ll_day5, AppResources.id.ll_day6, AppResources.id.ll_day7};
+        assertEquals("可领1次", dayTitle(popup, days[0]));
+        for (int day = 2; day <= 7; day++) {
+            assertEquals("第" + day + "天", dayTitle(popup, days[day - 1]));
+        }
+        popup.findViewById(AppResources.id.btn_normal).performClick();
+        Intent result = null;
+        for (int i = 0; i < 50 && result == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(CheckinResultDialog.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getStringExtra("ext_popwindow_model").contains("100"));
+
+        CheckInActivity again = openCheckIn(main, false);
+        assertEquals("已领取", dayTitle(again, days[0]));
+        assertEquals("明日再来吧", ((TextView) again.findViewById(AppResources.id.tv_check_in_info)).getText().toString());
+        again.findViewById(AppResources.id.btn_normal).performClick();
+        assertTrue(again.isFinishing());
+        HttpURLConnection second = (HttpURLConnection) new URL(server + "/v2/Home/Checkin").openConnection();
+        assertTrue(new String(second.getInputStream().readAllBytes(), "UTF-8").contains("今日已签到"));
+    }
+
+    /** Opens the popup the way NewcomerManager does, then runs it for a bounded time (its animations never end). */
+    private static CheckInActivity openCheckIn(Activity main, boolean cached) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        CheckInActivity.launch(main, cached);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CheckInActivity popup = Robolectric.buildActivity(CheckInActivity.class, intent).create().start().resume().get();
+        for (int i = 0; i < 30 && popup.findViewById(AppResources.id.btn_normal).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return popup;
+    }
+
+    private static String dayTitle(Activity popup, int day) {
+        return ((TextView) popup.findViewById(day).findViewById(AppResources.id.tv_day_title)).getText().toString();
     }
 }
