@@ -55,6 +55,14 @@ public class CheckinTest {
         backend.BackendServer.start();
     }
 
+    /** The app's click throttle keeps its keys in a static map against a clock each test restarts: clear it for the next test. */
+    @org.junit.After
+    public void clearThrottle() throws Exception {
+        Field lastRun = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRun");
+        lastRun.setAccessible(true);
+        ((java.util.Map<?, ?>) lastRun.get(null)).clear();
+    }
+
     /**
      * The coin reward popup shows the reward, counts its button down from the close time, then
      * hands the close button's data back to the caller under the key it was started with.
@@ -177,7 +185,7 @@ public class CheckinTest {
         CheckInActivity.launch(main, cached);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CheckInActivity popup = Robolectric.buildActivity(CheckInActivity.class, intent).create().start().resume().get();
-        for (int i = 0; i < 30 && popup.findViewById(AppResources.id.btn_normal).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 50 && dayTitle(popup, AppResources.id.ll_day1).isEmpty(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
