@@ -102,6 +102,20 @@ public class IdentifyTest {
                 .setup().get();
     }
 
+    /** A JPEG of the given size and colour, written to the screen's cache and picked through its album button. */
+    private static void pickPhoto(Activity screen, int albumButton, String name, int width, int height, int color) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(color);
+        File picture = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.findViewById(albumButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
     /** The tilt sensors the measure tool needs, as a phone has them. */
     private static void addTiltSensors() {
         org.robolectric.shadows.ShadowSensorManager sensors = shadowOf((android.hardware.SensorManager)
@@ -189,15 +203,7 @@ public class IdentifyTest {
         assertEquals("RedEnvelopeActivity", game.getClass().getSimpleName());
         assertNotNull(dialog(game, "rareScanTip"));
 
-        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        new Canvas(photo).drawColor(Color.BLUE);
-        File picture = new File(game.getCacheDir(), "thing.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        game.findViewById(R.id.ll_album).performClick();
-        Intent pick = shadowOf(game).getNextStartedActivityForResult().intent;
-        shadowOf(game).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickPhoto(game, R.id.ll_album, "thing.jpg", 320, 240, Color.BLUE);
         await(() -> dialog(game, "searchLoading") != null);
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         await(() -> dialog(game, "rareBox") != null);
@@ -279,16 +285,7 @@ public class IdentifyTest {
     @Test
     public void plantPhotoFromTheAlbumShowsItsResultScreen() throws Exception {
         FragmentActivity camera = (FragmentActivity) openFromAppGrid(4);
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(photo).drawColor(Color.GREEN);
-        File picture = new File(camera.getCacheDir(), "leaf.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        camera.findViewById(R.id.album_button).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickPhoto(camera, R.id.album_button, "leaf.jpg", 400, 300, Color.GREEN);
         ShadowLooper.idleMainLooper();
         camera.findViewById(R.id.tv_confirm).performClick();
         await(() -> camera.isFinishing());
@@ -373,16 +370,7 @@ public class IdentifyTest {
         tab.findViewById(R.id.ll_id_card).performClick();
         ShadowLooper.idleMainLooper();
         Activity scanner = start(nextStarted(tab));
-        Bitmap photo = Bitmap.createBitmap(430, 270, Bitmap.Config.ARGB_8888);
-        new Canvas(photo).drawColor(Color.LTGRAY);
-        File picture = new File(scanner.getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        scanner.findViewById(R.id.album_button).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickPhoto(scanner, R.id.album_button, "card.jpg", 430, 270, Color.LTGRAY);
         List<Intent> started = new ArrayList<>();
         await(() -> {
             Intent next = shadowOf(scanner).getNextStartedActivity();
@@ -415,15 +403,7 @@ public class IdentifyTest {
                 camera = start(next); // the main screen starts it once its tabs are up
             }
         }
-        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        File picture = new File(camera.getCacheDir(), "rebar.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        camera.findViewById(R.id.ll_album).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickPhoto(camera, R.id.ll_album, "rebar.jpg", 300, 200, Color.TRANSPARENT);
         Activity crop = start(startedNamed(camera, "CropCountActivity"));
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.iv_start_count).performClick();
@@ -454,16 +434,7 @@ public class IdentifyTest {
         row.itemView.performClick();
         ShadowLooper.idleMainLooper();
         Activity scanner = start(startedNamed(tab, "CameraScanActivity"));
-        Bitmap photo = Bitmap.createBitmap(360, 240, Bitmap.Config.ARGB_8888);
-        new Canvas(photo).drawColor(Color.YELLOW);
-        File picture = new File(scanner.getCacheDir(), "goods.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        scanner.findViewById(R.id.album_button).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickPhoto(scanner, R.id.album_button, "goods.jpg", 360, 240, Color.YELLOW);
         ShadowLooper.idleMainLooper();
         scanner.findViewById(R.id.tv_confirm).performClick();
         Intent result = startedNamed(scanner, "AuditScanResultActivity");
