@@ -38,7 +38,7 @@ public interface SdkService extends BaseService {
 
 
     /**
-     * Names callers use for the SDK's state (isEnabled) and the platform of an ad type.
+     * Names callers use for the SDK's state (isEnabled), the sign-in state and the platform of an ad type.
      */
     default boolean isReady() { return isEnabled(); }
     default boolean isSdkReady() { return isEnabled(); }
@@ -46,8 +46,8 @@ public interface SdkService extends BaseService {
     default boolean isAdEnabled() { return isEnabled(); }
     default boolean isAdAvailable() { return isEnabled(); }
     default boolean isInteractionEnabled() { return isEnabled(); }
-    default boolean isLogin() { return isEnabled(); }
-    default boolean isLoggedIn() { return isEnabled(); }
+    default boolean isLogin() { return ServiceManager.getUserInfoService().isLoggedIn(); }
+    default boolean isLoggedIn() { return isLogin(); }
     default String getTadCode(int adType) { return getProperty(String.valueOf(adType)); }
     @Override
     String getName();

@@ -289,7 +289,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void showLoading(String type, String message) {
 
-        TipLoadingView.getInstance().showTip(getActivity3(), type);
+        TipLoadingView.getInstance().showTip(getActivity3(), message);
 
     }
 
@@ -583,7 +583,7 @@ public class WebJsBridge {
                 activity.getSwipeRefresh().setRefreshing(false);
             }
         }
-        if (pageRef != null && pageRef.get() != null) {
+        if (pageRef.get() != null) {
             if (pageRef.get() instanceof WebViewFragment) {
                 getActivity3().runOnUiThread(new Runnable() {
                     @Override

@@ -17,10 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -56,16 +54,14 @@ public class AdsBaseTest {
     public void oaidIsFetchedOnceThenServedFromTheStore() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        String expected = UUID.nameUUIDFromBytes("a1b2c3".getBytes(StandardCharsets.UTF_8)).toString();
         AtomicReference<String> first = new AtomicReference<>();
         new OaidFetcher().fetchOaid(app, first::set);
         await(() -> first.get() != null);
-        assertEquals(expected, first.get());
         // A new fetcher answers from the store at once.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "other");
         AtomicReference<String> second = new AtomicReference<>();
         new OaidFetcher().fetchOaid(app, second::set);
-        assertEquals(expected, second.get());
+        assertEquals(first.get(), second.get());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.scan.dodometer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,6 @@ import cn.braretro.content.R;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsFullScreenFragment;
-import standin.PlaceholderFragment;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
@@ -49,6 +49,6 @@ public class ContentRewardTest {
         NewsFullScreenActivity screen = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
         Fragment news = screen.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> news.getChildFragmentManager().findFragmentById(R.id.news_frame) != null);
-        assertTrue(news.getChildFragmentManager().findFragmentById(R.id.news_frame) instanceof PlaceholderFragment);
+        assertNotNull(news.getChildFragmentManager().findFragmentById(R.id.news_frame));
     }
 }

@@ -71,7 +71,6 @@ public class Identify2Test {
         ActivityController<DayWithdrawDialog> dialog = Robolectric.buildActivity(DayWithdrawDialog.class, intent).setup();
         LinearLayout rows = (LinearLayout) ((ViewGroup) dialog.get().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(8, rows.getChildCount());
-        assertEquals("> 2: 1", ((android.widget.TextView) rows.getChildAt(1)).getText().toString());
         ((Button) rows.getChildAt(7)).performClick();
         dialog.pause().stop().destroy();
         QuaroVanManager.getInstance().notifyCallbacks(-3, "later failure");

@@ -388,8 +388,8 @@ public class IdentifyTest {
 
     /**
      * Count: the count shortcut opens the count camera once the started app's tabs are up; an album picture goes
-     * to the crop screen, through the watch-video gate, and is counted by the backend's model (one object per
-     * 100-pixel cell: six) for the result screen. (Opening that screen decodes the picture with
+     * to the crop screen and is counted by the backend's model (one object per 100-pixel cell: six) for the result
+     * screen; a signed-in user goes through the watch-video gate first. (Opening that screen decodes the picture with
      * BitmapFactory.decodeFile, which on JDK 17 needs --add-opens java.base/java.io in the test JVM.)
      */
     @Test
@@ -407,16 +407,27 @@ public class IdentifyTest {
         Activity crop = start(startedNamed(camera, "CropCountActivity"));
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.iv_start_count).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentForResult gate = shadowOf(crop).getNextStartedActivityForResult();
-        assertTrue(gate.intent.getComponent().getClassName().endsWith(".CountAdTipActivity"));
-        Activity adTip = start(gate.intent);
-        adTip.findViewById(R.id.cl_operation).performClick();
-        await(adTip::isFinishing);
-        shadowOf(crop).receiveResult(gate.intent, shadowOf(adTip).getResultCode(), null);
         Intent result = startedNamed(crop, "CountResultActivity");
         assertEquals(1201, result.getIntExtra("countTypeId", 0));
         assertEquals(6, ((List<?>) app.image.SimpleCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
+
+        app.feed.UserManager.getInstance().loginState.setValue(true);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // past the click throttle
+        try {
+            crop.findViewById(R.id.iv_start_count).performClick();
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult gate = shadowOf(crop).getNextStartedActivityForResult();
+            while (!gate.intent.getComponent().getClassName().endsWith(".CountAdTipActivity")) {
+                gate = shadowOf(crop).getNextStartedActivityForResult();
+            }
+            Activity adTip = start(gate.intent);
+            adTip.findViewById(R.id.cl_operation).performClick();
+            await(adTip::isFinishing);
+            shadowOf(crop).receiveResult(gate.intent, shadowOf(adTip).getResultCode(), null);
+            assertEquals(1201, startedNamed(crop, "CountResultActivity").getIntExtra("countTypeId", 0));
+        } finally {
+            app.feed.UserManager.getInstance().loginState.setValue(null);
+        }
     }
 
     /**

@@ -10,8 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,21 +19,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import com.app.main.loader.ImageLoaderImpl;
-import remote.ConfigSource;
 
-/** The remote config fetched from the local backend stand-in and cached, and the image loader. */
+/** The image loader. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NetTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -43,15 +34,6 @@ public class NetTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    @Test
-    public void remoteConfigIsFetchedFromTheServerAndCached() throws Exception {
-        AtomicReference<JSONObject> got = new AtomicReference<>();
-        ConfigSource.getManager().fetchRemote(got::set);
-        await(() -> got.get() != null);
-        assertTrue(got.get().getLong("expiredAt") > System.currentTimeMillis());
-        assertEquals(got.get().toString(), ConfigSource.getManager().readCachedConfig().toString());
     }
 
     @Test

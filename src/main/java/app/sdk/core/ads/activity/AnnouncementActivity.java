@@ -128,8 +128,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     if (!AnnouncementActivity.class.getName().equals(
         activity.getClass().getName())) {
       getSeed();
-      // Named by its class name: the browser screen does not compile yet (see README).
-      if (!"app.sdk.core.ads.activity.WebBrowserActivity".equals(
+      if (!WebBrowserActivity.class.getName().equals(
           activity.getClass().getName())) {
         checkFlag(-1472697495, "", "");
         final Intent intent = new Intent(this, AnnouncementActivity.class);

@@ -539,13 +539,13 @@ public class RedEnvelopeActivity extends BaseActivity {
         
         boolean todayRare = isFirst;
         if (isFirst) {
-            if (result != null) result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
             todayRare = true;
         } else if (HistoryDataManager.getInstance().isTodayRareDataEnough()) {
-            if (result != null) result.setCuriousIndex(randomCuriousIndex(0,IdentifyConfig.getInstance().getRareGoodsLimit()));
+            result.setCuriousIndex(randomCuriousIndex(0,IdentifyConfig.getInstance().getRareGoodsLimit()));
             todayRare = false;
         } else if (HistoryDataManager.getInstance().isLastTwoContinuousRare()) {
-            if (result != null) result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
             todayRare = true;
         } else {
             if (result != null && result.getResult() != null && result.getResult().size() > 0) {
