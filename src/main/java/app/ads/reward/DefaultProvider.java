@@ -12,11 +12,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.cache.AdSdkApi;
+import app.feed.UrlConfig;
+import app.ui.UpdateDialog;
+import app.util3.ToastUtil;
+import app.version.BuildInfo;
+import com.app.core.sdk.SdkManager;
+import sdk.network.api.response.model.update.UpdateInfo;
 import service.ActivityHandler;
+import velravia.amghp5.befm1.dpjen4.net.HttpRequest;
 import velravia.amghp5.befm1.ero8.UserInfo;
 
 /**
- * The provider ProviderHolder hands out: it asks for the permissions the app declares.
+ * The provider ProviderHolder hands out: it asks for the permissions the app declares and checks
+ * for a newer version.
  */
 public class DefaultProvider implements ActivityHandler {
 
@@ -46,11 +54,27 @@ public class DefaultProvider implements ActivityHandler {
     }
 
     /**
-     * No update source is named anywhere in the app (UpdateDialog takes an UpdateInfo that nothing
-     * fetches), so there is nothing to check against: no update is offered.
+     * Asks the backend for the latest version, sending the app's own (BuildInfo); when the answer
+     * is newer, UpdateDialog offers it. A manual check that finds nothing newer says so.
      */
     @Override
     public void checkUpdate(Activity act, boolean manual) {
+        HttpRequest.getRequest(UrlConfig.getV2Url(), "Home/GetAppVersion")
+                .putParam("appId", SdkManager.getInstance().getSdkConfig().getAppId())
+                .putParam("versionCode", BuildInfo.VERSION_CODE)
+                .send(new HttpRequest.ResponseHandler<UpdateInfo>(UpdateInfo.class) {
+                    @Override
+                    public void onSuccess(UpdateInfo info) {
+                        if (act.isFinishing()) {
+                            return;
+                        }
+                        if (info != null && info.getVersionCode() > Integer.parseInt(BuildInfo.VERSION_CODE)) {
+                            new UpdateDialog(act, info).show();
+                        } else if (manual) {
+                            ToastUtil.showShort(act, "已是最新版本");
+                        }
+                    }
+                });
     }
 
     @Override

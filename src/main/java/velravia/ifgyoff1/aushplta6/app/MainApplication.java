@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import app.capture.FunctionUsageGate;
 import app.capture.HistoryDataManager;
 import app.capture.IdentifyConfig;
+import app.capture.ShortcutHelper;
 import app.clean.JunkManager;
 import app.device.DeviceInfo;
 import app.event.message.EventMessage;
@@ -136,6 +137,8 @@ public class MainApplication extends BaseApplication {
     public void initExtras() {
         // The phone tools that web pages read (phone info, status listeners) start with the app.
         JunkManager.getInstance().attach(this);
+        // The launcher's temperature, measure and count shortcuts, which MainTabActivity routes.
+        ShortcutHelper.getInstance().pushDynamicShortcuts(this);
     }
 
     /**
