@@ -4,7 +4,7 @@ package sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7;
 public class IdentifyTypeItem {
     private int type;
     private int viewType;
-    private int span;
+    private int span = 1;
     private int bgResId;
     private int iconRes;
     private String title;
