@@ -332,8 +332,12 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
             // Assumes loadMainPage has already created tabView.
             tabView.initData(this);
             markFirstShown();
-            initTabs(tabView.getCurPageIndex());
-            onTabsLoaded();
+            // Posted, so that when this runs inside onModeChanged the listener set there comes
+            // first and the one initTabs sets is the one in force.
+            handler.post(() -> {
+                initTabs(tabView.getCurPageIndex());
+                onTabsLoaded();
+            });
         }
     }
 

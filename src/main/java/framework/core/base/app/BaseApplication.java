@@ -5,15 +5,10 @@ import android.content.Context;
 
 import com.app.core.sdk.SdkManager;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import analytics.AdService;
 import app.sdk.core.activity.SplashManager;
-import com.sdk.ad.core.model.AppConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 import app.device.DeviceInfo;
 import app.service.ServiceManager;
@@ -32,8 +27,8 @@ import ucab.ApiRequest;
 
 /**
  * The app's start: onCreate runs initConfig, registers the services, starts SplashManager, runs
- * startSdk (the base SDK startup), publishes the tab items as the bottom navigation and hands them
- * to TabManager, then initExtras.
+ * startSdk (the base SDK startup, which has the SDK service fetch the app config), hands the tab
+ * items to TabManager, then initExtras.
  */
 public abstract class BaseApplication extends Application {
 
@@ -53,7 +48,6 @@ public abstract class BaseApplication extends Application {
         SplashManager.getInstance().init(this);
         startSdk();
         List<TabItem> tabItems = createTabItems();
-        AdService.setAppConfig(navigationOf(tabItems));
         TabManager.getInstance().restoreTabsAsync(this, tabItems);
         initExtras();
     }
@@ -82,41 +76,14 @@ public abstract class BaseApplication extends Application {
     }
 
     /**
-     * The module config's ext for a tab (e.g. the tools a tab module shows), or null for none.
-     */
-    protected Map<String, Object> moduleExtOf(TabItem item) {
-        return null;
-    }
-
-    /**
-     * The bottom navigation the app declares: one tab per item, the module named by its url.
-     */
-    private AppConfig navigationOf(List<TabItem> tabItems) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (TabItem item : tabItems) {
-            Map<String, Object> row = new HashMap<>();
-            row.put("name", item.url);
-            row.put("title", item.label);
-            Map<String, Object> ext = moduleExtOf(item);
-            if (ext != null) {
-                row.put("ext", ext);
-            }
-            rows.add(row);
-        }
-        Map<String, Object> navigation = new HashMap<>();
-        navigation.put("list", rows);
-        Map<String, Object> config = new HashMap<>();
-        config.put("bottomNavigationList", navigation);
-        return QfqStringUtil.fromJson(QfqStringUtil.toJson(config), AppConfig.class);
-    }
-
-    /**
-     * Base SDK startup: SdkManager gets the app's DeviceInfo, and login() waits for the ad SDK
-     * start when privacy consent is still to come (the splash calls initSdk once it is given).
+     * Base SDK startup: SdkManager gets the app's DeviceInfo, the SDK service fetches the app
+     * config (the bottom navigation), and login() waits for the ad SDK start when privacy consent
+     * is still to come (the splash calls initSdk once it is given).
      */
     public void startSdk() {
         SdkManager.getInstance().init(this, deviceInfo);
         if (AppUtils3.isMainProcess(this)) {
+            AdService.fetchAppConfig(this, deviceInfo.getAppId());
             SdkManager.getInstance().login(this);
         }
     }

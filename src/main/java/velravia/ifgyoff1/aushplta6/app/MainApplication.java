@@ -20,9 +20,7 @@ import com.app.client.web.page.SpeedupWebActivity;
 import velravia.sdk.core.CoreApplication;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -179,19 +177,6 @@ public class MainApplication extends BaseApplication {
         // selected.
         tabItems.add(new TabItem(null, "QFQ_AI", null, false, "更多", false, "pub_identify_4_dot_bg", null, false, "3"));
         return tabItems;
-    }
-
-    /**
-     * The "QFQ_AI" tab's identify grid shows every tool, in IdentifyFragment's own order.
-     */
-    @Override
-    protected Map<String, Object> moduleExtOf(TabItem item) {
-        if (!"QFQ_AI".equals(item.url)) {
-            return null;
-        }
-        Map<String, Object> ext = new HashMap<>();
-        ext.put("typeIds", "7,1,2,3,4,5,6,10,9,8,11,12");
-        return ext;
     }
 
     /**
