@@ -333,12 +333,6 @@ public class ScreenLayoutsTest {
         Activity crop = start(started(camera, "CropCountActivity"));
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.iv_start_count).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent gate = shadowOf(crop).getNextStartedActivityForResult().intent;
-        Activity adTip = start(gate);
-        adTip.findViewById(R.id.cl_operation).performClick();
-        await(adTip::isFinishing);
-        shadowOf(crop).receiveResult(gate, shadowOf(adTip).getResultCode(), null);
         Activity result = start(started(crop, "CountResultActivity"));
         ShadowLooper.idleMainLooper();
         for (int id : new int[]{R.id.ll_save, R.id.ll_reframe, R.id.tv_close}) {
