@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
@@ -53,9 +54,11 @@ public final class BackendServer {
     /** Each part's routes class: it puts its endpoints (path without leading slash) in the map. */
     private static final List<Consumer<Map<String, Route>>> PARTS = Arrays.asList(
             CommonRoutes::register, AdRoutes::register, IdentifyRoutes::register, RecognitionRoutes::register,
-            ServicesRoutes::register, CheckinRoutes::register);
+            ServicesRoutes::register, CheckinRoutes::register, CloudRoutes::register);
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
+    /** Files the parts keep for download (a result picture), by path without the leading slash. */
+    private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static String url;
 
     private BackendServer() {
@@ -94,7 +97,21 @@ public final class BackendServer {
         return new JSONObject().put("status", 0).put("msg", "").put("model", model).put("ext", ext);
     }
 
+    /** Keeps these bytes for download at this path and returns their URL on this server. */
+    public static String file(String path, byte[] data) {
+        FILES.put(path, data);
+        return url + "/" + path;
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
+        byte[] file = FILES.get(exchange.getRequestURI().getPath().replaceFirst("^/+", ""));
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         int code = 200;
         JSONObject answer;
         try {
@@ -110,7 +127,9 @@ public final class BackendServer {
             } else {
                 parseForm(body, params);
             }
-            Route route = ROUTES.get(path);
+            // A cloud API 3.0 call posts to the root and names its action in this header: the action is its route.
+            String action = exchange.getRequestHeaders().getFirst("X-TC-Action");
+            Route route = ROUTES.get(action != null ? action : path);
             if (route == null) {
                 code = 404;
                 answer = new JSONObject().put("status", 404).put("msg", "no route: /" + path);

@@ -45,7 +45,7 @@ final class RecognitionRoutes {
             JSONObject words = new JSONObject()
                     .put("姓名", word(picture.width + "x" + picture.height))
                     .put("性别", word(picture.width >= picture.height ? "男" : "女"))
-                    .put("民族", word("汉"))
+                    .put("民族", word(NATIONS[(picture.digest[1] & 0xff) % NATIONS.length]))
                     .put("出生", word(picture.digits(8)))
                     .put("住址", word(picture.bytes + " bytes"))
                     .put("公民身份号码", word(picture.digits(18)));
@@ -86,6 +86,9 @@ final class RecognitionRoutes {
                     .put("holder_name", ""));
         });
     }
+
+    /** Ten of the nationalities an ID card names, one picked by the picture's digest. */
+    private static final String[] NATIONS = {"汉", "壮", "回", "满", "维吾尔", "苗", "彝", "土家", "藏", "蒙古"};
 
     private static JSONObject word(String text) throws Exception {
         return new JSONObject().put("words", text);

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.platform.sdk.core.SdkContext;
 
 import app.image.HttpApiClient;
+import app.net2.ApiClient;
 import app.service.RequestService;
 import app.util7.RequestBuilder;
 import app.util7.ToastHelper;
@@ -56,8 +57,8 @@ public class RequestSigner {
         }
         // All eight arguments are passed through unchanged as GET parameters on the "SignV3"
         // endpoint. The callback receives the outcome.
-        RequestBuilder builder = RequestBuilder.createGet(isTestEnv ?
-                "http://beta.service.example/" : "https://service.example/", "SignV3")
+        RequestBuilder builder = RequestBuilder.createGet(ApiClient.backend(isTestEnv ?
+                "http://beta.service.example/" : "https://service.example/"), "SignV3")
                 .addParam("service", service)
                 .addParam("endpoint", endpoint);
         traceStep(-3939731343097939678L, false, 0.9109636f);

@@ -73,7 +73,7 @@ public class IdentifyTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
@@ -92,12 +92,12 @@ public class IdentifyTest {
         return host;
     }
 
-    private static Intent nextStarted(Activity from) {
+    static Intent nextStarted(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    static Activity start(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
     }
@@ -148,7 +148,7 @@ public class IdentifyTest {
         }
         assertEquals(Arrays.asList("BodyHeightActivity", "QrCodeIndexActivity", "IdentifyCameraActivity",
                 "IdentifyCameraActivity", "IdentifyCameraActivity", "IdentifyCameraActivity", "IdentifyCameraActivity",
-                "CartoonChangeActivity", "SelectAgeActivity", "SelectBodyPartActivity", "TemperatureMeasureActivity",
+                "AiCartoonActivity", "SelectAgeActivity", "SelectBodyPartActivity", "TemperatureMeasureActivity",
                 "ScanHistoryActivity"), opened);
     }
 
@@ -219,7 +219,7 @@ public class IdentifyTest {
     }
 
     /** The start of the screen of this name that the given screen asked for, waiting for it. */
-    private static Intent startedNamed(Activity from, String name) throws Exception {
+    static Intent startedNamed(Activity from, String name) throws Exception {
         Intent[] found = new Intent[1];
         await(() -> {
             for (Intent next = shadowOf(from).getNextStartedActivity(); next != null && found[0] == null; next = shadowOf(from).getNextStartedActivity()) {
@@ -233,7 +233,7 @@ public class IdentifyTest {
     }
 
     /** Starts the app as a phone does and taps the identify tile of the main tabs' grid for this tool. */
-    private static Activity openFromAppGrid(int typeId) throws Exception {
+    static Activity openFromAppGrid(int typeId) throws Exception {
         AppStart.launch("", "", "tv_positive");
         for (Activity screen : AppStart.SCREENS) {
             if (screen instanceof FragmentActivity) {
@@ -267,7 +267,7 @@ public class IdentifyTest {
     }
 
     /** Every text the screen's views show. */
-    private static List<String> texts(android.view.View view, List<String> into) {
+    static List<String> texts(android.view.View view, List<String> into) {
         if (view instanceof TextView) {
             into.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {

@@ -36,7 +36,7 @@ import com.obnevia.core.module.core.dialog.thermal.GuideDialog;
 import app.pub.identify.ui.identify.adapter.IdentifyTypeAdapter;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.aushplta6.identify.PermissionTipActivity;
 import com.landerex.scan.ui.scan.widget.ScanAppWidgetProvider;
-import app.scan.common.ui.identify.activity.CartoonChangeActivity;
+import app.scan.common.ui.identify.activity.AiCartoonActivity;
 import app.scan.common.ui.identify.activity.SelectAgeActivity;
 import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.decoration.SpanSpacingDecoration;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.IdentifyTypeItem;
@@ -165,7 +165,7 @@ public class IdentifyFragment extends BaseFragment {
         }
 
         if (typeId == 10) {
-            Intent intent = new Intent(getContext(), CartoonChangeActivity.class);
+            Intent intent = new Intent(getContext(), AiCartoonActivity.class);
             startActivity(intent);
             return;
         }

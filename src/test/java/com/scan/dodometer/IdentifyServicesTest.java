@@ -1,0 +1,150 @@
+package com.scan.dodometer;
+
+import static com.scan.dodometer.IdentifyTest.await;
+import static com.scan.dodometer.IdentifyTest.openFromAppGrid;
+import static com.scan.dodometer.IdentifyTest.start;
+import static com.scan.dodometer.IdentifyTest.startedNamed;
+import static com.scan.dodometer.IdentifyTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/** Identify tools that rest on app services: the AI painter and face age (signed cloud calls), the weather page's cities and life index. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdentifyServicesTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    @Before
+    public void initLibraries() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    /** A JPEG of this colour picked through the screen's photo dialog (its album choice); returns the photo. */
+    private static File pickFromDialog(FragmentActivity screen, int color) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(color);
+        File picture = new File(screen.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView()
+                .findViewById(R.id.tv_album).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return picture;
+    }
+
+    /** The colour at the middle of a picture. */
+    private static int middle(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** After the start, the AI painter tile opens the cartoon page; an album photo is converted (after the ad) and the result shows the cloud's picture. */
+    @Test
+    public void aiPainterTileTurnsAnAlbumPhotoIntoACartoon() throws Exception {
+        FragmentActivity entry = (FragmentActivity) openFromAppGrid(10);
+        assertEquals("AiCartoonActivity", entry.getClass().getSimpleName());
+        entry.findViewById(R.id.ll_try).performClick();
+        File photo = pickFromDialog(entry, Color.rgb(200, 120, 40));
+        FragmentActivity change = (FragmentActivity) start(startedNamed(entry, "CartoonChangeActivity"));
+        change.findViewById(R.id.tv_change).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment ad = (DialogFragment) change.getSupportFragmentManager().findFragmentByTag("commonVideoTip");
+        ad.getView().findViewById(R.id.tv_operation).performClick(); // the started app shows its video first
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Activity result = start(startedNamed(change, "CartoonResultActivity"));
+        Bitmap cartoon = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_cartoon)).getDrawable()).getBitmap();
+        Bitmap original = BitmapFactory.decodeFile(photo.getPath());
+        assertEquals(original.getWidth() * original.getHeight(), cartoon.getWidth() * cartoon.getHeight());
+        assertNotEquals(middle(original), middle(cartoon));
+    }
+
+    /** Face age: a picked age and album photo go (after the ad) to the cloud, and the result screen loads its aged picture. */
+    @Test
+    public void faceAgeTurnsAnAlbumPhotoIntoTheChosenAge() throws Exception {
+        Activity ages = openFromAppGrid(9);
+        RecyclerView rows = ages.findViewById(R.id.rv_content);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+        FragmentActivity pic = (FragmentActivity) start(startedNamed(ages, "SelectPicActivity"));
+        pic.findViewById(R.id.tv_select_pic).performClick();
+        File photo = pickFromDialog(pic, Color.rgb(30, 160, 220));
+        pic.findViewById(R.id.ll_result).performClick();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the started app's video first
+        Activity result = start(startedNamed(pic, "ChangeAgeResultActivity"));
+        ImageView aged = result.findViewById(R.id.iv_result);
+        await(() -> aged.getDrawable() instanceof BitmapDrawable);
+        assertNotEquals(middle(BitmapFactory.decodeFile(photo.getPath())), middle(((BitmapDrawable) aged.getDrawable()).getBitmap()));
+    }
+
+    /** Weather: the measured result shows the place's life index; a typed city is found and its weather shown. */
+    @Test
+    public void weatherPageFindsATypedCityAndShowsTheLifeIndex() throws Exception {
+        Activity measure = openFromAppGrid(11);
+        measure.findViewById(R.id.tv_temprature_measure).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        FragmentActivity weather = (FragmentActivity) start(IdentifyTest.nextStarted(measure));
+        await(() -> texts(weather.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.endsWith("指数")));
+
+        weather.findViewById(R.id.tv_change).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(weather).getNextStartedActivityForResult();
+        Activity cities = start(search.intent);
+        await(() -> ((RecyclerView) cities.findViewById(R.id.rv_hot_city)).getAdapter().getItemCount() > 1); // located entry and hot cities
+        ((EditText) cities.findViewById(R.id.et_search)).setText("州");
+        cities.findViewById(R.id.iv_search_icon).performClick();
+        RecyclerView found = cities.findViewById(R.id.rv_search_result);
+        await(() -> found.getAdapter().getItemCount() > 0);
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 2000);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(weather).receiveResult(search.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        TextView area = weather.findViewById(R.id.tv_area);
+        await(() -> "广州".equals(area.getText().toString()));
+    }
+}
