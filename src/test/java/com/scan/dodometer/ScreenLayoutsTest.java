@@ -301,7 +301,7 @@ public class ScreenLayoutsTest {
         assertTrue(shownRows.toString(), shownRows.get(0).matches("银行卡卡号=\\d{16}"));
     }
 
-    /** Red envelope game: the first-time tip shows its button, which closes it. */
+    /** Red envelope game: the first-time tip shows its button, which closes it; the album button can then be tapped. */
     @Test
     public void redEnvelopeFirstTimeTipShowsItsButton() throws Exception {
         mainAfterStart();
@@ -321,6 +321,13 @@ public class ScreenLayoutsTest {
         button.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(tip.isRemoving() || !tip.isAdded());
+        // then the album button shows its word on the screen, under the camera, and opens the album pick
+        View album = game.findViewById(R.id.ll_album);
+        assertTrue(shown(album) && album.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals("[相册]", texts(album, new ArrayList<>()).toString());
+        album.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Intent.ACTION_PICK, shadowOf(game).getNextStartedActivityForResult().intent.getAction());
     }
 
     /** Count result (from the count shortcut): the save, recount and close buttons show; saving keeps the count in the history. */
@@ -334,11 +341,6 @@ public class ScreenLayoutsTest {
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.iv_start_count).performClick();
         ShadowLooper.idleMainLooper();
-        Intent gate = shadowOf(crop).getNextStartedActivityForResult().intent;
-        Activity adTip = start(gate);
-        adTip.findViewById(R.id.cl_operation).performClick();
-        await(adTip::isFinishing);
-        shadowOf(crop).receiveResult(gate, shadowOf(adTip).getResultCode(), null);
         Activity result = start(started(crop, "CountResultActivity"));
         ShadowLooper.idleMainLooper();
         for (int id : new int[]{R.id.ll_save, R.id.ll_reframe, R.id.tv_close}) {
