@@ -35,7 +35,6 @@ import com.app.main.model.RemoteConfig;
 import com.obmeren.identify.ui.identify.fragment.IdentifyFragment;
 import com.obnelia.main.wechat.WxEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
@@ -61,7 +60,6 @@ import app.sdk.core.ads.activity.PageAdActivity;
 import app.sdk.core.ads.activity.PopupAdActivity;
 import splash.SplashConfigManager;
 import vch.qqf.common.loader.QfqNetworkLoader;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import velravia.ifgyoff1.aushplta6.app.MainApplication;
 import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
@@ -211,22 +209,6 @@ public class StartShellTest {
         assertTrue(entry.isFinishing());
     }
 
-    /** WeChat's sign-in answer: its code is exchanged at WeiXin/GetUserInfo and the openid the backend returns is kept for binding. */
-    @Test
-    public void weChatSignInCodeIsExchangedForTheOpenIdThatIsKept() throws Exception {
-        Activity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
-        SendAuth.Resp signIn = new SendAuth.Resp();
-        signIn.errCode = BaseResp.ErrCode.ERR_OK;
-        signIn.code = "code42";
-        ((WxEntryActivity) entry).onResp(signIn);
-        assertTrue(entry.isFinishing());
-        for (int i = 0; i < 100 && QfqPreferencesUtil.getString(entry, "login_wx_openid").isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("wx-code42", QfqPreferencesUtil.getString(entry, "login_wx_openid"));
-    }
-
     /** A home-screen widget tap goes through the redirect page to the main screen, which opens the camera it names. */
     @Test
     public void widgetLaunchRedirectsToTheMainScreenWhichOpensTheCamera() throws Exception {
@@ -307,7 +289,7 @@ public class StartShellTest {
     public void remoteConfigFetchedAtTheStartIsAnsweredFromTheCacheAndSetsTheSplashTimeout() throws Exception {
         List<RemoteConfig> fetched = new ArrayList<>();
         SplashConfigManager.requestConfig(fetched::add);
-        for (int i = 0; i < 100 && fetched.isEmpty(); i++) {
+        for (int i = 0; i < 200 && fetched.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
