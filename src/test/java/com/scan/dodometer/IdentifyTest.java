@@ -82,7 +82,7 @@ public class IdentifyTest {
     }
 
     /** The tab module's fragment for a navigation row, shown in a plain host screen. */
-    private static FragmentActivity showModule(QfqFragmentModule module, String row) {
+    static FragmentActivity showModule(QfqFragmentModule module, String row) {
         Application app = RuntimeEnvironment.getApplication();
         module.init(app, QfqStringUtil.fromJson(row, QfqModuleConfig.class));
         Fragment fragment = module.createFragment();
@@ -103,7 +103,7 @@ public class IdentifyTest {
     }
 
     /** A JPEG of the given size and colour, written to the screen's cache and picked through its album button. */
-    private static void pickPhoto(Activity screen, int albumButton, String name, int width, int height, int color) throws Exception {
+    static void pickPhoto(Activity screen, int albumButton, String name, int width, int height, int color) throws Exception {
         Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(photo).drawColor(color);
         File picture = new File(screen.getCacheDir(), name);

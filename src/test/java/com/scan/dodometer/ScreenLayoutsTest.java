@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.scan.dodometer.IdentifyTest.openFromAppGrid;
+import static com.scan.dodometer.IdentifyTest.pickPhoto;
+import static com.scan.dodometer.IdentifyTest.showModule;
+import static com.scan.dodometer.IdentifyTest.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,8 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,9 +47,6 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.fragment.DefaultFragmentModule;
 import app.ui.fragment.StandardFragmentModule;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
 import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
 /** Screens whose layouts must hold what their code looks up, casts and draws (issue 17), opened as the app opens them. */
@@ -87,11 +84,6 @@ public class ScreenLayoutsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static Activity start(Intent intent) throws Exception {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-    }
-
     /** The next start of the screen of this name, by the given screen or the application, waiting for it. */
     private static Intent started(Activity from, String name) throws Exception {
         Intent[] found = new Intent[1];
@@ -105,15 +97,6 @@ public class ScreenLayoutsTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static FragmentActivity showModule(QfqFragmentModule module, String row) {
-        module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson(row, QfqModuleConfig.class));
-        Fragment fragment = module.createFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
-        return host;
     }
 
     private static MainTabActivity mainAfterStart() throws Exception {
@@ -134,33 +117,6 @@ public class ScreenLayoutsTest {
             }
         }
         throw new AssertionError("no identify grid");
-    }
-
-    /** Taps the grid's tile for this tool type and opens what it starts. */
-    private static Activity openTool(int typeId) throws Exception {
-        MainTabActivity main = mainAfterStart();
-        RecyclerView tiles = grid(main);
-        int at = Arrays.asList("7,1,2,3,4,5,6,10,9,8,11,12".split(",")).indexOf(String.valueOf(typeId));
-        RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, tiles.getAdapter().getItemViewType(at));
-        tiles.getAdapter().bindViewHolder(tile, at);
-        tile.itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        return start(next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** A JPEG of this size, written to the screen's cache and picked through its album button. */
-    private static void pickPhoto(Activity screen, int albumButton, int width, int height, int color) throws Exception {
-        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(photo).drawColor(color);
-        File picture = new File(screen.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        screen.findViewById(albumButton).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     private static boolean shown(View view) {
@@ -213,8 +169,8 @@ public class ScreenLayoutsTest {
     /** Word tool: an album photo is read by the backend's OCR and its lines shown on the result screen under the photo. */
     @Test
     public void recognisedWordsShowOnTheirResultScreen() throws Exception {
-        Activity camera = openTool(2);
-        pickPhoto(camera, R.id.album_button, 300, 200, Color.WHITE);
+        Activity camera = openFromAppGrid(2);
+        pickPhoto(camera, R.id.album_button, "photo.jpg", 300, 200, Color.WHITE);
         ShadowLooper.idleMainLooper();
         camera.findViewById(R.id.tv_confirm).performClick();
         Activity result = start(started(camera, "IdentifyWordResultActivity"));
@@ -227,7 +183,7 @@ public class ScreenLayoutsTest {
     /** Body temperature result: the air pressure tab shows its page in place of the temperature page. */
     @Test
     public void temperatureResultTabsSwitchPages() throws Exception {
-        Activity measure = openTool(11);
+        Activity measure = openFromAppGrid(11);
         measure.findViewById(R.id.tv_temprature_measure).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         FragmentActivity result = (FragmentActivity) start(started(measure, "TemperatureResultActivity"));
@@ -286,7 +242,7 @@ public class ScreenLayoutsTest {
         tab.findViewById(R.id.ll_id_card).performClick();
         Activity scanner = start(started(tab, "CertificateScanActivity"));
         scanner.findViewById(R.id.rb_bank_card).performClick();
-        pickPhoto(scanner, R.id.album_button, 430, 270, Color.LTGRAY);
+        pickPhoto(scanner, R.id.album_button, "photo.jpg", 430, 270, Color.LTGRAY);
         Intent intent = started(scanner, "CertificateScanResultActivity");
         assertEquals(101, intent.getIntExtra("certificateType", 0));
         Activity result = start(intent);
@@ -336,7 +292,7 @@ public class ScreenLayoutsTest {
         AppStart.launch("velravia.ifgyoff1.aushplta6.main.MainTabActivity",
                 "source=shortcut,shortcutId=COUNT_DYNAMIC_SHORTCUT_ID", "tv_positive");
         Activity camera = start(started(AppStart.SCREENS.get(0), "CountCameraActivity"));
-        pickPhoto(camera, R.id.ll_album, 300, 200, Color.TRANSPARENT);
+        pickPhoto(camera, R.id.ll_album, "photo.jpg", 300, 200, Color.TRANSPARENT);
         Activity crop = start(started(camera, "CropCountActivity"));
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.iv_start_count).performClick();
