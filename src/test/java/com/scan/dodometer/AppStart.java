@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -42,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dextras=key=value,key=value). Every screen the app opens on the way (a splash, a consent
  * page) is opened in turn, results go back to the screen that asked for them, and the views named
  * by -Dtap=id,id are tapped when the top screen shows them, as a user would. Prints the visible
- * view tree of the screen left on top and saves target/start/<screen>.png.
+ * view tree of the screen left on top (and, while it is translucent, of the open screens beneath
+ * it down to an opaque one) and saves them drawn in one target/start/<screen>.png.
  * Run: mvn -q test -Dtest=AppStart [-Dscreen=junk0.cctkre9.eeryhxsr101.Hiearsa4Activity] [-Dtap=tv_positive]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,18 +62,40 @@ public class AppStart {
         Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""),
                 System.getProperty("tap", ""));
         View root = activity.getWindow().getDecorView();
-        StringBuilder tree = new StringBuilder();
-        dump(root, 0, tree);
-        System.out.println("== " + activity.getClass().getName());
-        System.out.print(tree);
         File png = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
         png.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (Activity screen : shown(activity)) {
+            StringBuilder tree = new StringBuilder();
+            dump(screen.getWindow().getDecorView(), 0, tree);
+            System.out.println("== " + screen.getClass().getName());
+            System.out.print(tree);
+            screen.getWindow().getDecorView().draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== saved " + png.getAbsolutePath());
+    }
+
+    /** What a phone shows: the top screen and, while the lowest so far is translucent, the open screens beneath it, lowest first. */
+    private static List<Activity> shown(Activity top) {
+        List<Activity> shown = new ArrayList<>(Collections.singletonList(top));
+        for (int i = SCREENS.indexOf(top) - 1; i >= 0 && translucent(shown.get(0)); i--) {
+            Activity below = SCREENS.get(i);
+            if (!below.isFinishing() && !below.isDestroyed()) {
+                shown.add(0, below);
+            }
+        }
+        return shown;
+    }
+
+    private static boolean translucent(Activity screen) {
+        TypedArray window = screen.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
+        boolean translucent = window.getBoolean(0, false) || window.getBoolean(1, false);
+        window.recycle();
+        return translucent;
     }
 
     /** Installs the manifest's providers, opens the screen (the launcher when none is named), then drives it. */
