@@ -136,8 +136,15 @@ public class AppStart {
         SCREENS.clear();
         startTask(first);
         open(first, null, -1, opened, openedBy, requestCodes);
-        for (int round = 0; round < 30; round++) {
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // After a round with nothing new, waits up to 2 s (real time, the clock held) for answers that
+        // come from other threads, such as the backend's, before taking the start as settled.
+        for (int round = 0, quiet = 0; round < 30 && quiet <= 20; ) {
+            if (quiet == 0) {
+                ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            } else {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
             boolean progressed = deliverResults(opened, openedBy, requestCodes);
             Activity top = top(opened);
             ShadowActivity.IntentForResult started = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
@@ -148,8 +155,11 @@ public class AppStart {
             } else if (top != null && tap(top, taps)) {
                 progressed = true;
             }
-            if (!progressed) {
-                break;
+            if (progressed) {
+                round++;
+                quiet = 0;
+            } else {
+                quiet++;
             }
         }
         Activity top = top(opened);
