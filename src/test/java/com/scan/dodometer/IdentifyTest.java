@@ -67,6 +67,10 @@ public class IdentifyTest {
     /** As on a phone: AndroidUtilCode's provider initialises these first; the app's start registers the services. */
     @Before
     public void initLibraries() {
+        preparePhone();
+    }
+
+    static void preparePhone() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

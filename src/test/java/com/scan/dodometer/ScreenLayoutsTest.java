@@ -10,7 +10,6 @@ import static com.scan.dodometer.IdentifyTest.showModule;
 import static com.scan.dodometer.IdentifyTest.start;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,11 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,17 +51,9 @@ import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 @Config(qualifiers = "w360dp-h740dp-xhdpi") // the start command's phone
 public class ScreenLayoutsTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
     @Before
     public void initLibraries() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        IdentifyTest.preparePhone();
     }
 
     /** The app's click throttle keeps its keys in a static map against a clock each test restarts: clear it for the next test. */
