@@ -39,7 +39,8 @@ final class IdentifyRoutes {
         // request names (its location name, else its coordinates), at its coordinates (those of the
         // directory's city of that name, else those sent); the readings are plain models of its
         // latitude: 30 degrees at the equator, half a degree less for each degree north or south;
-        // 85% humidity, one point less a degree; 1008 hPa, one more each 5 degrees. The life indices
+        // 85% humidity, one point less a degree; 1008 hPa, one more each 5 degrees (sent as "1013 hPa"
+        // and "62%", the forms the gauge and the drop read). The life indices
         // name the level of one reading each.
         routes.put("v2/weather-forecast-contoller/index2", call -> {
             String place = call.params.optString("locationName");
@@ -67,7 +68,7 @@ final class IdentifyRoutes {
             return BackendServer.ok(new JSONObject().put("locationId", Integer.toString(place.hashCode() & 0xffff))
                     .put("locationName", place)
                     .put("result", new JSONObject().put("city", place).put("temperature", Long.toString(temperature))
-                            .put("air_press", Long.toString(pressure)).put("humidity", Long.toString(humidity))
+                            .put("air_press", pressure + " hPa").put("humidity", humidity + "%")
                             .put("index", index))
                     .put("weatherFacts", new JSONObject().put("data", new JSONObject()
                             .put("condition", new JSONObject().put("realFeel", Long.toString(temperature))))));
