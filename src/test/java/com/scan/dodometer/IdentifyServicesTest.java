@@ -110,28 +110,74 @@ public class IdentifyServicesTest {
         assertNotEquals(middle(BitmapFactory.decodeFile(photo.getPath())), middle(((BitmapDrawable) aged.getDrawable()).getBitmap()));
     }
 
-    /** Weather: the measured result shows the place's life index; a typed city is found and its weather shown. */
+    /**
+     * Weather: the measured result shows all its parts on the phone's screen, the place's life index and its
+     * readings on the gauge and the drop; a typed city without a match says so, one with two lists both, and the
+     * picked one's weather is shown with other readings.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi") // the start command's phone
     public void weatherPageFindsATypedCityAndShowsTheLifeIndex() throws Exception {
         Activity measure = openFromAppGrid(11);
         measure.findViewById(R.id.tv_temprature_measure).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         FragmentActivity weather = (FragmentActivity) start(IdentifyTest.nextStarted(measure));
         await(() -> texts(weather.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.endsWith("指数")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int id : new int[] {R.id.tv_temperature, R.id.tv_body_temperature, R.id.thermometer_view,
+                R.id.weather_index_banner, R.id.tv_remeasure}) {
+            org.junit.Assert.assertTrue(onScreen(weather.findViewById(id)));
+        }
+        float[] here = readings(weather);
 
         weather.findViewById(R.id.tv_change).performClick();
         ShadowActivity.IntentForResult search = shadowOf(weather).getNextStartedActivityForResult();
         Activity cities = start(search.intent);
         await(() -> ((RecyclerView) cities.findViewById(R.id.rv_hot_city)).getAdapter().getItemCount() > 1); // located entry and hot cities
+        ((EditText) cities.findViewById(R.id.et_search)).setText("无此城");
+        cities.findViewById(R.id.iv_search_icon).performClick();
+        await(() -> cities.findViewById(R.id.tv_no_result).isShown());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        org.junit.Assert.assertTrue(onScreen(cities.findViewById(R.id.tv_no_result)));
+        org.junit.Assert.assertFalse(cities.findViewById(R.id.rv_hot_city).isShown());
         ((EditText) cities.findViewById(R.id.et_search)).setText("州");
         cities.findViewById(R.id.iv_search_icon).performClick();
         RecyclerView found = cities.findViewById(R.id.rv_search_result);
         await(() -> found.getAdapter().getItemCount() > 0);
-        found.measure(0, 0);
-        found.layout(0, 0, 1000, 2000);
-        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, found.getChildCount()); // 广州, 杭州
+        org.junit.Assert.assertTrue(onScreen(found.getChildAt(0)) && onScreen(found.getChildAt(1)));
+        org.junit.Assert.assertFalse(cities.findViewById(R.id.tv_no_result).isShown() || cities.findViewById(R.id.rv_hot_city).isShown());
+        found.getChildAt(1).performClick();
         shadowOf(weather).receiveResult(search.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         TextView area = weather.findViewById(R.id.tv_area);
-        await(() -> "广州".equals(area.getText().toString()));
+        await(() -> "杭州".equals(area.getText().toString()));
+        float[] there = readings(weather);
+        assertNotEquals(here[0], there[0], 0.5f);
+        assertNotEquals(here[1], there[1], 0.5f);
+    }
+
+    /** Whether the view shows, laid out with a height, inside its window. */
+    private static boolean onScreen(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
+    /** The pressure the gauge points at and the percent the drop fills, each read on its own tab, both on screen. */
+    private static float[] readings(Activity weather) {
+        weather.findViewById(R.id.rb_air_pressure).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the gauge's animation
+        android.view.View gauge = weather.findViewById(R.id.air_pressure_arc_view);
+        org.junit.Assert.assertTrue(onScreen(gauge) && onScreen(weather.findViewById(R.id.tv_air_pressure_value)));
+        float pressure = org.robolectric.util.ReflectionHelpers.<Float>getField(gauge, "airPressure");
+        weather.findViewById(R.id.rb_humidity).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the drop's animation
+        android.view.View drop = weather.findViewById(R.id.drop_view);
+        TextView percent = weather.findViewById(R.id.tv_humidity_value);
+        org.junit.Assert.assertTrue(onScreen(drop) && onScreen(percent) && onScreen(weather.findViewById(R.id.tv_remeasure)));
+        int filled = org.robolectric.util.ReflectionHelpers.getField(drop, "currentPercent");
+        assertEquals(filled + "%", percent.getText().toString());
+        return new float[] {pressure, filled};
     }
 }
