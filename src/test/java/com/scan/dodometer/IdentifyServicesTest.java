@@ -66,13 +66,21 @@ public class IdentifyServicesTest {
         return picture;
     }
 
+    /** Whether the view shows, laid out with some height wholly inside its window. */
+    private static boolean inWindow(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /** The colour at the middle of a picture. */
     private static int middle(Bitmap bitmap) {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    /** After the start, the AI painter tile opens the cartoon page; an album photo is converted (after the ad) and the result shows the cloud's picture. */
+    /** After the start, the AI painter tile opens the cartoon page; an album photo is converted (after the ad) and the result shows the cloud's picture, the photo in its place while the compare strip is held. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void aiPainterTileTurnsAnAlbumPhotoIntoACartoon() throws Exception {
         FragmentActivity entry = (FragmentActivity) openFromAppGrid(10);
         assertEquals("AiCartoonActivity", entry.getClass().getSimpleName());
@@ -89,10 +97,25 @@ public class IdentifyServicesTest {
         Bitmap original = BitmapFactory.decodeFile(photo.getPath());
         assertEquals(original.getWidth() * original.getHeight(), cartoon.getWidth() * cartoon.getHeight());
         assertNotEquals(middle(original), middle(cartoon));
+        ShadowLooper.idleMainLooper();
+        android.view.View shown = result.findViewById(R.id.iv_cartoon), photoView = result.findViewById(R.id.iv_original), contrast = result.findViewById(R.id.ll_contrast);
+        org.junit.Assert.assertTrue(inWindow(shown));
+        org.junit.Assert.assertTrue(inWindow(contrast));
+        org.junit.Assert.assertFalse(photoView.isShown());
+        contrast.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        org.junit.Assert.assertTrue(inWindow(photoView));
+        org.junit.Assert.assertFalse(shown.isShown());
+        assertEquals(shown.getTop(), photoView.getTop()); // the photo takes the cartoon's place, not a place above it
+        contrast.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        org.junit.Assert.assertTrue(inWindow(shown));
+        org.junit.Assert.assertFalse(photoView.isShown());
     }
 
-    /** Face age: a picked age and album photo go (after the ad) to the cloud, and the result screen loads its aged picture. */
+    /** Face age: a picked age and album photo go (after the ad) to the cloud, and the result screen loads its aged picture; 生成 shows only once a photo is picked. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void faceAgeTurnsAnAlbumPhotoIntoTheChosenAge() throws Exception {
         Activity ages = openFromAppGrid(9);
         RecyclerView rows = ages.findViewById(R.id.rv_content);
@@ -100,14 +123,23 @@ public class IdentifyServicesTest {
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
         FragmentActivity pic = (FragmentActivity) start(startedNamed(ages, "SelectPicActivity"));
+        org.junit.Assert.assertFalse(pic.findViewById(R.id.ll_result).isShown());
         pic.findViewById(R.id.tv_select_pic).performClick();
         File photo = pickFromDialog(pic, Color.rgb(30, 160, 220));
+        ShadowLooper.idleMainLooper();
+        org.junit.Assert.assertTrue(inWindow(pic.findViewById(R.id.ll_result)));
         pic.findViewById(R.id.ll_result).performClick();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the started app's video first
         Activity result = start(startedNamed(pic, "ChangeAgeResultActivity"));
         ImageView aged = result.findViewById(R.id.iv_result);
         await(() -> aged.getDrawable() instanceof BitmapDrawable);
         assertNotEquals(middle(BitmapFactory.decodeFile(photo.getPath())), middle(((BitmapDrawable) aged.getDrawable()).getBitmap()));
+        ShadowLooper.idleMainLooper();
+        android.view.View photoView = result.findViewById(R.id.iv_content);
+        org.junit.Assert.assertTrue(inWindow(aged));
+        org.junit.Assert.assertTrue(inWindow(result.findViewById(R.id.ll_contrast)));
+        org.junit.Assert.assertFalse(photoView.isShown());
+        assertEquals(aged.getTop(), photoView.getTop()); // the photo, shown while the strip is held, lies under the aged one
     }
 
     /** Weather: the measured result shows the place's life index; a typed city is found and its weather shown. */
