@@ -392,11 +392,13 @@ public class IdentifyTest {
 
     /**
      * Count: the count shortcut opens the count camera once the started app's tabs are up; an album picture goes
-     * to the crop screen and is counted by the backend's model (one object per 100-pixel cell: six) for the result
-     * screen; a signed-in user goes through the watch-video gate first. (Opening that screen decodes the picture with
+     * to the crop screen, which shows it under the crop frame above its two buttons, and the part in the frame is
+     * counted by the backend's model (one object per 100-pixel cell) for the result screen; a signed-in user goes
+     * through the watch-video gate first. (Opening that screen decodes the picture with
      * BitmapFactory.decodeFile, which on JDK 17 needs --add-opens java.base/java.io in the test JVM.)
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void countShortcutCountsAnAlbumPicture() throws Exception {
         AppStart.launch("velravia.ifgyoff1.aushplta6.main.MainTabActivity",
                 "source=shortcut,shortcutId=COUNT_DYNAMIC_SHORTCUT_ID", "tv_positive");
@@ -410,10 +412,17 @@ public class IdentifyTest {
         pickPhoto(camera, R.id.ll_album, "rebar.jpg", 300, 200, Color.TRANSPARENT);
         Activity crop = start(startedNamed(camera, "CropCountActivity"));
         ShadowLooper.idleMainLooper();
+        for (int part : new int[]{R.id.crop_view, R.id.overlay_view, R.id.ll_last_step, R.id.iv_start_count}) {
+            android.view.View view = crop.findViewById(part);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= crop.getWindow().getDecorView().getHeight());
+        }
         crop.findViewById(R.id.iv_start_count).performClick();
         Intent result = startedNamed(crop, "CountResultActivity");
         assertEquals(1201, result.getIntExtra("countTypeId", 0));
-        assertEquals(6, ((List<?>) app.image.SimpleCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
+        // the overlay's frame, a tenth in from each side of the crop view, holds 240x200 of the picture: four cells
+        assertEquals(4, ((List<?>) app.image.SimpleCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
 
         app.feed.UserManager.getInstance().loginState.setValue(true);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // past the click throttle

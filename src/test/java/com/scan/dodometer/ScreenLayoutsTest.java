@@ -289,7 +289,7 @@ public class ScreenLayoutsTest {
         for (int id : new int[]{R.id.ll_save, R.id.ll_reframe, R.id.tv_close}) {
             assertTrue(shown(result.findViewById(id)));
         }
-        assertEquals("6", text(result, R.id.tv_count_number));
+        assertEquals("4", text(result, R.id.tv_count_number)); // the crop frame holds 240x200 of the picture
         int before = app.capture.HistoryDataManager.getInstance().getCountObjectDao().loadAll().size();
         result.findViewById(R.id.ll_save).performClick();
         await(() -> app.capture.HistoryDataManager.getInstance().getCountObjectDao().loadAll().size() == before + 1);
