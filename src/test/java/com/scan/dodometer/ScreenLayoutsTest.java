@@ -205,7 +205,12 @@ public class ScreenLayoutsTest {
         assertFalse(text(popup, R.id.tv_countdown).isEmpty());
     }
 
-    /** The daily check-in page the app's timer opens shows each day's coins and its check-in button. */
+    /**
+     * The daily check-in page the app's timer opens shows each day's coins and its check-in button. Then today is
+     * claimed through the check-in popup NewcomerManager opens for the home entry (last, as the server pays one check-in
+     * a day and the timer opens the daily page only while today is unclaimed): its result popup shows the day's coins
+     * and its doubling button.
+     */
     @Test
     public void dailyCheckInPageShowsCoinsAndButton() throws Exception {
         MainTabActivity main = mainAfterStart();
@@ -216,6 +221,23 @@ public class ScreenLayoutsTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals("100", text(page, R.id.tv_day1_coin));
         assertTrue(shown(page.findViewById(R.id.btn_normal)));
+
+        app.sdk.newcomer.ui.activity.NewcomerCheckInActivity.isShowing = false; // no popup left open by an earlier test
+        app.pub.newcomer.ui.CheckinActivity.start(main, false);
+        Activity popup = start(started(main, "ui.CheckinActivity"));
+        await(() -> !text(popup, R.id.tv_countdown).isEmpty());
+        popup.findViewById(R.id.ll_action).performClick();
+        Activity result = start(started(popup, "CheckinMultipleResultActivity"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("100", text(result, R.id.tv_money));
+        assertEquals("金币", text(result, R.id.tv_unit));
+        assertEquals("x2倍", text(result, R.id.tv_multiple));
+        for (int part : new int[]{R.id.tv_title, R.id.tv_money, R.id.tv_unit, R.id.tv_desc, R.id.btn_action}) {
+            View view = result.findViewById(part);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(shown(view) && at[1] + view.getHeight() <= result.getWindow().getDecorView().getHeight());
+        }
     }
 
     /**
