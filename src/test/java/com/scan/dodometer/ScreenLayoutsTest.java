@@ -251,6 +251,7 @@ public class ScreenLayoutsTest {
         assertTrue(shown(tab.findViewById(R.id.ll_bank_card)));
         tab.findViewById(R.id.ll_id_card).performClick();
         Activity scanner = start(started(tab, "CertificateScanActivity"));
+        assertTrue(shown(scanner.findViewById(R.id.light_button)));
         scanner.findViewById(R.id.rb_bank_card).performClick();
         pickPhoto(scanner, R.id.album_button, "photo.jpg", 430, 270, Color.LTGRAY);
         Intent intent = started(scanner, "CertificateScanResultActivity");
