@@ -54,8 +54,9 @@ public class AppServicesTest {
     }
 
     /**
-     * The settings page, as the web bridge opens it over the main tabs: its version item asks the
-     * server, offers the newer version in the update dialog, and upgrading starts the download.
+     * The settings page, as the web bridge opens it over the main tabs: its version item names the
+     * app's version (BuildInfo's, whose code the update check sends), asks the server, offers the
+     * newer version in the update dialog, and upgrading starts the download.
      */
     @Test
     public void versionItemOffersTheNewerVersionAndStartsItsDownload() throws Exception {
@@ -63,7 +64,9 @@ public class AppServicesTest {
         Activity settings = AppStart.drive(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), new ArrayList<>());
         RecyclerView items = settings.findViewById(AppResources.id.recyclerView);
         int last = items.getAdapter().getItemCount() - 1;
-        items.findViewHolderForAdapterPosition(last).itemView.performClick();
+        android.view.View version = items.findViewHolderForAdapterPosition(last).itemView;
+        assertEquals(app.version.BuildInfo.VERSION_NAME, ((TextView) version.findViewById(AppResources.id.moreTv)).getText().toString());
+        version.performClick();
         for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof UpdateDialog); i++) {
             idle();
         }
