@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -53,6 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
 
     @org.junit.BeforeClass public static void startBackend() { backend.BackendServer.start(); }
+
+    /** Real time a start may take before it stops waiting for its screens to settle. */
+    private static final long START_LIMIT_MS = 60_000;
 
     /** Every screen the last launch opened, in order. */
     static final List<Activity> SCREENS = new ArrayList<>();
@@ -134,11 +138,26 @@ public class AppStart {
         List<Intent> openedBy = new ArrayList<>();
         List<Integer> requestCodes = new ArrayList<>();
         SCREENS.clear();
+        // A screen that animates without end moves the clock on with each frame, so one idle of the main
+        // looper (opening that screen included) never ends: once the start has taken START_LIMIT_MS of real
+        // time, a watch on another thread pauses the frames (they then wait for the clock, as the tests hold
+        // such screens), which ends that idle, and no new round starts.
+        long deadline = System.currentTimeMillis() + START_LIMIT_MS;
+        Thread watch = new Thread(() -> {
+            try {
+                Thread.sleep(START_LIMIT_MS);
+                ShadowChoreographer.setPaused(true);
+            } catch (InterruptedException settled) {
+                // the start ended in time
+            }
+        });
+        watch.setDaemon(true);
+        watch.start();
         startTask(first);
         open(first, null, -1, opened, openedBy, requestCodes);
         // After a round with nothing new, waits up to 2 s (real time, the clock held) for answers that
         // come from other threads, such as the backend's, before taking the start as settled.
-        for (int round = 0, quiet = 0; round < 30 && quiet <= 20; ) {
+        for (int round = 0, quiet = 0; round < 30 && quiet <= 20 && System.currentTimeMillis() < deadline; ) {
             if (quiet == 0) {
                 ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             } else {
@@ -162,6 +181,7 @@ public class AppStart {
                 quiet++;
             }
         }
+        watch.interrupt();
         Activity top = top(opened);
         return top != null ? top : opened.get(0).get();
     }
