@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +32,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
     /** Started as a new user: the bar shows the config's titled tabs; the file manager and Mine tabs show their pages. */
     @Test
     public void barShowsTheConfiguredTabsAndEachTapShowsItsPage() throws Exception {
-        AppStart.launch("", "", "tv_positive");
-        MainTabActivity main = null;
-        for (Activity screen : AppStart.SCREENS) {
-            main = main == null && screen instanceof MainTabActivity ? (MainTabActivity) screen : main;
-        }
+        MainTabActivity main = mainAfterStart();
         TabBar bar = main.tabView.getBottomTabView();
         assertTrue(bar.isShown());
         List<String> titles = new ArrayList<>();
@@ -68,8 +58,19 @@ public class MainTabsTest {
         assertEquals(MainTabActivity.class, main.tabView.getOnTabSelectedListener().getClass().getEnclosingClass());
     }
 
+    /** Starts the app as a new user does (privacy agreed); returns its main screen. */
+    static MainTabActivity mainAfterStart() throws Exception {
+        AppStart.launch("", "", "tv_positive");
+        for (Activity screen : AppStart.SCREENS) {
+            if (screen instanceof MainTabActivity) {
+                return (MainTabActivity) screen;
+            }
+        }
+        throw new AssertionError("no main screen after the start");
+    }
+
     /** Taps a tab on the bar by its module name, as a user would; returns the module's page. */
-    private static Fragment tap(MainTabActivity main, String name) {
+    static Fragment tap(MainTabActivity main, String name) {
         int position = main.tabView.getPositionByName(name);
         main.tabView.getBottomTabView().getChildAt(position).findViewById(R.id.content).performClick();
         ShadowLooper.idleMainLooper();
