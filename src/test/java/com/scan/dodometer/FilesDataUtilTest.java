@@ -362,7 +362,7 @@ public class FilesDataUtilTest {
         throw new AssertionError("the image tab never showed " + images + " images");
     }
 
-    /** The device's media store as the file tab reads it: one table of images. */
+    /** The device's media store as the file tab reads it and an album save writes into it: one table of images. */
     public static class FakeMediaStore extends ContentProvider {
         private SQLiteDatabase db;
 
@@ -413,9 +413,26 @@ public class FilesDataUtilTest {
             return null;
         }
 
+        /** A new album picture: a row, its file in the cache named as the saver names it. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            String name = values.getAsString("_display_name");
+            add(new File(getContext().getCacheDir(), name).getPath(), 0, 0);
+            try (Cursor cursor = db.rawQuery("SELECT max(_id) FROM images", null)) {
+                cursor.moveToFirst();
+                return android.content.ContentUris.withAppendedId(uri, cursor.getLong(0));
+            }
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            try (Cursor cursor = db.query("images", new String[]{"_data"}, "_id = ?",
+                    new String[]{uri.getLastPathSegment()}, null, null, null)) {
+                if (!cursor.moveToFirst()) {
+                    throw new java.io.FileNotFoundException(uri.toString());
+                }
+                return android.os.ParcelFileDescriptor.open(new File(cursor.getString(0)), android.os.ParcelFileDescriptor.parseMode(mode));
+            }
         }
 
         @Override

@@ -27,7 +27,6 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,20 +48,15 @@ import app.capture.IdentifyManager;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import app.main.feature.ui.feature.activity.QrCodeResultActivity;
 import app.ui.fragment.ConfigurableFragmentModule;
-import app.ui.fragment.StandardFragmentModule;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
+import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
 /** Identify tools: the identify grid, the QR create and scan round trip, recognition through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
 
     /** As on a phone: AndroidUtilCode's provider initialises these first; the app's start registers the services. */
     @Before
@@ -96,6 +90,10 @@ public class IdentifyTest {
         return host;
     }
 
+    static boolean shown(android.view.View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     static Intent nextStarted(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -106,7 +104,7 @@ public class IdentifyTest {
                 .setup().get();
     }
 
-    /** A JPEG of the given size and colour, written to the screen's cache and picked through its album button. */
+    /** A JPEG of the given size and colour, written to the screen's cache and picked in the album its album button opens. */
     static void pickPhoto(Activity screen, int albumButton, String name, int width, int height, int color) throws Exception {
         Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(photo).drawColor(color);
@@ -117,6 +115,7 @@ public class IdentifyTest {
         screen.findViewById(albumButton).performClick();
         ShadowLooper.idleMainLooper();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
@@ -128,14 +127,12 @@ public class IdentifyTest {
         sensors.addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD));
     }
 
-    /** The AI tab lists the tools its config names, in that order, and each tile opens its tool. */
+    /** After the start, the AI tab lists the tools the app config names, in that order, and each tile opens its tool. */
     @Test
     public void identifyGridOpensEachTool() throws Exception {
         addTiltSensors();
-        String ids = "7,1,2,3,4,5,6,10,9,8,11,12";
-        FragmentActivity host = showModule(new ConfigurableFragmentModule(),
-                "{\"name\":\"QFQ_AI\",\"ext\":{\"style\":\"2\",\"typeIds\":\"" + ids + "\"}}");
-        RecyclerView grid = host.findViewById(R.id.rv_content);
+        MainTabActivity host = MainTabsTest.mainAfterStart();
+        RecyclerView grid = MainTabsTest.tap(host, "QFQ_AI").getView().findViewById(R.id.rv_content);
         RecyclerView.Adapter adapter = grid.getAdapter();
         assertEquals(12, adapter.getItemCount());
 
@@ -156,14 +153,15 @@ public class IdentifyTest {
                 "ScanHistoryActivity"), opened);
     }
 
-    /** Text typed on the QR tab becomes a code, and scanning a picture of that code shows the same text. */
+    /** After the start, text typed on the QR tab becomes a code, and scanning a picture of that code shows the same text. */
     @Test
     public void qrCodeMadeFromTextScansBackToTheText() throws Exception {
         String text = "identify 二维码 42";
-        FragmentActivity tab = showModule(new StandardFragmentModule(), "{\"name\":\"QFQ_GENERATE_QR_CODE\"}");
+        MainTabActivity main = MainTabsTest.mainAfterStart();
+        android.view.View tab = MainTabsTest.tap(main, "QFQ_GENERATE_QR_CODE").getView();
         ((EditText) tab.findViewById(R.id.et_content)).setText(text);
         tab.findViewById(R.id.tv_create_qr_code).performClick();
-        Activity create = start(nextStarted(tab));
+        Activity create = start(nextStarted(main));
         Bitmap code = ((BitmapDrawable) ((ImageView) create.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         File picture = new File(create.getCacheDir(), "code.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -171,13 +169,13 @@ public class IdentifyTest {
         }
 
         tab.findViewById(R.id.ll_scan_qr_code).performClick();
-        Activity scanner = start(nextStarted(tab));
+        Activity scanner = start(nextStarted(main));
         ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
         root.getChildAt(1).performClick();
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
-        Intent result = nextStarted(tab);
+        Intent result = nextStarted(main);
         assertEquals(QrCodeResultActivity.class.getName(), result.getComponent().getClassName());
         Activity shown = start(result);
         assertEquals(text, ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
@@ -190,7 +188,8 @@ public class IdentifyTest {
     }
 
     /**
-     * After the app's start, the red-envelope tile of the grid opens the game; a photo from the album goes
+     * After the app's start, the red-envelope tile of the grid opens the game, whose first-time tip closes by its
+     * button and leaves the album button on screen; a photo from the album goes
      * through search loading, the chest and its full-screen video, is identified by the backend, shows the
      * first (always rare) find, and a user with Alipay bound who claims it gets the backend's award.
      */
@@ -205,7 +204,14 @@ public class IdentifyTest {
         tile.itemView.performClick();
         FragmentActivity game = (FragmentActivity) start(nextStarted(grid));
         assertEquals("RedEnvelopeActivity", game.getClass().getSimpleName());
-        assertNotNull(dialog(game, "rareScanTip"));
+        androidx.fragment.app.DialogFragment tip = dialog(game, "rareScanTip");
+        TextView tipButton = tip.getView().findViewById(R.id.tv_experience);
+        assertTrue(shown(tipButton));
+        tipButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(tip.isRemoving() || !tip.isAdded());
+        android.view.View album = game.findViewById(R.id.ll_album); // on the screen, under the camera
+        assertTrue(shown(album) && album.getGlobalVisibleRect(new android.graphics.Rect()));
 
         pickPhoto(game, R.id.ll_album, "thing.jpg", 320, 240, Color.BLUE);
         await(() -> dialog(game, "searchLoading") != null);
@@ -364,16 +370,15 @@ public class IdentifyTest {
     }
 
     /**
-     * Certificate tab (as its module shows it): an ID card photo from the album, small enough to stay
+     * Certificate tab (tapped on the started app's bar): an ID card photo from the album, small enough to stay
      * uncompressed, is read by the backend's OCR and the name it reads is shown on the result screen.
      */
     @Test
     public void idCardFromTheCertificateTabIsReadIntoTheResultScreen() throws Exception {
-        AppStart.launch("", "", "tv_positive");
-        FragmentActivity tab = showModule(new app.ui.fragment.DefaultFragmentModule(), "{\"name\":\"QFQ_CERTIFICATE_SCAN\"}");
-        tab.findViewById(R.id.ll_id_card).performClick();
+        MainTabActivity main = MainTabsTest.mainAfterStart();
+        MainTabsTest.tap(main, "QFQ_CERTIFICATE_SCAN").getView().findViewById(R.id.ll_id_card).performClick();
         ShadowLooper.idleMainLooper();
-        Activity scanner = start(nextStarted(tab));
+        Activity scanner = start(nextStarted(main));
         pickPhoto(scanner, R.id.album_button, "card.jpg", 430, 270, Color.LTGRAY);
         List<Intent> started = new ArrayList<>();
         await(() -> {
@@ -393,7 +398,8 @@ public class IdentifyTest {
     /**
      * Count: the count shortcut opens the count camera once the started app's tabs are up; an album picture goes
      * to the crop screen and is counted by the backend's model (one object per 100-pixel cell: six) for the result
-     * screen; a signed-in user goes through the watch-video gate first. (Opening that screen decodes the picture with
+     * screen, which shows the count with its save, recount and close buttons and keeps it in the history on save;
+     * a signed-in user goes through the watch-video gate first. (Opening that screen decodes the picture with
      * BitmapFactory.decodeFile, which on JDK 17 needs --add-opens java.base/java.io in the test JVM.)
      */
     @Test
@@ -414,6 +420,17 @@ public class IdentifyTest {
         Intent result = startedNamed(crop, "CountResultActivity");
         assertEquals(1201, result.getIntExtra("countTypeId", 0));
         assertEquals(6, ((List<?>) app.image.SimpleCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
+        Activity counted = start(result);
+        ShadowLooper.idleMainLooper();
+        for (int id : new int[]{R.id.ll_save, R.id.ll_reframe, R.id.tv_close}) {
+            assertTrue(shown(counted.findViewById(id)));
+        }
+        assertEquals("6", ((TextView) counted.findViewById(R.id.tv_count_number)).getText().toString());
+        int before = HistoryDataManager.getInstance().getCountObjectDao().loadAll().size();
+        counted.findViewById(R.id.ll_save).performClick();
+        await(() -> HistoryDataManager.getInstance().getCountObjectDao().loadAll().size() == before + 1);
+        counted.findViewById(R.id.tv_close).performClick();
+        assertTrue(counted.isFinishing());
 
         app.feed.UserManager.getInstance().loginState.setValue(true);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // past the click throttle

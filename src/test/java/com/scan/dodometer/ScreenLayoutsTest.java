@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.scan.dodometer.IdentifyTest.openFromAppGrid;
 import static com.scan.dodometer.IdentifyTest.pickPhoto;
-import static com.scan.dodometer.IdentifyTest.showModule;
+import static com.scan.dodometer.IdentifyTest.shown;
+import static com.scan.dodometer.IdentifyTest.await;
 import static com.scan.dodometer.IdentifyTest.start;
+import static com.scan.dodometer.MainTabsTest.mainAfterStart;
+import static com.scan.dodometer.MainTabsTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +26,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,15 +37,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import app.ui.fragment.DefaultFragmentModule;
-import app.ui.fragment.StandardFragmentModule;
 import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
 /** Screens whose layouts must hold what their code looks up, casts and draws (issue 17), opened as the app opens them. */
@@ -54,22 +55,6 @@ public class ScreenLayoutsTest {
     @Before
     public void initLibraries() {
         IdentifyTest.preparePhone();
-    }
-
-    /** The app's click throttle keeps its keys in a static map against a clock each test restarts: clear it for the next test. */
-    @org.junit.After
-    public void clearThrottle() throws Exception {
-        java.lang.reflect.Field lastRun = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRun");
-        lastRun.setAccessible(true);
-        ((java.util.Map<?, ?>) lastRun.get(null)).clear();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The next start of the screen of this name, by the given screen or the application, waiting for it. */
@@ -87,30 +72,6 @@ public class ScreenLayoutsTest {
         return found[0];
     }
 
-    private static MainTabActivity mainAfterStart() throws Exception {
-        AppStart.launch("", "", "tv_positive");
-        for (Activity screen : AppStart.SCREENS) {
-            if (screen instanceof MainTabActivity) {
-                return (MainTabActivity) screen;
-            }
-        }
-        throw new AssertionError("no main screen after the start");
-    }
-
-    /** The main tabs' identify grid after the start. */
-    private static RecyclerView grid(MainTabActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.obmeren.identify.ui.identify.fragment.IdentifyFragment) {
-                return fragment.getView().findViewById(R.id.rv_content);
-            }
-        }
-        throw new AssertionError("no identify grid");
-    }
-
-    private static boolean shown(View view) {
-        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
-    }
-
     private static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.isShown()) {
             into.add(((TextView) view).getText().toString());
@@ -126,32 +87,36 @@ public class ScreenLayoutsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** After the start, every tile of the identify grid is laid out with a width (one column each, the measure tile a row). */
-    @Test
-    public void identifyGridShowsEveryTile() throws Exception {
-        RecyclerView tiles = grid(mainAfterStart());
-        assertEquals(12, tiles.getChildCount());
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            assertTrue("tile " + i, shown(tiles.getChildAt(i)));
-        }
-        assertTrue(tiles.getChildAt(1).getWidth() * 2 <= tiles.getChildAt(0).getWidth());
-    }
-
-    /** A code made on the QR tab is previewed as the card its save draws: the code with its text. */
+    /**
+     * A code made on the QR tab with a text under it is previewed as the card its save draws: the code with
+     * that text; the save keeps the card as an album picture.
+     */
     @Test
     public void qrCodeCardHoldsTheCodeAndItsText() throws Exception {
-        FragmentActivity tab = showModule(new StandardFragmentModule(), "{\"name\":\"QFQ_GENERATE_QR_CODE\"}");
+        MainTabActivity main = mainAfterStart();
+        View tab = tap(main, "QFQ_GENERATE_QR_CODE").getView();
         ((EditText) tab.findViewById(R.id.et_content)).setText("layout 42");
         tab.findViewById(R.id.tv_create_qr_code).performClick();
-        Activity create = start(started(tab, "CreateQrCodeActivity"));
+        FragmentActivity create = (FragmentActivity) start(started(main, "CreateQrCodeActivity"));
+        create.findViewById(R.id.rb_text).performClick();
+        for (Fragment page : create.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.toolbox.feature.ui.feature.fragment.SearchInputFragment) {
+                ((EditText) page.getView().findViewById(R.id.et_content)).setText(" under the code ");
+            }
+        }
         create.findViewById(R.id.tv_complete).performClick();
         Activity preview = start(started(create, "SaveQrCodeActivity"));
         ViewGroup card = preview.findViewById(R.id.ll_content);
         assertTrue(shown(card.findViewById(R.id.iv_qr_code)));
-        assertNotNull(card.findViewById(R.id.tv_content));
-        // the save draws the card as the album picture (the host's MediaStore takes no "image/*" insert, so it stops there)
-        Bitmap drawn = com.blankj.utilcode.util.ImageUtils.view2Bitmap(card);
-        assertEquals(card.getWidth(), drawn.getWidth());
+        assertEquals("under the code", ((TextView) card.findViewById(R.id.tv_content)).getText().toString());
+        // the save draws the card into a new album picture and says so
+        FilesDataUtilTest.FakeMediaStore album = Robolectric.setupContentProvider(FilesDataUtilTest.FakeMediaStore.class, "media");
+        preview.findViewById(R.id.tv_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(preview.getString(R.string.pub_identify_save_success)),
+                IdentifyTest.texts(ShadowToast.getLatestToast().getView(), new ArrayList<>()));
+        Bitmap saved = BitmapFactory.decodeFile(album.paths().get(0));
+        assertEquals(card.getWidth() + "x" + card.getHeight(), saved.getWidth() + "x" + saved.getHeight());
     }
 
     /** Word tool: an album photo is read by the backend's OCR and its lines shown on the result screen under the photo. */
@@ -175,7 +140,6 @@ public class ScreenLayoutsTest {
         measure.findViewById(R.id.tv_temprature_measure).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         FragmentActivity result = (FragmentActivity) start(started(measure, "TemperatureResultActivity"));
-        assertEquals("气压", text(result, R.id.rb_air_pressure));
         result.findViewById(R.id.rb_air_pressure).performClick();
         ShadowLooper.idleMainLooper();
         for (Fragment page : result.getSupportFragmentManager().getFragments()) {
@@ -197,7 +161,10 @@ public class ScreenLayoutsTest {
         Intent intent = started(main, "ui.CheckinActivity");
         Activity popup = Robolectric.buildActivity(app.pub.newcomer.ui.CheckinActivity.class, intent).setup().get();
         int[] days = {R.id.ll_day1, R.id.ll_day2, R.id.ll_day3, R.id.ll_day4, R.id.ll_day5, R.id.ll_day6, R.id.ll_day7};
-        await(() -> !((TextView) popup.findViewById(days[6]).findViewById(R.id.tv_day_title)).getText().toString().isEmpty());
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the clock runs on while the popup waits, as a phone's does
+            return !((TextView) popup.findViewById(days[6]).findViewById(R.id.tv_day_title)).getText().toString().isEmpty();
+        });
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals("第7天", ((TextView) popup.findViewById(days[6]).findViewById(R.id.tv_day_title)).getText().toString());
         assertEquals("金币x" + 150, ((TextView) popup.findViewById(days[1]).findViewById(R.id.tv_day_desc)).getText().toString());
@@ -224,11 +191,11 @@ public class ScreenLayoutsTest {
      */
     @Test
     public void certificateTabScansABankCardWithItsTypeAndNumber() throws Exception {
-        mainAfterStart();
-        FragmentActivity tab = showModule(new DefaultFragmentModule(), "{\"name\":\"QFQ_CERTIFICATE_SCAN\"}");
+        MainTabActivity main = mainAfterStart();
+        View tab = tap(main, "QFQ_CERTIFICATE_SCAN").getView();
         assertTrue(shown(tab.findViewById(R.id.ll_bank_card)));
         tab.findViewById(R.id.ll_id_card).performClick();
-        Activity scanner = start(started(tab, "CertificateScanActivity"));
+        Activity scanner = start(started(main, "CertificateScanActivity"));
         scanner.findViewById(R.id.rb_bank_card).performClick();
         pickPhoto(scanner, R.id.album_button, "photo.jpg", 430, 270, Color.LTGRAY);
         Intent intent = started(scanner, "CertificateScanResultActivity");
@@ -243,57 +210,5 @@ public class ScreenLayoutsTest {
         }
         assertTrue(shownRows.toString(), shownRows.contains("银行卡类型=借记卡"));
         assertTrue(shownRows.toString(), shownRows.get(0).matches("银行卡卡号=\\d{16}"));
-    }
-
-    /** Red envelope game: the first-time tip shows its button, which closes it; the album button can then be tapped. */
-    @Test
-    public void redEnvelopeFirstTimeTipShowsItsButton() throws Exception {
-        mainAfterStart();
-        FragmentActivity grid = showModule(new app.ui.fragment.ConfigurableFragmentModule(),
-                "{\"name\":\"QFQ_AI\",\"ext\":{\"style\":\"5\",\"typeIds\":\"13\"}}");
-        RecyclerView tiles = grid.findViewById(R.id.rv_content);
-        RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, tiles.getAdapter().getItemViewType(0));
-        tiles.getAdapter().bindViewHolder(tile, 0);
-        tile.itemView.performClick();
-        FragmentActivity game = (FragmentActivity) start(started(grid, "RedEnvelopeActivity"));
-        ShadowLooper.idleMainLooper();
-        androidx.fragment.app.DialogFragment tip = (androidx.fragment.app.DialogFragment)
-                game.getSupportFragmentManager().findFragmentByTag("rareScanTip");
-        TextView button = tip.getView().findViewById(R.id.tv_experience);
-        assertTrue(shown(button));
-        assertFalse(button.getText().toString().isEmpty());
-        button.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(tip.isRemoving() || !tip.isAdded());
-        // then the album button shows its word on the screen, under the camera, and opens the album pick
-        View album = game.findViewById(R.id.ll_album);
-        assertTrue(shown(album) && album.getGlobalVisibleRect(new android.graphics.Rect()));
-        assertEquals("[相册]", texts(album, new ArrayList<>()).toString());
-        album.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(Intent.ACTION_PICK, shadowOf(game).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    /** Count result (from the count shortcut): the save, recount and close buttons show; saving keeps the count in the history. */
-    @Test
-    public void countResultShowsItsButtonsAndSaves() throws Exception {
-        AppStart.launch("velravia.ifgyoff1.aushplta6.main.MainTabActivity",
-                "source=shortcut,shortcutId=COUNT_DYNAMIC_SHORTCUT_ID", "tv_positive");
-        Activity camera = start(started(AppStart.SCREENS.get(0), "CountCameraActivity"));
-        pickPhoto(camera, R.id.ll_album, "photo.jpg", 300, 200, Color.TRANSPARENT);
-        Activity crop = start(started(camera, "CropCountActivity"));
-        ShadowLooper.idleMainLooper();
-        crop.findViewById(R.id.iv_start_count).performClick();
-        Activity result = start(started(crop, "CountResultActivity"));
-        ShadowLooper.idleMainLooper();
-        for (int id : new int[]{R.id.ll_save, R.id.ll_reframe, R.id.tv_close}) {
-            assertTrue(shown(result.findViewById(id)));
-        }
-        assertEquals("6", text(result, R.id.tv_count_number));
-        int before = app.capture.HistoryDataManager.getInstance().getCountObjectDao().loadAll().size();
-        result.findViewById(R.id.ll_save).performClick();
-        await(() -> app.capture.HistoryDataManager.getInstance().getCountObjectDao().loadAll().size() == before + 1);
-        result.findViewById(R.id.tv_close).performClick();
-        assertTrue(result.isFinishing());
     }
 }

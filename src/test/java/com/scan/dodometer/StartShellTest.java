@@ -21,12 +21,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -75,13 +75,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartShellTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
-    /** The start: MainApplication, the launcher, privacy accepted, the splash reports, and the main tabs show the identify grid. */
+    /**
+     * The start: MainApplication, the launcher, privacy accepted, the splash reports, and the main tabs show the
+     * identify grid, every tile laid out with a width (one column each, the measure tile a row).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi") // the start command's phone
     public void appStartsThroughPrivacyAndSplashToTheMainTabsWithTheIdentifyGrid() throws Exception {
         AppStart.launch("", "", "tv_positive");
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
@@ -108,6 +107,11 @@ public class StartShellTest {
         assertNotNull(grid);
         RecyclerView tools = grid.getView().findViewById(R.id.rv_content);
         assertEquals(12, tools.getAdapter().getItemCount());
+        assertEquals(12, tools.getChildCount());
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            assertTrue("tile " + i, IdentifyTest.shown(tools.getChildAt(i)));
+        }
+        assertTrue(tools.getChildAt(1).getWidth() * 2 <= tools.getChildAt(0).getWidth());
     }
 
     private static Activity screen(Class<?> type) {
