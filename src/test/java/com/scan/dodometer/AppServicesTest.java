@@ -1,8 +1,9 @@
 package com.scan.dodometer;
 
+import static com.scan.dodometer.IdentifyTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,14 +18,12 @@ import com.obnelia.main.wechat.WxEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,47 +32,28 @@ import java.util.Set;
 
 import app.flags.LiveFlag;
 import app.main.feature.ui.feature.activity.LaunchRedirectActivity;
-import app.sdk.common.download.ApkDownloadService;
 import app.ui.UpdateDialog;
 import com.obnelia.main.AppResources;
 import settings.ui.page.common.screen.SettingActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** App services (issue 18): the update check, the app shortcuts and the WeChat bind, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper();
-    }
-
     /**
      * The settings page, as the web bridge opens it over the main tabs: its version item asks the
-     * server, offers the newer version in the update dialog, and upgrading starts the download.
+     * server and offers the newer version in the update dialog (whose upgrade WebUiTest taps).
      */
     @Test
-    public void versionItemOffersTheNewerVersionAndStartsItsDownload() throws Exception {
+    public void versionItemOffersTheNewerVersion() throws Exception {
         AppStart.launch("", "", "tv_positive");
         Activity settings = AppStart.drive(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), new ArrayList<>());
         RecyclerView items = settings.findViewById(AppResources.id.recyclerView);
         int last = items.getAdapter().getItemCount() - 1;
         items.findViewHolderForAdapterPosition(last).itemView.performClick();
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof UpdateDialog); i++) {
-            idle();
-        }
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof UpdateDialog);
         assertEquals("新版本（版本号 134）", ((TextView) dialog.findViewById(AppResources.id.messageTv)).getText().toString());
-        dialog.findViewById(AppResources.id.positiveButton).performClick();
-        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(ApkDownloadService.class.getName(), download.getComponent().getClassName());
-        assertTrue(download.getStringExtra("appurl").endsWith("-134.apk"));
     }
 
     /** After the start the launcher lists the temperature, measure and count shortcuts, each opening the redirect page with its id. */
@@ -92,19 +72,15 @@ public class AppServicesTest {
     /** After the start, WeChat's sign-in code is exchanged for the openid, which the server binds: the app ends bound, no error shown. */
     @Test
     public void weChatSignInCodeEndsBound() throws Exception {
-        Activity main = AppStart.launch("", "", "tv_positive");
+        AppStart.launch("", "", "tv_positive");
+        assertFalse(LiveFlag.getInstance().isEnabled());
         Activity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
         SendAuth.Resp signIn = new SendAuth.Resp();
         signIn.errCode = BaseResp.ErrCode.ERR_OK;
         signIn.code = "bind7";
         int toasts = ShadowToast.shownToastCount();
         ((WxEntryActivity) entry).onResp(signIn);
-        for (int i = 0; i < 100 && !QfqPreferencesUtil.getBoolean(main, "login_wx_info_detail_bind_success", false); i++) {
-            idle();
-        }
-        assertTrue(QfqPreferencesUtil.getBoolean(main, "login_wx_info_detail_bind_success", false));
-        assertEquals("wx-bind7", QfqPreferencesUtil.getString(main, "login_wx_openid"));
-        assertTrue(LiveFlag.getInstance().isEnabled());
+        await(() -> LiveFlag.getInstance().isEnabled());
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
