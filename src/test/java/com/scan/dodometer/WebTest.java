@@ -20,24 +20,21 @@ import com.app.client.web.page.SpeedupWebFragment;
 import com.app.core.sdk.SdkManager;
 import com.app.core.ui.AboutActivity;
 import com.app.main.web.CommonWebFragment;
-import com.google.gson.Gson;
 import org.json.JSONObject;
 import app.device.DeviceInfo;
 import app.js.RewardJsBridge;
-import app.tabs.WebModule;
 import app.webbridge2.WebDeviceBridge;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
-import vch.qqf.common.dto.QfqModuleConfig;
 import com.app.sdk.core.ui.web.WebViewFragment;
 import com.sdk.client.core.activity.exp.ExpPopActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigInteger;
@@ -57,11 +54,6 @@ import vendor.ads.core.module.data.model.GiftAdData;
 /** Web pages and their JS bridges: the web page fragment, the browser, the speed-up page and screen, reward popups, the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
 
     private static String pageUrl() {
         return System.getProperty(backend.BackendServer.PROPERTY) + "/web/page";
@@ -84,11 +76,9 @@ public class WebTest {
         return page;
     }
 
-    /** The speed-up page (tab module "qfq_video_withdraw"), started as the app starts it: SDK set up, page made from its module. */
-    private static SpeedupWebFragment speedupPage() {
-        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new DeviceInfo.Builder().build());
-        QfqModuleConfig module = new Gson().fromJson("{\"name\":\"qfq_video_withdraw\",\"url\":\"" + pageUrl() + "\",\"ext\":{\"title\":\"t\"}}", QfqModuleConfig.class);
-        return show(SpeedupWebFragment.newInstance(module));
+    /** The web tab of the started app's bar: the speed-up page its module makes from the app config's row. */
+    private static SpeedupWebFragment speedupPage() throws Exception {
+        return (SpeedupWebFragment) MainTabsTest.tap(MainTabsTest.mainAfterStart(), "QFQ_WEB");
     }
 
     private static Object bridge(WebViewFragment page, String name) {
@@ -104,13 +94,10 @@ public class WebTest {
         return Cipher2.decrypt(new byte[]{}, new byte[]{});
     }
 
-    /** The web tab, as its tab module builds it, loads the page it is reloaded with (a backend page, as the reload bridge passes it); an empty address is refused. */
+    /** The web tab, tapped on the started app's bar, loads the page it is reloaded with (a backend page, as the reload bridge passes it); an empty address is refused. */
     @Test
-    public void webTabLoadsBackendPage() {
-        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new DeviceInfo.Builder().build());
-        WebModule tab = new WebModule();
-        tab.init(RuntimeEnvironment.getApplication(), new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + pageUrl() + "\"}", QfqModuleConfig.class));
-        CommonWebFragment page = show((CommonWebFragment) tab.createFragment());
+    public void webTabLoadsBackendPage() throws Exception {
+        CommonWebFragment page = speedupPage();
 
         page.initPage(pageUrl(), "{\"buttonInfo\":{\"hasRefresh\":true}}");
         assertEquals(pageUrl(), page.getWebView().getUrl());
@@ -189,7 +176,7 @@ public class WebTest {
         assertTrue(Robolectric.buildActivity(RewardPopActivityV2.class, shadowOf(host).getNextStartedActivity()).setup().get().isFinishing());
     }
 
-    /** The speed-up page's DRQFQ bridge opens the reward popup and the round red packet; its QFQ_SYSTEM bridge answers the phone info. */
+    /** The web tab's speed-up page: its DRQFQ bridge opens the reward popup and the round red packet; its QFQ_SYSTEM bridge answers the phone info. */
     @Test
     public void speedupPageBridgesAnswer() throws Exception {
         SpeedupWebFragment page = speedupPage();
@@ -207,20 +194,27 @@ public class WebTest {
         assertTrue(new JSONObject(system.getPhoneInfo()).length() > 0);
     }
 
-    /** The page's back-press hooks on the speed-up tab: registering makes the tab swallow back, finishing hands back to the screen. */
+    /**
+     * The page's back-press hooks on the web tab's speed-up page: registering makes the tab swallow back;
+     * finishing hands back to the main screen, which asks for a second press to leave.
+     */
     @Test
-    public void speedupPageBackPressHooks() {
+    public void speedupPageBackPressHooks() throws Exception {
         SpeedupWebFragment page = speedupPage();
         RewardJsBridge drqfq = (RewardJsBridge) bridge(page, "DRQFQ");
+        int toasts = ShadowToast.shownToastCount();
 
         drqfq.registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isExiting());
+        page.requireActivity().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         drqfq.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.isExiting());
-        assertTrue(page.requireActivity().isFinishing());
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
     }
 
     /**
