@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -22,14 +21,11 @@ import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -75,8 +71,7 @@ import app.util4.FileUtils2;
 import app.util7.RequestBuilder;
 import recognition.client.api.exception.ResponseException;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CarResult;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
+import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
 /** Jobs of the files, data and helpers part (issue 12), through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -292,7 +287,7 @@ public class FilesDataUtilTest {
                 "POST http://api.example.com/token {\"id\":7}"), calls);
     }
 
-    /** The file tab, registered at start, lists the phone's images and deletes the one selected after confirmation. */
+    /** The file tab on the started app's bar lists the phone's images and deletes the one selected after confirmation. */
     @Test
     public void fileTabListsAddedImagesAndDeletesTheSelectedOne() throws Exception {
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
@@ -327,20 +322,13 @@ public class FilesDataUtilTest {
         assertEquals("一键删除 (共1.0 KB)", delete.getText().toString());
     }
 
-    /** Starts the app's providers as Android would, grants storage access, and opens the module the startup registered. */
+    /** On a phone with storage access granted, starts the app as a new user and taps the file manager tab on its bar; returns the main screen. */
     private static FragmentActivity openFileTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        IQfqModule module = IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.fragment_container);
-        activity.setContentView(container);
-        module.init(activity, new Gson().fromJson("{\"name\":\"audit_4_phone_optimize\"}", QfqModuleConfig.class));
-        module.onModuleSelected(activity, true, true);
-        return activity;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        MainTabActivity main = MainTabsTest.mainAfterStart();
+        MainTabsTest.tap(main, "audit_4_phone_optimize");
+        return main;
     }
 
     /** Waits until the image tab's list shows the given number of images; returns the list. */
