@@ -1,5 +1,6 @@
 package com.scan.dodometer;
 
+import static com.scan.dodometer.IdentifyTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,18 +44,6 @@ import vendor.ads.core.module.data.model.GiftAdData;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /** The config service the app's start registers with ServiceManager answers an AB test from the server through UserConfigProvider. */
     @Test
     public void configServiceAnswersAbTestFromItsImplementation() throws Exception {
@@ -64,7 +51,7 @@ public class ServicesTest {
         assertTrue(ServiceManager.getAdService() instanceof ads.mediation.bridge.MediationAdBridge);
         AtomicReference<String> answer = new AtomicReference<>();
         ServiceManager.getConfigService().fetchAbTest(7, answer::set);
-        waitFor(() -> answer.get() != null);
+        await(() -> answer.get() != null);
         JSONObject parameters = new JSONObject(answer.get());
         assertEquals(7, parameters.getInt("abTestId"));
         assertEquals("B", parameters.getString("group"));
@@ -76,7 +63,7 @@ public class ServicesTest {
         RuntimeEnvironment.getApplication();
         AtomicReference<Object> fetched = new AtomicReference<>();
         new ConfigLoader().fetchFunctionConfigData(fetched::set);
-        waitFor(() -> fetched.get() != null);
+        await(() -> fetched.get() != null);
         assertTrue(((JSONObject) fetched.get()).has("functions"));
 
         System.setProperty(backend.BackendServer.PROPERTY, "http://127.0.0.1:1");
@@ -141,7 +128,7 @@ public class ServicesTest {
         System.setProperty(backend.BackendServer.PROPERTY, "http://127.0.0.1:1");
         try {
             alipay.OperationManager.getInstance().authorize(activity, "app1", 0, (ok, reason) -> result.set(ok + " " + reason));
-            waitFor(() -> result.get() != null);
+            await(() -> result.get() != null);
             assertEquals("false 获取支付宝平台应用id失败", result.get());
         } finally {
             backend.BackendServer.start();
@@ -149,7 +136,7 @@ public class ServicesTest {
 
         result.set(null);
         alipay.OperationManager.getInstance().authorize(activity, "app1", 0, (ok, reason) -> result.set(ok + " " + reason));
-        waitFor(() -> result.get() != null);
+        await(() -> result.get() != null);
         // No Alipay app here: Alipay's auth ends without an auth code.
         assertEquals("false 支付宝授权失败！", result.get());
     }
@@ -160,12 +147,10 @@ public class ServicesTest {
         com.app.core.sdk.SdkManager.getInstance().init(app, new app.device.DeviceInfo.Builder().withAppId("1").build());
     }
 
-    /** SdkManager started with the app's DeviceInfo: initSdk, once privacy is agreed, starts the ad SDK and reports it ready. */
+    /** Started as a new user who agrees to the privacy page: SdkManager starts the ad SDK and reports it ready. */
     @Test
-    public void sdkManagerInitThenInitSdkReportsReady() throws Exception {
-        startSdkManager();
-        vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        com.app.core.sdk.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+    public void sdkStartedWithTheAppReportsReady() throws Exception {
+        AppStart.launch("", "", "tv_positive");
         AtomicReference<Boolean> ready = new AtomicReference<>();
         com.app.core.sdk.SdkManager.getInstance().addCallback(new app.device.ResultListener() {
             @Override
@@ -177,7 +162,7 @@ public class ServicesTest {
                 ready.set(flag);
             }
         });
-        waitFor(() -> ready.get() != null);
+        await(() -> ready.get() != null);
         assertEquals(Boolean.TRUE, ready.get());
     }
 
@@ -194,7 +179,7 @@ public class ServicesTest {
         System.setProperty(backend.BackendServer.PROPERTY, "http://127.0.0.1:1");
         try {
             app.redpacket.RedPacketManager.getInstance().showDialog(activity, (ok, status, msg) -> failure.set(ok + " " + status));
-            waitFor(() -> failure.get() != null);
+            await(() -> failure.get() != null);
         } finally {
             backend.BackendServer.start();
         }
@@ -202,7 +187,7 @@ public class ServicesTest {
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
 
         app.redpacket.RedPacketManager.getInstance().showDialog(activity, null);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent panel = shadowOf(activity).getNextStartedActivity();
         assertEquals(plib.core.red_packet.ali.ui.RedPacketDialog.class.getName(), panel.getComponent().getClassName());
         assertEquals(100, panel.getIntExtra("coin", 0));
