@@ -1,5 +1,6 @@
 package com.scan.dodometer;
 
+import static com.scan.dodometer.IdentifyTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,18 +11,15 @@ import android.provider.Settings;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import ads.loader.ServerClock;
 import app.ad.OaidFetcher;
@@ -32,22 +30,9 @@ import feeds.registry.AdRegistry;
 @RunWith(RobolectricTestRunner.class)
 public class AdsBaseTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
     @Before
-    public void initStore() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+    public void initLibraries() {
+        IdentifyTest.preparePhone();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.scan.dodometer;
 
+import static com.scan.dodometer.IdentifyTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.FragmentActivity;
 import android.widget.FrameLayout;
@@ -42,19 +40,6 @@ import com.sdk.ad.core.model.AdInfo;
 /** The ad layer: unit choice from the ad config, request signing. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** Installs an ad config as the server would answer it (test code only). */
     private static void useConfig(String modelJson) throws Exception {

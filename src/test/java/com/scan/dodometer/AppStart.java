@@ -52,8 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppStart {
 
-    @org.junit.BeforeClass public static void startBackend() { backend.BackendServer.start(); }
-
     /** Every screen the last launch opened, in order. */
     static final List<Activity> SCREENS = new ArrayList<>();
 

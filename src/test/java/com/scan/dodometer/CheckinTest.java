@@ -50,11 +50,6 @@ import video.VideoConfig;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CheckinTest {
 
-    @org.junit.BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
     /** The app's click throttle keeps its keys in a static map against a clock each test restarts: clear it for the next test. */
     @org.junit.After
     public void clearThrottle() throws Exception {

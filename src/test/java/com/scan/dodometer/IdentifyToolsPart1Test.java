@@ -1,28 +1,22 @@
 package com.scan.dodometer;
 
+import static com.scan.dodometer.IdentifyTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,24 +39,9 @@ import vch.qqf.common.utils.Base64Utils;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyToolsPart1Test {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend.BackendServer.start();
-    }
-
-    /** As on a phone: AndroidUtilCode's provider and the app's start initialise these first. */
     @Before
     public void initLibraries() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        IdentifyTest.preparePhone();
     }
 
     /** Reads how many objects a count answer holds. */
