@@ -79,7 +79,7 @@ public class IdentifyTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The tab module's fragment for a navigation row, shown in a plain host screen. */
+    /** The tab module's fragment for a navigation row that no bar holds, shown in a plain host screen. */
     static FragmentActivity showModule(QfqFragmentModule module, String row) {
         Application app = RuntimeEnvironment.getApplication();
         module.init(app, QfqStringUtil.fromJson(row, QfqModuleConfig.class));
