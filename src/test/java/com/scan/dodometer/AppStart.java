@@ -53,8 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppStart {
 
-    @org.junit.BeforeClass public static void startBackend() { backend.BackendServer.start(); }
-
     /** Real time a start may take before it stops waiting for its screens to settle. */
     private static final long START_LIMIT_MS = 60_000;
 
