@@ -1,12 +1,15 @@
 package com.scan.dodometer;
 
 import static com.scan.dodometer.IdentifyTest.await;
+import static com.scan.dodometer.IdentifyTest.onScreen;
 import static com.scan.dodometer.IdentifyTest.openFromAppGrid;
 import static com.scan.dodometer.IdentifyTest.start;
 import static com.scan.dodometer.IdentifyTest.startedNamed;
 import static com.scan.dodometer.IdentifyTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +20,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,14 +30,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 /** Identify tools that rest on app services: the AI painter and face age (signed cloud calls), the weather page's cities and life index. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi") // the start command's phone
 public class IdentifyServicesTest {
 
     @Before
@@ -66,12 +73,6 @@ public class IdentifyServicesTest {
         return picture;
     }
 
-    /** Whether the view shows, laid out with some height wholly inside its window. */
-    private static boolean inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
-    }
 
     /** The colour at the middle of a picture. */
     private static int middle(Bitmap bitmap) {
@@ -80,7 +81,6 @@ public class IdentifyServicesTest {
 
     /** After the start, the AI painter tile opens the cartoon page; an album photo is converted (after the ad) and the result shows the cloud's picture, the photo in its place while the compare strip is held. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void aiPainterTileTurnsAnAlbumPhotoIntoACartoon() throws Exception {
         FragmentActivity entry = (FragmentActivity) openFromAppGrid(10);
         assertEquals("AiCartoonActivity", entry.getClass().getSimpleName());
@@ -98,24 +98,23 @@ public class IdentifyServicesTest {
         assertEquals(original.getWidth() * original.getHeight(), cartoon.getWidth() * cartoon.getHeight());
         assertNotEquals(middle(original), middle(cartoon));
         ShadowLooper.idleMainLooper();
-        android.view.View shown = result.findViewById(R.id.iv_cartoon), photoView = result.findViewById(R.id.iv_original), contrast = result.findViewById(R.id.ll_contrast);
-        org.junit.Assert.assertTrue(inWindow(shown));
-        org.junit.Assert.assertTrue(inWindow(contrast));
-        org.junit.Assert.assertFalse(photoView.isShown());
-        contrast.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        View shown = result.findViewById(R.id.iv_cartoon), photoView = result.findViewById(R.id.iv_original), contrast = result.findViewById(R.id.ll_contrast);
+        assertTrue(onScreen(shown));
+        assertTrue(onScreen(contrast));
+        assertFalse(photoView.isShown());
+        contrast.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         ShadowLooper.idleMainLooper();
-        org.junit.Assert.assertTrue(inWindow(photoView));
-        org.junit.Assert.assertFalse(shown.isShown());
+        assertTrue(onScreen(photoView));
+        assertFalse(shown.isShown());
         assertEquals(shown.getTop(), photoView.getTop()); // the photo takes the cartoon's place, not a place above it
-        contrast.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        contrast.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         ShadowLooper.idleMainLooper();
-        org.junit.Assert.assertTrue(inWindow(shown));
-        org.junit.Assert.assertFalse(photoView.isShown());
+        assertTrue(onScreen(shown));
+        assertFalse(photoView.isShown());
     }
 
     /** Face age: a picked age and album photo go (after the ad) to the cloud, and the result screen loads its aged picture; 生成 shows only once a photo is picked. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void faceAgeTurnsAnAlbumPhotoIntoTheChosenAge() throws Exception {
         Activity ages = openFromAppGrid(9);
         RecyclerView rows = ages.findViewById(R.id.rv_content);
@@ -123,11 +122,11 @@ public class IdentifyServicesTest {
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
         FragmentActivity pic = (FragmentActivity) start(startedNamed(ages, "SelectPicActivity"));
-        org.junit.Assert.assertFalse(pic.findViewById(R.id.ll_result).isShown());
+        assertFalse(pic.findViewById(R.id.ll_result).isShown());
         pic.findViewById(R.id.tv_select_pic).performClick();
         File photo = pickFromDialog(pic, Color.rgb(30, 160, 220));
         ShadowLooper.idleMainLooper();
-        org.junit.Assert.assertTrue(inWindow(pic.findViewById(R.id.ll_result)));
+        assertTrue(onScreen(pic.findViewById(R.id.ll_result)));
         pic.findViewById(R.id.ll_result).performClick();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the started app's video first
         Activity result = start(startedNamed(pic, "ChangeAgeResultActivity"));
@@ -135,10 +134,10 @@ public class IdentifyServicesTest {
         await(() -> aged.getDrawable() instanceof BitmapDrawable);
         assertNotEquals(middle(BitmapFactory.decodeFile(photo.getPath())), middle(((BitmapDrawable) aged.getDrawable()).getBitmap()));
         ShadowLooper.idleMainLooper();
-        android.view.View photoView = result.findViewById(R.id.iv_content);
-        org.junit.Assert.assertTrue(inWindow(aged));
-        org.junit.Assert.assertTrue(inWindow(result.findViewById(R.id.ll_contrast)));
-        org.junit.Assert.assertFalse(photoView.isShown());
+        View photoView = result.findViewById(R.id.iv_content);
+        assertTrue(onScreen(aged));
+        assertTrue(onScreen(result.findViewById(R.id.ll_contrast)));
+        assertFalse(photoView.isShown());
         assertEquals(aged.getTop(), photoView.getTop()); // the photo, shown while the strip is held, lies under the aged one
     }
 
@@ -148,7 +147,6 @@ public class IdentifyServicesTest {
      * picked one's weather is shown with other readings.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi") // the start command's phone
     public void weatherPageFindsATypedCityAndShowsTheLifeIndex() throws Exception {
         Activity measure = openFromAppGrid(11);
         measure.findViewById(R.id.tv_temprature_measure).performClick();
@@ -158,7 +156,7 @@ public class IdentifyServicesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (int id : new int[] {R.id.tv_temperature, R.id.tv_body_temperature, R.id.thermometer_view,
                 R.id.weather_index_banner, R.id.tv_remeasure}) {
-            org.junit.Assert.assertTrue(onScreen(weather.findViewById(id)));
+            assertTrue(onScreen(weather.findViewById(id)));
         }
         float[] here = readings(weather);
 
@@ -170,16 +168,16 @@ public class IdentifyServicesTest {
         cities.findViewById(R.id.iv_search_icon).performClick();
         await(() -> cities.findViewById(R.id.tv_no_result).isShown());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        org.junit.Assert.assertTrue(onScreen(cities.findViewById(R.id.tv_no_result)));
-        org.junit.Assert.assertFalse(cities.findViewById(R.id.rv_hot_city).isShown());
+        assertTrue(onScreen(cities.findViewById(R.id.tv_no_result)));
+        assertFalse(cities.findViewById(R.id.rv_hot_city).isShown());
         ((EditText) cities.findViewById(R.id.et_search)).setText("州");
         cities.findViewById(R.id.iv_search_icon).performClick();
         RecyclerView found = cities.findViewById(R.id.rv_search_result);
         await(() -> found.getAdapter().getItemCount() > 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(2, found.getChildCount()); // 广州, 杭州
-        org.junit.Assert.assertTrue(onScreen(found.getChildAt(0)) && onScreen(found.getChildAt(1)));
-        org.junit.Assert.assertFalse(cities.findViewById(R.id.tv_no_result).isShown() || cities.findViewById(R.id.rv_hot_city).isShown());
+        assertTrue(onScreen(found.getChildAt(0)) && onScreen(found.getChildAt(1)));
+        assertFalse(cities.findViewById(R.id.tv_no_result).isShown() || cities.findViewById(R.id.rv_hot_city).isShown());
         found.getChildAt(1).performClick();
         shadowOf(weather).receiveResult(search.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         TextView area = weather.findViewById(R.id.tv_area);
@@ -189,26 +187,20 @@ public class IdentifyServicesTest {
         assertNotEquals(here[1], there[1], 0.5f);
     }
 
-    /** Whether the view shows, laid out with a height, inside its window. */
-    private static boolean onScreen(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
-    }
 
     /** The pressure the gauge points at and the percent the drop fills, each read on its own tab, both on screen. */
     private static float[] readings(Activity weather) {
         weather.findViewById(R.id.rb_air_pressure).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the gauge's animation
-        android.view.View gauge = weather.findViewById(R.id.air_pressure_arc_view);
-        org.junit.Assert.assertTrue(onScreen(gauge) && onScreen(weather.findViewById(R.id.tv_air_pressure_value)));
-        float pressure = org.robolectric.util.ReflectionHelpers.<Float>getField(gauge, "airPressure");
+        View gauge = weather.findViewById(R.id.air_pressure_arc_view);
+        assertTrue(onScreen(gauge) && onScreen(weather.findViewById(R.id.tv_air_pressure_value)));
+        float pressure = ReflectionHelpers.<Float>getField(gauge, "airPressure");
         weather.findViewById(R.id.rb_humidity).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the drop's animation
-        android.view.View drop = weather.findViewById(R.id.drop_view);
+        View drop = weather.findViewById(R.id.drop_view);
         TextView percent = weather.findViewById(R.id.tv_humidity_value);
-        org.junit.Assert.assertTrue(onScreen(drop) && onScreen(percent) && onScreen(weather.findViewById(R.id.tv_remeasure)));
-        int filled = org.robolectric.util.ReflectionHelpers.getField(drop, "currentPercent");
+        assertTrue(onScreen(drop) && onScreen(percent) && onScreen(weather.findViewById(R.id.tv_remeasure)));
+        int filled = ReflectionHelpers.getField(drop, "currentPercent");
         assertEquals(filled + "%", percent.getText().toString());
         return new float[] {pressure, filled};
     }

@@ -94,6 +94,13 @@ public class IdentifyTest {
         return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
+    /** Whether the view shows, laid out with a height, inside its window. */
+    static boolean onScreen(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return shown(view) && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     static Intent nextStarted(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -419,10 +426,7 @@ public class IdentifyTest {
         Activity crop = start(startedNamed(camera, "CropCountActivity"));
         ShadowLooper.idleMainLooper();
         for (int part : new int[]{R.id.crop_view, R.id.overlay_view, R.id.ll_last_step, R.id.iv_start_count}) {
-            android.view.View view = crop.findViewById(part);
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= crop.getWindow().getDecorView().getHeight());
+            assertTrue(onScreen(crop.findViewById(part)));
         }
         crop.findViewById(R.id.iv_start_count).performClick();
         Intent result = startedNamed(crop, "CountResultActivity");

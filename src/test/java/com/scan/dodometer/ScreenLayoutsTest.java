@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.scan.dodometer.IdentifyTest.onScreen;
 import static com.scan.dodometer.IdentifyTest.openFromAppGrid;
 import static com.scan.dodometer.IdentifyTest.pickPhoto;
 import static com.scan.dodometer.IdentifyTest.shown;
@@ -28,8 +29,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +53,7 @@ import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi") // the start command's phone
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ScreenLayoutsTest {
 
     @Before
@@ -151,9 +155,13 @@ public class ScreenLayoutsTest {
         }
     }
 
-    /** The check-in popup NewcomerManager opens for the home entry shows the server's seven days and its claim button. */
+    /**
+     * The check-in popup NewcomerManager opens for the home entry shows the server's seven days and its claim button;
+     * claiming today opens the result popup with the day's coins and its doubling button. (It runs after the daily
+     * page's test, which the timer opens only while today is unclaimed: the server pays one check-in a day.)
+     */
     @Test
-    public void homeEntryCheckInPopupShowsTheWeek() throws Exception {
+    public void homeEntryCheckInPopupShowsTheWeekAndTodaysClaim() throws Exception {
         MainTabActivity main = mainAfterStart();
         ShadowChoreographer.setPaused(true); // the popup's day animations never end
         app.sdk.newcomer.ui.activity.NewcomerCheckInActivity.isShowing = false; // no popup left open by an earlier test
@@ -170,14 +178,18 @@ public class ScreenLayoutsTest {
         assertEquals("金币x" + 150, ((TextView) popup.findViewById(days[1]).findViewById(R.id.tv_day_desc)).getText().toString());
         assertTrue(shown(popup.findViewById(R.id.ll_action)));
         assertFalse(text(popup, R.id.tv_countdown).isEmpty());
+        popup.findViewById(R.id.ll_action).performClick();
+        Activity result = start(started(popup, "CheckinMultipleResultActivity"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("100", text(result, R.id.tv_money));
+        assertEquals("金币", text(result, R.id.tv_unit));
+        assertEquals("x2倍", text(result, R.id.tv_multiple));
+        for (int part : new int[]{R.id.tv_title, R.id.tv_money, R.id.tv_unit, R.id.tv_desc, R.id.btn_action}) {
+            assertTrue(onScreen(result.findViewById(part)));
+        }
     }
 
-    /**
-     * The daily check-in page the app's timer opens shows each day's coins and its check-in button. Then today is
-     * claimed through the check-in popup NewcomerManager opens for the home entry (last, as the server pays one check-in
-     * a day and the timer opens the daily page only while today is unclaimed): its result popup shows the day's coins
-     * and its doubling button.
-     */
+    /** The daily check-in page the app's timer opens shows each day's coins and its check-in button. */
     @Test
     public void dailyCheckInPageShowsCoinsAndButton() throws Exception {
         MainTabActivity main = mainAfterStart();
@@ -188,23 +200,6 @@ public class ScreenLayoutsTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals("100", text(page, R.id.tv_day1_coin));
         assertTrue(shown(page.findViewById(R.id.btn_normal)));
-
-        app.sdk.newcomer.ui.activity.NewcomerCheckInActivity.isShowing = false; // no popup left open by an earlier test
-        app.pub.newcomer.ui.CheckinActivity.start(main, false);
-        Activity popup = start(started(main, "ui.CheckinActivity"));
-        await(() -> !text(popup, R.id.tv_countdown).isEmpty());
-        popup.findViewById(R.id.ll_action).performClick();
-        Activity result = start(started(popup, "CheckinMultipleResultActivity"));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals("100", text(result, R.id.tv_money));
-        assertEquals("金币", text(result, R.id.tv_unit));
-        assertEquals("x2倍", text(result, R.id.tv_multiple));
-        for (int part : new int[]{R.id.tv_title, R.id.tv_money, R.id.tv_unit, R.id.tv_desc, R.id.btn_action}) {
-            View view = result.findViewById(part);
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            assertTrue(shown(view) && at[1] + view.getHeight() <= result.getWindow().getDecorView().getHeight());
-        }
     }
 
     /**
