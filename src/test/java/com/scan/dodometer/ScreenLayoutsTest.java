@@ -157,7 +157,7 @@ public class ScreenLayoutsTest {
 
     /**
      * The check-in popup NewcomerManager opens for the home entry shows the server's seven days and its claim button;
-     * claiming today opens the result popup with the day's coins and its doubling button. (It runs after the daily
+     * claiming today opens the result popup with the day's coins and its doubling button, and its close button a second later. (It runs after the daily
      * page's test, which the timer opens only while today is unclaimed: the server pays one check-in a day.)
      */
     @Test
@@ -187,6 +187,9 @@ public class ScreenLayoutsTest {
         for (int part : new int[]{R.id.tv_title, R.id.tv_money, R.id.tv_unit, R.id.tv_desc, R.id.btn_action}) {
             assertTrue(onScreen(result.findViewById(part)));
         }
+        assertFalse(result.findViewById(R.id.iv_close).isShown()); // the popup reveals its close button after a second
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shown(result.findViewById(R.id.iv_close)));
     }
 
     /** The daily check-in page the app's timer opens shows each day's coins and its check-in button. */
