@@ -73,7 +73,6 @@ public class IdentifyServicesTest {
         return picture;
     }
 
-
     /** The colour at the middle of a picture. */
     private static int middle(Bitmap bitmap) {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
@@ -186,7 +185,6 @@ public class IdentifyServicesTest {
         assertNotEquals(here[0], there[0], 0.5f);
         assertNotEquals(here[1], there[1], 0.5f);
     }
-
 
     /** The pressure the gauge points at and the percent the drop fills, each read on its own tab, both on screen. */
     private static float[] readings(Activity weather) {
