@@ -132,7 +132,7 @@ public final class BackendServer {
             Route route = ROUTES.get(action != null ? action : path);
             if (route == null) {
                 code = 404;
-                answer = new JSONObject().put("status", 404).put("msg", "no route: /" + path);
+                answer = new JSONObject().put("status", 404).put("msg", "没有此接口：/" + path);
             } else {
                 answer = route.answer(new Call(exchange.getRequestMethod(), path, params));
             }

@@ -38,7 +38,7 @@ final class ServicesRoutes {
         routes.put("Share/AlipayRsaSign", call -> BackendServer.ok(new JSONObject()
                 .put("sign", Integer.toHexString(call.params.optString("content").hashCode()))));
         routes.put("Share/BindAlipay", call -> call.params.optString("code").isEmpty()
-                ? new JSONObject().put("status", 1).put("msg", "no auth code") : BackendServer.ok(new JSONObject()));
+                ? new JSONObject().put("status", 1).put("msg", "缺少授权码") : BackendServer.ok(new JSONObject()));
         routes.put("api/ali/ali-np", call -> BackendServer.ok(new JSONObject().put("ishave", true).put("coin", 100)));
         // The WeChat bind: a sent openid binds once (answered with the account's WeChat details),
         // again it is refused with the text the app takes as already bound.

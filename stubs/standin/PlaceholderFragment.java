@@ -13,6 +13,6 @@ public class PlaceholderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return AdPlaceholder.view(inflater.getContext(), "Content");
+        return AdPlaceholder.view(inflater.getContext(), "内容");
     }
 }

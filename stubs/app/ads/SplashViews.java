@@ -13,7 +13,7 @@ import ad.splash.SplashError;
 
 /**
  * Stand-in for the vivo-style splash ad view: plain and local. show() hands a placeholder view
- * that says "Ad" as ready and reports it shown (an error when the request names no position);
+ * that says "广告" as ready and reports it shown (an error when the request names no position);
  * a click on it reports the click.
  */
 public final class SplashViews {
@@ -58,7 +58,7 @@ public final class SplashViews {
                     return;
                 }
                 TextView view = new TextView(activity);
-                view.setText("Ad");
+                view.setText("广告");
                 view.setGravity(Gravity.CENTER);
                 view.setBackgroundColor(Color.rgb(0x2E, 0x4A, 0x7A));
                 view.setTextColor(Color.WHITE);

@@ -27,7 +27,7 @@ public class NativeAd {
 
     public void renderAdContainer(ATNativeAdView adView, View selfRenderView) {
         adView.removeAllViews();
-        AdPlaceholder.fill(adView, "Ad");
+        AdPlaceholder.fill(adView, "广告");
     }
 
     public void prepare(ATNativeAdView adView, View selfRenderView) {

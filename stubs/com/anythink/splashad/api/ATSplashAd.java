@@ -36,7 +36,7 @@ public class ATSplashAd {
     }
 
     public void show(Activity activity, ViewGroup container) {
-        View view = AdPlaceholder.view(activity, "Ad");
+        View view = AdPlaceholder.view(activity, "广告");
         ATAdInfo info = new ATAdInfo(placementId);
         AdPlaceholder.whenShown(view, () -> {
             if (listener != null) {

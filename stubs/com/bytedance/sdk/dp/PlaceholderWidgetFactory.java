@@ -34,7 +34,7 @@ class PlaceholderWidgetFactory implements IDPWidgetFactory {
     @Override
     public void loadVideoCard(DPWidgetVideoCardParams params, Callback callback) {
         AdPlaceholder.post(() -> {
-            View view = AdPlaceholder.view(params.context, "Content");
+            View view = AdPlaceholder.view(params.context, "内容");
             callback.onSuccess(new IDPElement() {
                 @Override
                 public View getView() {

@@ -16,7 +16,7 @@ public class TTFeedAd extends TTNativeAd {
     private final View adView;
 
     TTFeedAd(Context context) {
-        adView = AdPlaceholder.view(context, "Ad");
+        adView = AdPlaceholder.view(context, "广告");
     }
 
     public interface VideoAdListener {
@@ -41,7 +41,7 @@ public class TTFeedAd extends TTNativeAd {
     }
 
     public String getTitle() {
-        return "Ad";
+        return "广告";
     }
 
     public String getDescription() {

@@ -17,7 +17,7 @@ public class TTNativeExpressAd {
     private ExpressAdInteractionListener listener;
 
     TTNativeExpressAd(Context context) {
-        view = AdPlaceholder.view(context, "Ad");
+        view = AdPlaceholder.view(context, "广告");
         AdPlaceholder.whenShown(view, () -> {
             if (listener != null) {
                 listener.onAdShow(view, -1);

@@ -13,7 +13,7 @@ public class TTSplashAd {
     private AdInteractionListener listener;
 
     TTSplashAd(Context context) {
-        splashView = AdPlaceholder.view(context, "Ad");
+        splashView = AdPlaceholder.view(context, "广告");
         AdPlaceholder.whenShown(splashView, () -> {
             if (listener != null) {
                 listener.onAdShow(splashView, -1);

@@ -38,7 +38,7 @@ public class CpuAdView extends FrameLayout {
 
     public void requestData() {
         removeAllViews();
-        AdPlaceholder.fill(this, "Content");
+        AdPlaceholder.fill(this, "内容");
         AdPlaceholder.whenShown(this, () -> {
             if (listener != null) {
                 listener.onContentImpression("1");

@@ -39,7 +39,7 @@ public class XNativeView extends FrameLayout {
 
     public void render() {
         removeAllViews();
-        AdPlaceholder.fill(this, "Ad");
+        AdPlaceholder.fill(this, "广告");
         AdPlaceholder.whenShown(this, () -> {
             if (listener != null) {
                 listener.onRenderingStart();

@@ -16,7 +16,7 @@ public class FeedsBaseADView extends FrameLayout {
     /** Shows the ad: a placeholder. */
     public void ۆ() {
         removeAllViews();
-        AdPlaceholder.fill(this, "Ad");
+        AdPlaceholder.fill(this, "广告");
     }
 
     /** Releases the ad. */

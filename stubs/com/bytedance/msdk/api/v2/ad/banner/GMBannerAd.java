@@ -26,7 +26,7 @@ public class GMBannerAd {
 
     public void loadAd(GMAdSlotBanner slot, GMBannerAdLoadCallback callback) {
         AdPlaceholder.post(() -> {
-            bannerView = AdPlaceholder.view(activity, "Ad");
+            bannerView = AdPlaceholder.view(activity, "广告");
             AdPlaceholder.whenShown(bannerView, () -> {
                 if (listener != null) {
                     listener.onAdShow();

@@ -20,7 +20,7 @@ public class GMNativeAd {
     private GMNativeAdListener listener;
 
     GMNativeAd(Context context) {
-        expressView = AdPlaceholder.view(context, "Ad");
+        expressView = AdPlaceholder.view(context, "广告");
         AdPlaceholder.whenShown(expressView, () -> {
             if (listener != null) {
                 listener.onAdShow();
