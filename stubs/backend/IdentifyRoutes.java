@@ -11,8 +11,10 @@ import org.json.JSONObject;
 
 /**
  * The backend stand-in's identify-tool endpoints: the seven-day Alipay withdrawal list
- * (quarovan.QuaroVanManager), today being the day of the week, withdrawable (status 3), earlier
- * days done (4) and later ones to come (1); and the red-envelope award
+ * (quarovan.QuaroVanManager), day n paying n x 0.3 yuan, counted in cents so the amount goes out as
+ * money is written (0.9, not 0.8999999999999999), today being the day of the week, withdrawable
+ * (status 3, 可提现), earlier days done (4, 已提现) and later ones to come (1, 待解锁), the words the
+ * withdrawal dialog shows beside each amount; and the red-envelope award
  * (RedEnvelopeActivity), 100 coins for each award type the request names; the weather of a place,
  * the city search and the hot cities (WeatherApi).
  */
@@ -27,8 +29,8 @@ final class IdentifyRoutes {
             JSONArray list = new JSONArray();
             for (int day = 1; day <= 7; day++) {
                 int status = day < today ? 4 : day == today ? 3 : 1;
-                list.put(new JSONObject().put("coin", day * 0.3).put("alipayEveryQuaroVanEnum", status)
-                        .put("alipayEveryQuaroVanEnumStr", status == 3 ? "withdraw" : status == 4 ? "done" : "later"));
+                list.put(new JSONObject().put("coin", day * 30 / 100.0).put("alipayEveryQuaroVanEnum", status)
+                        .put("alipayEveryQuaroVanEnumStr", status == 3 ? "可提现" : status == 4 ? "已提现" : "待解锁"));
             }
             return BackendServer.ok(new JSONObject().put("currentDay", today).put("list", list));
         });
