@@ -27,13 +27,13 @@ public class DayWithdrawDialog extends Activity {
             for (int i = 0; i < model.list.size(); i++) {
                 CoinInfo info = model.list.get(i);
                 TextView row = new TextView(this);
-                row.setText((i + 1 == model.currentDay ? "> " : "") + (i + 1) + ": " + info.getCoinText()
+                row.setText((i + 1 == model.currentDay ? "> " : "") + "第" + (i + 1) + "天：" + info.getCoinText() + "元"
                         + (info.alipayEveryQuaroVanEnumStr == null ? "" : " " + info.alipayEveryQuaroVanEnumStr));
                 layout.addView(row);
             }
         }
         Button close = new Button(this);
-        close.setText(android.R.string.ok);
+        close.setText("知道了");
         close.setOnClickListener(v -> finish());
         layout.addView(close);
         setContentView(layout);
