@@ -137,13 +137,14 @@ public class ScreenLayoutsTest {
         assertTrue(words, words.contains("240x200")); // the camera keeps its frame's 6:5 part of the photo
     }
 
-    /** Body temperature result: the air pressure tab shows its page in place of the temperature page. */
+    /** Body temperature result: it opens on the temperature tab; the air pressure tab shows its page in place of the temperature page. */
     @Test
     public void temperatureResultTabsSwitchPages() throws Exception {
         Activity measure = openFromAppGrid(11);
         measure.findViewById(R.id.tv_temprature_measure).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         FragmentActivity result = (FragmentActivity) start(started(measure, "TemperatureResultActivity"));
+        assertEquals(R.id.rb_thermometer, ((android.widget.RadioGroup) result.findViewById(R.id.rg_group)).getCheckedRadioButtonId());
         result.findViewById(R.id.rb_air_pressure).performClick();
         ShadowLooper.idleMainLooper();
         for (Fragment page : result.getSupportFragmentManager().getFragments()) {
