@@ -743,7 +743,7 @@ public class AdLauncher {
 
       @Override
       public void onNativeLoaded() {
-        callback.onClose();
+        if (callback != null) callback.onClose();
       }
 
       @Override
@@ -753,17 +753,17 @@ public class AdLauncher {
 
       @Override
       public void onAdClicked() {
-        callback.onClick();
+        if (callback != null) callback.onClick();
       }
 
       @Override
       public void onNativeError(int code, String msg, String url) {
-        callback.onError();
+        if (callback != null) callback.onError();
       }
 
       @Override
       public void onTimeout() {
-        callback.onClose();
+        if (callback != null) callback.onClose();
       }
     };
 
@@ -971,7 +971,7 @@ public class AdLauncher {
                 // The prefix match on the class name dismisses and drops every cached dialog
                 // created from this Activity class. Removing through the iterator keeps the loop
                 // valid while the map shrinks.
-                if(entry.getKey().startsWith(className)){
+                if(entry.getKey().startsWith(className) && !ownedByOtherClass(entry.getKey(), className)){
 
                   entry.getValue().dismiss();
                   iterator.remove();
@@ -1029,6 +1029,15 @@ public class AdLauncher {
         }
       }
     });
+  }
+
+  private static boolean ownedByOtherClass(String key, String className) {
+    for (String other : popKeys.keySet()) {
+      if (other.length() > className.length() && key.startsWith(other)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
@@ -1326,7 +1335,7 @@ public class AdLauncher {
           @Override
           public void onError(int errCode, String errMsg) {
 
-            callback.onAdError(errCode, errMsg);
+            if (callback != null) callback.onAdError(errCode, errMsg);
           }
 
           @Override
@@ -1341,7 +1350,7 @@ public class AdLauncher {
             // extra must be a GMNativeAd or the cast throws. Rendering comes before onAdShow so
             // the callback sees a filled container.
             NativeAdRenderer.render(activity, template, adContainer, (GMNativeAd) extra, callback);
-            callback.onAdShow();
+            if (callback != null) callback.onAdShow();
 
             if (callback instanceof QfqAdLoader.QfqNativeFeedCallback){
 
