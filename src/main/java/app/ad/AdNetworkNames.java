@@ -184,7 +184,8 @@ public final class AdNetworkNames {
     /** The channel named in the manifest's meta-data, if any. */
     public static String getChannel(Context context) throws PackageManager.NameNotFoundException {
         ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-        return info.metaData == null ? "" : String.valueOf(info.metaData.get("CHANNEL"));
+        Object channel = info.metaData == null ? null : info.metaData.get("CHANNEL");
+        return channel == null ? "" : String.valueOf(channel);
     }
 
     public static int getScreenWidth(Activity activity) {
