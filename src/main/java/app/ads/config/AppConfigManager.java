@@ -67,20 +67,22 @@ public class AppConfigManager {
         }
         // A callback already queued makes the method return at once, so it is notified only once.
         // A null callback still starts a fetch.
-        if (callback != null) {
-            updateLoadingState(false);
-            if (!this.callbacks.contains(callback)) {
-                this.callbacks.add(callback);
-            } else {
+        synchronized (this.callbacks) {
+            if (callback != null) {
+                updateLoadingState(false);
+                if (!this.callbacks.contains(callback)) {
+                    this.callbacks.add(callback);
+                } else {
+                    return;
+                }
+            }
+            // Only the first caller starts a request; the rest wait on the queue.
+            if (this.requesting) {
                 return;
             }
+            traceEvent(2486390547025987458L, 0.4990799437580049d, 0.4044388275816827d, false);
+            this.requesting = true;
         }
-        // Only the first caller starts a request; the rest wait on the queue.
-        if (this.requesting) {
-            return;
-        }
-        traceEvent(2486390547025987458L, 0.4990799437580049d, 0.4044388275816827d, false);
-        this.requesting = true;
         HttpRequest.getRequest(UrlConfig.getV2Url(), "Home/GetAppJsonConfig").putParam("appId", SdkManager.getInstance().getSdkConfig().getAppId()).send(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
             @Override
@@ -105,11 +107,15 @@ public class AppConfigManager {
                 getClass().getSimpleName();
                 // Runs after success and failure alike; every queued callback receives whatever
                 // cachedConfig holds at that moment.
-                for (JsonCallback jsonCallback : AppConfigManager.this.callbacks) {
+                List<JsonCallback> pending;
+                synchronized (AppConfigManager.this.callbacks) {
+                    pending = new ArrayList<>(AppConfigManager.this.callbacks);
+                    AppConfigManager.this.callbacks.clear();
+                    AppConfigManager.this.requesting = false;
+                }
+                for (JsonCallback jsonCallback : pending) {
                     jsonCallback.onConfigLoaded(AppConfigManager.this.cachedConfig);
                 }
-                AppConfigManager.this.callbacks.clear();
-                AppConfigManager.this.requesting = false;
                 getSignature(3185707914785504679L, false, 0.43704903838688214d, true);
             }
 
