@@ -103,6 +103,11 @@ public class BannerAdView extends RelativeLayout {
         marker(true, true);
         if(adView != null) {
             adView.release();
+            adView = null;
+        }
+        if(lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
