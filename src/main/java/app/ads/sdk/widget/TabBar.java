@@ -450,9 +450,9 @@ public class TabBar extends LinearLayout {
                     if (null != clipChildrenObj && !clipChildrenObj) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        // backgroundColor must be a valid colour string here; unlike
-                        // parseColorSafe, no fallback is applied. The parent must be a ViewGroup.
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        // A missing or invalid backgroundColor falls back to transparent through
+                        // parseColorSafe. The parent must be a ViewGroup.
+                        setBackgroundColor(parseColorSafe(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }
