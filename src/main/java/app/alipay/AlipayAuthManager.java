@@ -249,21 +249,19 @@ public class AlipayAuthManager implements SdkAdapter {
                             // The signature is appended as returned, without URL encoding.
                             signContent += "&sign=" + sign;
                             String signLog = "startZfbAuth()>> sign:" + signContent;
-                            // The runnable is built once and reused by later calls. It reads
+                            // The runnable is rebuilt on each call. It reads
                             // signContent from the field when it runs.
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> {
-                                    AuthTask alipay = new AuthTask(activity);
-                                    // authV2 blocks until the user finishes, so it runs on a
-                                    // background thread. Its result map is posted to the
-                                    // main-looper handler.
-                                    Map<String, String> result = alipay.authV2(signContent, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    handler.sendMessage(msg);
-                                };
-                            }
+                            pendingRunnable = () -> {
+                                AuthTask alipay = new AuthTask(activity);
+                                // authV2 blocks until the user finishes, so it runs on a
+                                // background thread. Its result map is posted to the
+                                // main-looper handler.
+                                Map<String, String> result = alipay.authV2(signContent, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                handler.sendMessage(msg);
+                            };
                             new Thread(pendingRunnable).start();
                         } else {
                             finish(false, "支付宝签名为空");
@@ -284,54 +282,51 @@ public class AlipayAuthManager implements SdkAdapter {
             }
         });
 
-        // The handler is static and created only on the first call. Later calls reuse the instance
-        // created first.
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> map = (Map<String, String>) msg.obj;
-                    String resultStatus = map.get("resultStatus");
-                    for (Map.Entry<String, String> data : map.entrySet()) {
-                        String logMessage = " onResult()>> key:" + data.getKey() + "  value:" + data.getValue();
-                    }
-                    // An empty resultStatus produces no callback at all.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = map.get("result");
+        // The handler is static and is recreated on each call for the current instance.
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> map = (Map<String, String>) msg.obj;
+                String resultStatus = map.get("resultStatus");
+                for (Map.Entry<String, String> data : map.entrySet()) {
+                    String logMessage = " onResult()>> key:" + data.getKey() + "  value:" + data.getValue();
+                }
+                // An empty resultStatus produces no callback at all.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = map.get("result");
 
-                        switch (resultStatus) {
-                            case "9000":
-                                String[] split = splitAuthResult(result);
-                                String resultCode = "";
-                                String authCode = "";
-                                // Each "key=value" piece yields the text between the first and
-                                // second "=". For example, "auth_code=abc" gives "abc".
-                                for (String s : split) {
-                                    if (s.contains("result_code")) {
-                                        resultCode = s.split("=")[1];
-                                    } else if (s.contains("auth_code")) {
-                                        authCode = s.split("=")[1];
-                                    }
+                    switch (resultStatus) {
+                        case "9000":
+                            String[] split = splitAuthResult(result);
+                            String resultCode = "";
+                            String authCode = "";
+                            // Each "key=value" piece yields the text between the first and
+                            // second "=". For example, "auth_code=abc" gives "abc".
+                            for (String s : split) {
+                                if (s.contains("result_code")) {
+                                    resultCode = s.split("=")[1];
+                                } else if (s.contains("auth_code")) {
+                                    authCode = s.split("=")[1];
                                 }
-                                // Binding needs both resultStatus 9000 and a result_code of 200.
-                                if (resultCode.equals("200")) {
-                                    bindAlipay(activity, authCode);
-                                } else {
-                                    finish(false, "系统异常");
-                                }
-                                break;
-                            case "6001":
-                                finish(false, "用户中途取消");
-                                break;
-                            default:
+                            }
+                            // Binding needs both resultStatus 9000 and a result_code of 200.
+                            if (resultCode.equals("200")) {
+                                bindAlipay(activity, authCode);
+                            } else {
                                 finish(false, "系统异常");
-                                break;
-                        }
+                            }
+                            break;
+                        case "6001":
+                            finish(false, "用户中途取消");
+                            break;
+                        default:
+                            finish(false, "系统异常");
+                            break;
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     private Map<String, String> buildAuthParams(String requestId, boolean hasPid) {
