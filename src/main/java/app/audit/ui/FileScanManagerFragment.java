@@ -77,9 +77,18 @@ public class FileScanManagerFragment extends BaseFragment {
             @NonNullMarker
             @Override
             public Fragment createFragment(int position) {
-                // Returns the instances built above rather than new ones, so each position always
-                // maps to the same fragment.
-                return fragments.get(position);
+                // Builds a new instance for each request, in the same order as the list above, so
+                // the adapter can recreate pages it has removed.
+                switch (position) {
+                    case 0:
+                        return ImageScanFragment.newInstance();
+                    case 1:
+                        return VideoTransferFragment.newInstance();
+                    case 2:
+                        return InstalledAppFragment.newInstance();
+                    default:
+                        return AudioFragment.newInstance();
+                }
             }
 
             @Override
@@ -174,6 +183,10 @@ public class FileScanManagerFragment extends BaseFragment {
 
             }
         });
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            updateTabStyle((TextView) tabLayout.getTabAt(i).getCustomView(),
+                    i == tabLayout.getSelectedTabPosition());
+        }
         abFloat(true);
         // Starts on the first page without animation.
         viewPager.setCurrentItem(0, false);
