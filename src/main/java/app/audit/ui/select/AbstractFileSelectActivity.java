@@ -261,9 +261,9 @@ public abstract class AbstractFileSelectActivity extends BaseActivity {
                 mark("nxf");
                 item.selected = false;
                 itemsToRemove.add(i);
-                // If the current item is deleted, step to the one before it. The value is clamped
-                // after the loop.
-                if (this.currentIndex == i) {
+                // If the current item or one before it is deleted, move back by one. The value is
+                // clamped after the loop.
+                if (this.currentIndex >= i) {
                     this.currentIndex--;
                 }
                 mark("npbpr");
