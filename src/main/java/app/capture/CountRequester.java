@@ -104,10 +104,18 @@ public class CountRequester {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
+                }
             });
         } catch (Exception e) {
-            // This catch only covers submitting the task. Failures inside doInBackground are not
-            // passed to callback by this method.
+            // This catch only covers submitting the task. Failures inside doInBackground reach
+            // callback through onFail.
             e.printStackTrace();
             String errorMessage = "errorMessage--->" + e.getMessage();
             if (callback != null) {
