@@ -140,6 +140,7 @@ public class HistoryDataManager {
                 String s1 = "createTime--->" + createTime;
                 groupList.add(createTime);
             }
+            cursor.close();
         }
         logEvent("ouarptumvx", false);
 
@@ -209,6 +210,7 @@ public class HistoryDataManager {
                 groupDateList.add(time);
                 recordTrace(0.2375891342763199d, 0.26796791997912495d, 0.6265109f, 2333128330067670805L);
             }
+            cursor.close();
         }
         recordStep(false, -5659268307951063180L);
 
