@@ -62,24 +62,36 @@ public abstract class AbstractCleanTask implements Runnable {
 
     private void notifyStarted() {
 
-        callback.onStarted();
+        CleanCallback cb = callback;
+        if (cb != null) {
+            cb.onStarted();
+        }
     }
 
     private void notifyError() {
 
-        callback.onError();
+        CleanCallback cb = callback;
+        if (cb != null) {
+            cb.onError();
+        }
     }
 
     private void notifyAppCleaned(String packageName, long cleaned,
                                   long totalCleaned) {
 
-        callback.onAppCleaned(packageName, cleaned, totalCleaned);
+        CleanCallback cb = callback;
+        if (cb != null) {
+            cb.onAppCleaned(packageName, cleaned, totalCleaned);
+        }
     }
 
 
     private void notifyFinished() {
 
-        callback.onFinished();
+        CleanCallback cb = callback;
+        if (cb != null) {
+            cb.onFinished();
+        }
     }
 
     public void setRunning(boolean running) {
