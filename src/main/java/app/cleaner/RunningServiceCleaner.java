@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * CleanerFactory uses this on API 24 and 25. It walks running services and sums private dirty
@@ -22,9 +24,10 @@ public class RunningServiceCleaner extends AbstractCleanTask {
     @Override
     public void scan() {
 
-        // Keyed by package, so services of one package merge into one entry. Each service adds its
-        // process's memory again.
+        // Keyed by package, so services of one package merge into one entry. Each process's memory
+        // is counted once.
         Map<String, AppProcessInfo> result = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
 
         long total = 0L;
 
@@ -59,15 +62,17 @@ public class RunningServiceCleaner extends AbstractCleanTask {
             processInfo.appLabel = applicationInfo.loadLabel(packageManager)
                     .toString();
 
-            Debug.MemoryInfo[] memoryInfos = activityManager
-                    .getProcessMemoryInfo(new int[]{runningService.pid});
-            // Only one pid is queried, so index 0 is its entry. The value is private dirty memory
-            // in kilobytes.
-            int pss = memoryInfos[0].getTotalPrivateDirty();
-            processInfo.memorySize += pss;
-            total += pss;
+            if (countedPids.add(runningService.pid)) {
+                Debug.MemoryInfo[] memoryInfos = activityManager
+                        .getProcessMemoryInfo(new int[]{runningService.pid});
+                // Only one pid is queried, so index 0 is its entry. The value is private dirty memory
+                // in kilobytes.
+                int pss = memoryInfos[0].getTotalPrivateDirty();
+                processInfo.memorySize += pss;
+                total += pss;
+            }
 
-            result.put(processInfo.packageName, processInfo);
+            result.put(packageName, processInfo);
 
             postAppCleaned(packageName, processInfo.memorySize, total);
         }
