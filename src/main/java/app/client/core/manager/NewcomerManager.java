@@ -589,6 +589,7 @@ public class NewcomerManager {
     public void release() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         // Alarms are only cancelled while the stored activity is still alive, so call this before
         // it finishes.
