@@ -535,8 +535,8 @@ public abstract class MainActivity extends MainHostActivity {
             if (!TextUtils.isEmpty(payload)) {
                 // The payload is Base64-encoded JSON. Only actionType "switchTab" is used, and its
                 // actionValue is handed to BottomTabManager.
-                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 try {
+                    payload = new String(Base64.decode(payload, Base64.DEFAULT));
                     JSONObject jsonObject = new JSONObject(payload);
                     markFirstTime();
                     String action = jsonObject.optString("actionType");
@@ -545,7 +545,7 @@ public abstract class MainActivity extends MainHostActivity {
                         BottomTabManager.getInstance().putValue(actionValue);
                     }
                     traceMarker("blpjc", 0.18885285F, 578970276);
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
