@@ -138,6 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucent = (Boolean)m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -272,7 +273,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
           releaseScreenOrientation();
         } else {
-          if (getResources().getConfiguration().orientation != getScreenOrientation()) {
+          if (getRequestedOrientation() != getScreenOrientation()) {
             setRequestedOrientation(getScreenOrientation());
           }
         }
