@@ -87,7 +87,7 @@ public class HeightInputFragment extends BaseDialogFragment {
         }
         try {
             // Non-numeric text or values beyond int range throw here. The exception is caught and
-            // the dialog stays open without a message.
+            // the dialog stays open with the error tip.
             int height = Integer.parseInt(sHeight);
             // Zero or a negative value shows the error tip and keeps the dialog open.
             if (height <= 0) {
@@ -103,6 +103,7 @@ public class HeightInputFragment extends BaseDialogFragment {
             dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_height_error_tip));
         }
         recordResult(false);
     }
