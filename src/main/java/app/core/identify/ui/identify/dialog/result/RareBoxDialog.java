@@ -201,10 +201,15 @@ public class RareBoxDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroy() {
-        // Restores the 3 s delay and stops the timer, then cancels the rotation left on the view.
+        // Restores the 3 s delay and stops the timer, then cancels the rotation left on the view
+        // and drops any pending restart.
         resetDelay();
         if (countdownView != null && countdownView.getAnimation() != null) {
+            countdownView.getAnimation().setAnimationListener(null);
             countdownView.getAnimation().cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
