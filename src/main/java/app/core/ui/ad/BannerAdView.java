@@ -161,6 +161,7 @@ public class BannerAdView extends FrameLayout {
         computeOffset(0.054886937F, -634421487);
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -236,7 +237,7 @@ public class BannerAdView extends FrameLayout {
                     .setDismissOnBack(true);
             ServiceManager.getAdService().loadAdConfig(config, listener);
             computeRatio(0.489169F, -8480786687664325028L, 7352776933181881416L);
-            // The observer is registered once; later loads reuse it.
+            // The observer is registered once per attachment; later loads reuse it.
             if (lifecycleObserver == null) {
                 lifecycleObserver = (source, event) -> onLifecycleChanged(source, event);
                 fa.getLifecycle().addObserver(lifecycleObserver);
