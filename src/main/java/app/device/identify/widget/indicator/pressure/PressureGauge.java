@@ -240,7 +240,8 @@ public class PressureGauge extends View {
 
         // 计算指针的旋转角度
         float rotateAngle = -120;
-        // Values outside 960 to 1060 leave the pointer at -120 degrees, the 960 end. Example: 1010
+        // Values below 960 leave the pointer at -120 degrees, the 960 end, and values above 1060
+        // hold it at 120 degrees, the 1060 end. Example: 1010
         // gives (1010 - 960) * 2.4 = 120, so the rotation is 0 and the pointer points straight up.
         // 1060 gives 240, so the rotation is 120.
         if (airPressure >= 960 && airPressure <= 1060) {
@@ -252,6 +253,8 @@ public class PressureGauge extends View {
             } else {
                 rotateAngle = angleZoom - 120;
             }
+        } else if (airPressure > 1060) {
+            rotateAngle = 120;
         }
 
 
