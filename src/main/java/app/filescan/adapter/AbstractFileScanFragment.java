@@ -133,7 +133,11 @@ public abstract class AbstractFileScanFragment<T extends BaseItem> extends BaseF
      */
     private void checkPermissionAndScan() {
         if (hasManageStorageAccess()) {
-            requestStoragePermission();
+            if (hasPermissions()) {
+                showContent();
+            } else {
+                requestStoragePermission();
+            }
         } else {
             openManageFilesSettings();
         }
