@@ -59,7 +59,7 @@ public abstract class AbstractMediaStoreFragment extends AbstractFileScanFragmen
                 onMediaChanged();
             }
         };
-        contentResolver.registerContentObserver(getContentUri(), false, contentObserver);
+        contentResolver.registerContentObserver(getContentUri(), true, contentObserver);
     }
 
 
