@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import app.common.module.feed.R;
 import app.feed.model.MediaItem;
@@ -85,11 +86,15 @@ public class AudioAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
                 Bitmap bitmap = null;
                 try {
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                    mmr.setDataSource(mediaItem.filePath);
-                    byte[] bytes = mmr.getEmbeddedPicture();
-                    // A file without an embedded picture, or any other failure, leaves bitmap
-                    // null.
-                    bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    try {
+                        mmr.setDataSource(mediaItem.filePath);
+                        byte[] bytes = mmr.getEmbeddedPicture();
+                        // A file without an embedded picture, or any other failure, leaves bitmap
+                        // null.
+                        bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    } finally {
+                        mmr.release();
+                    }
                 } catch (Exception e) {
                     // pass
                 }
@@ -101,7 +106,7 @@ public class AudioAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
                 if (result != null) {
                     if (position < getItemCount()) {
                         MediaItem item = getItem(position);
-                        if (item.id == mediaItem.id) {
+                        if (Objects.equals(item.id, mediaItem.id)) {
                             item.imageBitmap = result;
                         }
                         // The row is redrawn even when the id no longer matches.
