@@ -32,12 +32,12 @@ public class InstalledAppFragment extends AbstractFileScanFragment<AppItem> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every uninstall request from deleteSelected uses 0x12. Each result consumes the head of
-        // fileItems, so results are paired with items in the order the requests were launched.
+        // Every uninstall request from deleteSelected uses 0x12. The uninstall screens stack, so
+        // each result consumes the tail of fileItems, pairing results with the most recent request.
         if(requestCode == 0x12){
             if(fileItems!=null && fileItems.size()>0){
-                AppItem appItem = fileItems.get(0);
-                fileItems.remove(0);
+                AppItem appItem = fileItems.get(fileItems.size() - 1);
+                fileItems.remove(fileItems.size() - 1);
                 PackageManager packageManager = getActivity().getPackageManager();
                 // The item leaves the list only when the package no longer resolves a launch
                 // intent; a package that still has one stays listed.
