@@ -99,7 +99,9 @@ public abstract class BaseShare {
                         // Scaled to 150x150 whatever the aspect ratio. The source is recycled
                         // because only the scaled copy is kept.
                         Bitmap tmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-                        bmp.recycle();
+                        if (tmp != bmp) {
+                            bmp.recycle();
+                        }
                         media.thumbData = bitmapToBytes(tmp, true);
                     }
                     sendMessage(context,wxAPPID,finalMedia,scene,finalType);
@@ -198,7 +200,9 @@ public abstract class BaseShare {
         if(bitmap == null)
         return null;
         Bitmap tmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (tmp != bitmap) {
+            bitmap.recycle();
+        }
         return bitmapToBytes(tmp, true);
     }
 
