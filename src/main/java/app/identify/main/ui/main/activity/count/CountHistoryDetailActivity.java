@@ -126,7 +126,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Boolean result) {
 
-                    // On failure no toast or event is sent, but the page still closes.
+                    // On failure no event is sent; a message is shown and the page stays open.
                     if (result != null && result) {
                         ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_success));
                         // Listeners get the deleted record's label, its id carried in the timeout
@@ -136,8 +136,10 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         setting.setTimeout(countHistory.getId());
                         setting.setType(2);
                         EventBus.getDefault().post(setting);
+                        finish();
+                    } else {
+                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_fail));
                     }
-                    finish();
                 }
             });
         }
