@@ -389,6 +389,8 @@ public class CountResultActivity extends BaseActivity {
                             showCountErrorResult();
                         }
                     });
+        } else {
+            dismissLoading();
         }
     }
 
