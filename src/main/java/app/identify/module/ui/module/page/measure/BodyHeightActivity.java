@@ -142,7 +142,7 @@ public class BodyHeightActivity extends BaseActivity {
     public void initPage(@Nullable @NullableMarker Bundle savedInstanceState) {
         handleLaunchSource();
         // The sensor check runs before bindViews, so on an early finish cameraView is still null;
-        // onStart and onPause guard against that.
+        // onResume and onPause guard against that.
         if (!IdentifyManager.getInstance().isSensorAvailable(this)) {
             ToastUtils.showShort(getResources().getString(R2.string.pub_identify_senor_error_message));
             finish();
@@ -203,13 +203,12 @@ public class BodyHeightActivity extends BaseActivity {
                 } else if (checkedId == R2.id.rb_not_on_ground) {
                     groundMode = false;
                 }
-                // while the guide is showing it follows the mode, otherwise the measurement restarts
+                // a guide, if any, follows the mode, and the measurement restarts
                 if (guideView != null) {
                     guideView.setGroundMode(groundMode);
-                } else {
-                    resetAngles();
-                    refreshAimText();
                 }
+                resetAngles();
+                refreshAimText();
                 String identifyTitle = IdentifyManager.getInstance().getIdentifyTitle(BodyHeightActivity.this, 7);
                 if (!StringUtils.isEmpty(identifyTitle)) {
                     QfqStatistics.create("scan_use_function").params("use_function_category", identifyTitle).params("measure_desc", groundMode ? "state1" : "state2").send();
@@ -305,6 +304,10 @@ public class BodyHeightActivity extends BaseActivity {
         // pitch in degrees
         float x = values[1];
         x = (float) Math.toDegrees(x);
+        // when the camera points above the horizon, the angle is measured from straight down
+        if (accelerometerValues[2] < 0) {
+            x = 180 - Math.abs(x);
+        }
         // A confirm tap only sets the flag, and the angle is taken from the next sensor event that
         // has both readings. Clearing the flag afterwards makes each tap record exactly one point.
         if (measured) {
@@ -608,9 +611,6 @@ public class BodyHeightActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.start();
-        }
 
     }
 
@@ -634,6 +634,9 @@ public class BodyHeightActivity extends BaseActivity {
         // recorded after resume.
         registerSensors();
         super.onResume();
+        if (cameraView != null) {
+            cameraView.start();
+        }
     }
 
     private void onAimIconClick(View view) {
