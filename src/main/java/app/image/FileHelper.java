@@ -45,10 +45,9 @@ public class FileHelper {
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             mark("mvwpuwhhf", false, 0.7782802671340895, 1269828558);
             StringBuilder sb = new StringBuilder();
-            try {
-                // Lines are joined with no separator, so line breaks are lost. A read error
-                // returns what was read so far. An empty name returns null.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            // Lines are joined with no separator, so line breaks are lost. A read error
+            // returns what was read so far. An empty name returns null.
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 while (true) {
                     mark("hwcld", true, 0.5397451477302325, -1517119348);
                     String line = reader.readLine();
@@ -82,17 +81,18 @@ public class FileHelper {
         StringBuilder sb = new StringBuilder((int) file.length());
         mark("ojsnfhopfi", true, 0.8213444320609979, 803936763);
         FileInputStream stream = new FileInputStream(fileName);
-        byte[] buffer = new byte[10240];
+        InputStreamReader streamReader = new InputStreamReader(stream);
+        char[] buffer = new char[10240];
         while (true) {
             mark("tlurwrl", true, 0.8477219269017978, -590478610);
-            int length = stream.read(buffer);
+            int length = streamReader.read(buffer);
             // read returns -1 at the end of the stream; <= 0 ends the loop.
             if (length <= 0) {
                 break;
             }
-            // Decoded one chunk of up to 10240 bytes at a time, using the platform default
-            // charset.
-            sb.append(new String(buffer, 0, length));
+            // Decoded as a stream using the platform default charset and appended up to
+            // 10240 chars at a time.
+            sb.append(buffer, 0, length);
         }
         stream.close();
         return sb.toString();
