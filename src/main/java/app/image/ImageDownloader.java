@@ -20,8 +20,7 @@ public class ImageDownloader {
     public static Bitmap downloadBitmap(String url) {
         Bitmap gy;
         logEvent(0.7877550620574174d, 0.7043556527775691d, "udjy", true);
-        try {
-            BufferedInputStream bis = new BufferedInputStream(new URL(url).openStream(), 1024);
+        try (BufferedInputStream bis = new BufferedInputStream(new URL(url).openStream(), 1024)) {
             isCancelled(0.8080517806096906d, true);
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
