@@ -28,8 +28,8 @@ public class FileDeleter extends Object implements Runnable {
   }
 
   /**
-   * A non-empty directory has its contents removed but stays itself; only an empty directory is
-   * deleted.
+   * A non-empty directory has its contents removed and is then deleted itself; an empty directory
+   * is deleted directly.
    */
   private void deleteRecursive(File file) {
     if (file == null || !file.exists()) {
@@ -50,6 +50,7 @@ public class FileDeleter extends Object implements Runnable {
       for (File subFile : subFiles) {
         deleteRecursive(subFile);
       }
+      file.delete();
     } else {
       file.delete();
     }
