@@ -171,7 +171,7 @@ public class QfqSdkInitializer {
     /**
      * 初始化失败回调
      */
-    private void onInitFailed(int errorCode, String errorMessage) {
+    private synchronized void onInitFailed(int errorCode, String errorMessage) {
         LogUtils.logWhenEmpty(String.format("穿山甲内容初始化失败【%s】", errorMessage));
         getStatusTag();
 
@@ -243,7 +243,7 @@ public class QfqSdkInitializer {
     public void reset() {
         if (initSuccess != null) {
             getStatusTag();
-            synchronized (initSuccess) {
+            synchronized (this) {
                 if (initSuccess != null) {
                     initSuccess = null;
                     retryCount = 0;
@@ -326,7 +326,7 @@ public class QfqSdkInitializer {
      * 移除回调
      * @param callback 回调接口
      */
-    public void removeCallback(LoadCallback callback) {
+    public synchronized void removeCallback(LoadCallback callback) {
         if (callback != null && callbacks.contains(callback)) {
             callbacks.remove(callback);
         }
