@@ -33,6 +33,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import app.main.core.R;
@@ -410,9 +411,15 @@ public class IdentifyResultActivity extends BaseActivity {
             try {
                 BufferedInputStream bis = null;
                 bis = new BufferedInputStream(new FileInputStream(file));
-                Bitmap bitmap = BitmapFactory.decodeStream(bis);
-                contentImage.setImageBitmap(bitmap);
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(bis);
+                    contentImage.setImageBitmap(bitmap);
+                } finally {
+                    bis.close();
+                }
             } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -518,6 +525,7 @@ public class IdentifyResultActivity extends BaseActivity {
             storageDialog = new StoragePermissionDialog(new StoragePermissionDialog.StoragePermissionListener() {
                 @Override
                 public void close() {
+                    saving = false;
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
 
@@ -616,7 +624,9 @@ public class IdentifyResultActivity extends BaseActivity {
                     // the current millis, so each save gets its own file. If the directory is
                     // null, the exception is caught and the save reports failure.
                     imagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath));
+                    if (!FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
