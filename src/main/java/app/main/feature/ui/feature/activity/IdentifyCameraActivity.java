@@ -347,14 +347,18 @@ public class IdentifyCameraActivity extends BaseActivity
             public Boolean doInBackground() throws Throwable {
                 try {
                     final FileOutputStream fileOutputStream = new FileOutputStream(IdentifyCameraActivity.this.outputFile);
-                    // This cast relies on confirmListener having put a plain Bitmap into
-                    // displayImageView before recognition starts.
-                    final Bitmap bitmap = ((BitmapDrawable)IdentifyCameraActivity.this.displayImageView.getDrawable()).getBitmap();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        // This cast relies on confirmListener having put a plain Bitmap into
+                        // displayImageView before recognition starts.
+                        final Bitmap bitmap = ((BitmapDrawable)IdentifyCameraActivity.this.displayImageView.getDrawable()).getBitmap();
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    }
+                    finally {
+                        fileOutputStream.close();
+                    }
                     return Boolean.TRUE;
                 }
-                catch (IOException ex) {
+                catch (Exception ex) {
                     ex.printStackTrace();
                     IdentifyCameraActivity.this.processing = false;
                     return Boolean.FALSE;
@@ -606,6 +610,8 @@ public class IdentifyCameraActivity extends BaseActivity
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            this.dismissLoading();
+            this.processing = false;
         }
     }
     
@@ -641,6 +647,7 @@ public class IdentifyCameraActivity extends BaseActivity
         }
         if (responseParser == null) {
             ToastUtils.showShort((CharSequence)"\u672a\u77e5\u8bc6\u522b\u7c7b\u578b");
+            this.dismissLoading();
             this.processing = false;
             return;
         }
