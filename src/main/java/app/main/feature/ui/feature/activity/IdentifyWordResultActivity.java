@@ -34,6 +34,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -228,12 +229,13 @@ public class IdentifyWordResultActivity extends BaseActivity {
         File file = FileHelper.getPicFile(getApplicationContext());
         if (file.exists()) {
             try {
-                BufferedInputStream is = new BufferedInputStream(new FileInputStream(file));
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
-                if (bitmap != null) {
-                    contentImage.setImageBitmap(bitmap);
+                try (BufferedInputStream is = new BufferedInputStream(new FileInputStream(file))) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    if (bitmap != null) {
+                        contentImage.setImageBitmap(bitmap);
+                    }
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -446,7 +448,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
 
                 @Override
                 public void close() {
-
+                    saveInProgress = false;
                 }
             });
         }
@@ -501,7 +503,9 @@ public class IdentifyWordResultActivity extends BaseActivity {
                     // branch.
                     imagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/"
                             + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath));
+                    if (!FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
