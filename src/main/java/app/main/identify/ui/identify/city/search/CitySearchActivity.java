@@ -527,6 +527,14 @@ public class CitySearchActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     // 显示权限提示弹窗
     private void showLocationPermissionTip() {
         // The dialog and its listener are created once and reused for later prompts.
