@@ -646,6 +646,14 @@ public class TemperatureResultActivity extends BaseActivity {
         startActivityForResult(intent, 5000);
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void bindViews() {
 
         backButton = findViewById(R2.id.iv_back);
