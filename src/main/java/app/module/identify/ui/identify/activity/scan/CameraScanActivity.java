@@ -490,8 +490,8 @@ public class CameraScanActivity extends BaseActivity {
      * Null checks keep these lifecycle hooks harmless if views are not yet bound.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (cameraView != null) {
             cameraView.start();
         }
@@ -608,9 +608,17 @@ public class CameraScanActivity extends BaseActivity {
             public void onSuccess(Boolean result) {
                 if (result == null || !result) {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 } else {
                     compressImage();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoading();
             }
         });
     }
