@@ -150,6 +150,7 @@ public class ThermalImageryActivity extends BaseActivity {
         scanAnimator.setRepeatMode(ValueAnimator.RESTART);
         scanAnimator.setDuration(2400);
         tick();
+        scanAnimator.removeAllUpdateListeners();
         // Moves the scan line up and down by changing its vertical bias
         scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
