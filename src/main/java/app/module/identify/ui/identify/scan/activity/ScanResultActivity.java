@@ -140,6 +140,7 @@ public class ScanResultActivity extends BaseActivity {
 
     private void showAdThenFinish() {
         if (ServiceManager.getAdService() == null) {
+            finish();
             return;
         }
         pause(0.30099845F);
