@@ -73,7 +73,7 @@ public class VideoRedpacketPopup {
                 if (toast == null) {
                     // The toast is built once with the first context given and reused after that.
                     // Only its view is reinflated on each show.
-                    toast = new Toast(activityContext);
+                    toast = new Toast(activityContext.getApplicationContext());
                     // 17 is Gravity.CENTER, and the duration 1 below is Toast.LENGTH_LONG.
                     toast.setGravity(17, 0, 0);
                 }
@@ -81,7 +81,7 @@ public class VideoRedpacketPopup {
 
                 toast.setDuration(1);
 
-                View existToastView = LayoutInflater.from(activityContext).inflate(R.layout.dialog_video_toast, null);
+                View existToastView = LayoutInflater.from(activityContext.getApplicationContext()).inflate(R.layout.dialog_video_toast, null);
 
                 TextView tv_message = existToastView.findViewById(R.id.tv_message);
                 tv_message.setText(skipAllowed ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包");
