@@ -100,7 +100,7 @@ extends RecyclerView.Adapter<CertificateResultAdapter.CertificateResultViewHolde
         return -4402160549163752816L;
     }
 
-    public class CertificateResultViewHolder
+    public static class CertificateResultViewHolder
     extends RecyclerView.ViewHolder {
         private TextView contentView;
         private TextView descView;
