@@ -96,9 +96,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     public static void historyTrace(int i, int i1, double d) {}
 
     /**
-     * Inner holder; the static getters give the outer adapter access to its private views.
+     * Nested holder; the static getters give the outer adapter access to its private views.
      */
-    public class HistoryViewHolder extends RecyclerView.ViewHolder {
+    public static class HistoryViewHolder extends RecyclerView.ViewHolder {
         private TextView dateText;
         private RecyclerView itemList;
 
