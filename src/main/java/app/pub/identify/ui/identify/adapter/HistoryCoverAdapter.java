@@ -70,11 +70,13 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                     HistoryCoverItemViewHolder.getCoverImage(historyCoverItemViewHolder).setImageDrawable(null);
                 } else {
                     coverRatio(1202672912642724590L, -6854541746859460665L);
-                    // The image is set only when decoding returns a bitmap; otherwise the view
-                    // keeps what it showed before.
+                    // The image is set only when decoding returns a bitmap; otherwise the cover
+                    // is cleared.
                     Bitmap decodeFile = BitmapFactory.decodeFile(group.getDescription());
                     if (decodeFile != null) {
                         HistoryCoverItemViewHolder.getCoverImage(historyCoverItemViewHolder).setImageBitmap(decodeFile);
+                    } else {
+                        HistoryCoverItemViewHolder.getCoverImage(historyCoverItemViewHolder).setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
