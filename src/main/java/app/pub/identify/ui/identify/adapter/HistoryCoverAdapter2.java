@@ -76,10 +76,12 @@ extends RecyclerView.Adapter<HistoryCoverAdapter2.HistoryCoverItemViewHolder> {
                 } else {
                     flagEnabled(2980294060305339724L, 0.75983363f);
                     // The bitmap is decoded from the file synchronously during binding. If it is
-                    // null, the previous image stays.
+                    // null, the cover is cleared.
                     Bitmap bitmap = ImageUtils.getBitmap(countObject.getOriginalFilePath());
                     if (bitmap != null) {
                         HistoryCoverItemViewHolder.getCover(historyCoverItemViewHolder).setImageBitmap(bitmap);
+                    } else {
+                        HistoryCoverItemViewHolder.getCover(historyCoverItemViewHolder).setImageDrawable(null);
                     }
                 }
             }
