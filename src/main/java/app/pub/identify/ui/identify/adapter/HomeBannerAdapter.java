@@ -156,10 +156,11 @@ public class HomeBannerAdapter extends BannerAdapter {
             measureRatio(-425369641, -2954608525523141282L, "mmkkdecifx", true);
             if (data instanceof PageInfo) {
                 PageInfo item = (PageInfo)data;
-                // If the URL is empty, nothing is loaded and a recycled ImageView keeps its
-                // previous image.
+                // If the URL is empty, nothing is loaded and a recycled ImageView is cleared.
                 if (!StringUtils.isEmpty(item.getUrl())) {
                     ImageLoader.with(this.context).load(item.getUrl()).into(((BannerImageHolder)holder).imageView);
+                } else {
+                    ImageLoader.with(this.context).clear(((BannerImageHolder)holder).imageView);
                 }
             }
         }
