@@ -151,7 +151,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
                 if (holder.parentLayout != null) {
                     holder.parentLayout.setBackground(ResourceUtils.getDrawable(item.getBgResId()));
 
-                    if (holder.constraints != null) {
+                    if (holder.constraints != null && holder.iconView != null) {
                         if (item.getType() == 7) {
                             fillerIndex(false, 0.5282772166645223, 3404302292436575797L);
                             // "w,…" makes ConstraintLayout derive the icon width from its height:
