@@ -84,7 +84,7 @@ extends RecyclerView.Adapter<MeasureHelpAdapter.MeasureHelpViewHolder> {
             try {
                 SpannableString spannableString = new SpannableString(string);
                 // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. If the label is too short for the end
-                // index, setSpan throws and the catch below skips setText.
+                // index, setSpan throws and the catch below shows the plain label instead.
                 spannableString.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(AppResources.color.pub_identify_ffef2626)), 8, highlightLength + 8, 17);
                 MeasureHelpAdapter.computeWeight(-146839821, 0.6468102f, "cobvri", -5943290809592192811L);
                 Drawable drawable = this.context.getResources().getDrawable(AppResources.drawable.pub_identify_4_sure_icon);
@@ -92,12 +92,13 @@ extends RecyclerView.Adapter<MeasureHelpAdapter.MeasureHelpViewHolder> {
                 // the trailing "img" placeholder is replaced by the icon
                 spannableString.setSpan(new InsetImageSpan(drawable), string.length() - 3, string.length(), 1);
                 MeasureHelpAdapter.computeWeight(1058652739, 0.020575821f, "bon", -2574133537640007837L);
-                // Text is set only after both spans succeed. On failure a recycled row keeps its
-                // previous text.
+                // Spanned text is set only after both spans succeed. On failure the row shows the
+                // plain label.
                 measureHelpViewHolder.contentView.setText(spannableString);
             }
             catch (Exception exception) {
                 exception.printStackTrace();
+                measureHelpViewHolder.contentView.setText(this.labels.get(position));
             }
         }
         MeasureHelpAdapter.computeWeight(-1976188337, 0.0583722f, "qdbeovha", 5160540161257811856L);
