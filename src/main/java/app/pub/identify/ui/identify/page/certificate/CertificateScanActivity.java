@@ -131,6 +131,7 @@ public class CertificateScanActivity extends BaseActivity {
             }
             @Override
             public void error(Throwable error) {
+                dismissLoading();
                 ToastUtils.showShort("图片压缩失败");
             }
         }, new OutputNameProvider() {
@@ -279,6 +280,8 @@ public class CertificateScanActivity extends BaseActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
         }
     }
 
@@ -330,6 +333,8 @@ public class CertificateScanActivity extends BaseActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
         }
     }
 
