@@ -294,8 +294,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // configured reward.
                         QfqStatistics.create("npWindows")
                             .params("gold_number", data.optInt("coin"))
-                            .params("first_time", MMKV.defaultMMKV().decodeBool(
-                                "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                     }
