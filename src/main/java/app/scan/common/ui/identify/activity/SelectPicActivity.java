@@ -140,7 +140,7 @@ public class SelectPicActivity extends BaseActivity {
                 String path = uri.getPath();
                 logMarker();
                 // uri2File can return null. The result layout is still shown below, but
-                // compressImage then does nothing.
+                // compressImage then only closes the loading dialog.
                 sourceFile = UriUtils.uri2File(uri);
                 if (sourceFile != null) {
                     String absolutePath = sourceFile.getAbsolutePath();
@@ -619,6 +619,8 @@ public class SelectPicActivity extends BaseActivity {
                     }
                 }
             }, null);
+        } else {
+            hideLoadingDialog();
         }
         logMarker();
     }
