@@ -87,11 +87,10 @@ public class CsjSdkManager {
             String[] assets = context.getAssets().list("");
             for (String asset : assets) {
                 if (configFileName.equals(asset)) {
-                    try {
-                        recordTiming(0.052665293F, 0.03294914355391487);
-                        InputStream inputStream = context.getAssets().open(asset);
-                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                    recordTiming(0.052665293F, 0.03294914355391487);
+                    try (InputStream inputStream = context.getAssets().open(asset);
+                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
                         String line;
                         while ((line = bufferedReader.readLine()) != null) {
                             // Lines are trimmed and joined with no separator, so the JSON must not
