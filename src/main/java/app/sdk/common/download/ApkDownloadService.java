@@ -264,7 +264,7 @@ public class ApkDownloadService extends Service {
                     }
                     //将缓存区中的数据全部写出到本地
                     fileOutputStream.flush();
-                    result = contentLength >= currentByte ? RESULT_SUCCESS : RESULT_FAILED;
+                    result = (contentLength < 0 || contentLength == currentByte) ? RESULT_SUCCESS : RESULT_FAILED;
                 } else {
                     result = RESULT_FAILED;
                 }
