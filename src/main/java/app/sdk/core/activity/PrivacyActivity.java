@@ -127,7 +127,7 @@ public class PrivacyActivity extends FragmentActivity {
                 }
             }, contentText.length() - 31, contentText.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            contentText.setSpan(new AbsoluteSizeSpan(15, true), 0, contentText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            contentText.setSpan(new AbsoluteSizeSpan(15, true), 0, contentText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE | Spannable.SPAN_PRIORITY);
 
             contentView.setText(contentText);
             // Without LinkMovementMethod the ClickableSpans would not react to taps.
