@@ -372,7 +372,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         int m = 0;
         if (timeS > 3600) {
             // Above one hour only the remainder within the hour is shown
-            if (s != 0 && s > 60) {
+            if (s != 0 && s >= 60) {
                 m = s / 60;
                 s %= 60;
             }
