@@ -420,7 +420,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             // the same fullScreen choice.
             handler.postDelayed(() -> showRewardVideo(fullScreen, adCode), 2000);
             String tip = "";
-            // Days 7 and 4 have fixed tips. Any other day reads checkinCoinList at checkinKeepDays
+            // Days 7 and 3 have fixed tips. Any other day reads checkinCoinList at checkinKeepDays
             // - 1, so checkinKeepDays must be at least 1 and within the list.
             switch (checkInData.checkinKeepDays) {
                 default:
@@ -430,7 +430,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                 case 7:
                     tip = "最高15元";
                     break;
-                case 4:
+                case 3:
                     tip = "最高5元";
                     break;
             }
