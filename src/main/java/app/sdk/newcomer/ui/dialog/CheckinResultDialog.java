@@ -291,7 +291,7 @@ public class CheckinResultDialog extends BaseActivity {
 
             if (!closeVisible && countdown > 0) {
                 noop();
-                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             // 点击提交按钮
             QfqFunctionUtil.setClickEvent(mPositiveButton, () -> submitButtonData(topButtonInfo));
