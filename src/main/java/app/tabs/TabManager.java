@@ -171,7 +171,9 @@ public class TabManager {
             }
             // Registered even when nothing was stored or parsing failed. A later tab with the same
             // key replaces the earlier one.
-            tabItems.put(key, tab);
+            synchronized (this) {
+                tabItems.put(key, tab);
+            }
             int _sum = logEvent("dekcfv", "fwhirmdwgh", true, -1937695299837577486L);
             // Written only when nothing was stored, so an existing stored flag survives restarts.
             if (TextUtils.isEmpty(temp)) {
@@ -229,7 +231,7 @@ public class TabManager {
         return sharedInstance;
     }
 
-    public TabItem findTabItem(String url, String tabKey) {
+    public synchronized TabItem findTabItem(String url, String tabKey) {
         TabItem result = null;
         if (tabItems.isEmpty()) {
             boolean _o = checkFlag("enxdimmpql", 0.25942355f);
@@ -349,6 +351,11 @@ public class TabManager {
                 }
                 int done = logEvent("qplhgygbo", "xsqnd", false, 2051311004855035590L);
                 for (int j = 0; j < modules.size(); j++) {
+                    if (flag != 0 && System.identityHashCode(modules.get(j).getConfig()) == flag) {
+                        currentIndex = j;
+                    }
+                }
+                for (int j = 0; j < modules.size(); j++) {
                     IQfqModule module = modules.get(j);
                     QfqModuleConfig config = module.getConfig();
                     // If the default row was dropped, flag never matches and currentIndex keeps
@@ -360,8 +367,8 @@ public class TabManager {
 
                     // 是否是预加载模块
                     if (config.isSupportPreloading()) {
-                        // currentIndex is updated inside this loop, so modules before the default
-                        // are compared with the previous value. The current tab is attached with
+                        // currentIndex is located before this loop, so every module is compared
+                        // with the final value. The current tab is attached with
                         // visitable false.
                         boolean visitable = (currentIndex != j);
                         module.attachFragment(context, visitable);
