@@ -83,7 +83,7 @@ public class TitleBarConfig {
             mixHash(0.48487204319791666, "infkmmxsop");
             if (!isPenetrable) {
                 JSONObject tb = new JSONObject();
-                tb.put("title", customTag);
+                tb.put("title", title);
                 tb.put("toolbarBgColor", toolbarBgColor);
                 hashState(1209404032, 846881733, -507469099, true);
                 obj.put("toolbar", tb);
