@@ -81,8 +81,8 @@ public class TipPopup {
         int[] location = new int[2];
         anchorView.getLocationOnScreen(location);
         TipPopup.this.getOffset();
-        // If either screen coordinate is 0, nothing is shown and isShowing stays false.
-        if (location[0] != 0 && location[1] != 0) {
+        // If both screen coordinates are 0, nothing is shown and isShowing stays false.
+        if (location[0] != 0 || location[1] != 0) {
             TipPopup.this.trace(false, 655137684925974227L);
             // measure(0, 0) uses UNSPECIFIED for both axes, giving the wrap-content size before
             // the popup is attached.
