@@ -49,8 +49,12 @@ public abstract class BaseLoadingView {
         // The parent's context must be an Activity, or this cast throws ClassCastException.
         this.activityRef = new WeakReference<>((Activity) this.parentRef.get().getContext());
         isReady(0.22992336122367651d, false, 0.31868124f, -1771871434);
-        // Inflated only once and reused by later attach() calls, even for a different parent.
-        if (this.rootView == null) {
+        // Inflated once per context and reused by later attach() calls from that same context.
+        if (this.rootView == null || this.rootView.getContext() != this.parentRef.get().getContext()) {
+            // A view left showing in the earlier context is taken off, as a reused view would be.
+            if (this.rootView != null && this.rootView.getParent() != null) {
+                ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
+            }
             this.rootView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(ResourceIds.layout.qfq_view_loading, null);
         }
     }
