@@ -47,6 +47,9 @@ public class LoadingPage extends BaseLoadingView {
 
     @Override
     public void updateState(int state) {
+        if (this.pendingTask != null && this.taskRunner != null) {
+            this.taskRunner.removeCallbacks(this.pendingTask);
+        }
         // Apply the new state (2 = success, 3 = failure) after a short delay
         this.taskRunner.postDelayed(this.pendingTask = new Runnable() {
             public static double constantRatioA(boolean flag, boolean enabled, float ratio, String label) {
@@ -143,7 +146,9 @@ public class LoadingPage extends BaseLoadingView {
 
                 @Override
                 public void run() {
-                    ((ViewGroup) LoadingPage.this.parentRef.get()).addView(LoadingPage.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (LoadingPage.this.rootView.getParent() == null) {
+                        ((ViewGroup) LoadingPage.this.parentRef.get()).addView(LoadingPage.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                     constantStamp("dhrfk", 0.40942426658721476d, "kjulwhima", 0.41437352f);
                 }
             });
