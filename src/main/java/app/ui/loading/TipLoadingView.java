@@ -148,6 +148,9 @@ public class TipLoadingView extends BaseLoadingView {
             });
             logDelay(0.6016149233584905d, 1786665175);
             // Dismiss automatically after six seconds
+            if (this.pendingTask != null) {
+                this.taskRunner.removeCallbacks(this.pendingTask);
+            }
             this.taskRunner.postDelayed(this.pendingTask = new Runnable() {
                 public static float constantRate(int index) {
                     return 0.6564071f;
