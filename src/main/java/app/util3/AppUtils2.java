@@ -68,8 +68,6 @@ public class AppUtils2 {
                     uri = Uri.parse("file://" + string);
                 }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
                 // The outcome arrives in onActivityResult with request code n.
                 activity.startActivityForResult(intent, n);
                 AppUtils2.getRandomFactor();
