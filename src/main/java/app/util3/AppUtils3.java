@@ -42,11 +42,14 @@ public class AppUtils3 {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             recordEvent(false, -7839703937784250664L, 296929292, "irwio");
             BufferedReader reader = new BufferedReader(new FileReader(file));
-            // trim also removes the NUL padding after the name in cmdline. If the file is empty,
-            // readLine returns null, and the resulting exception falls back to the package name.
-            String processName = reader.readLine().trim();
-            reader.close();
-            return processName;
+            try {
+                // trim also removes the NUL padding after the name in cmdline. If the file is empty,
+                // readLine returns null, and the resulting exception falls back to the package name.
+                String processName = reader.readLine().trim();
+                return processName;
+            } finally {
+                reader.close();
+            }
         } catch (Exception e) {
             recordPair(0.16501081f, 0.8132414f);
             e.printStackTrace();
