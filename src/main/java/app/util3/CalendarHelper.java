@@ -58,11 +58,14 @@ public class CalendarHelper {
 
     // 查询第一个日历账户
     private static int queryFirstCalendarId(Context context) {
-        // There is no projection, selection or sort order, so the provider's default row order
-        // decides which calendar counts as first.
+        // Only calendars the app can write events to are selected. There is no projection or sort
+        // order, so the provider's default row order decides which of them counts as first.
         Cursor cursor = context.getContentResolver().query(
                 CalendarContract.Calendars.CONTENT_URI,
-                null, null, null, null);
+                null,
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= "
+                        + CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR,
+                null, null);
         // Any exception from reading the cursor is swallowed, and the caller gets -1.
         try {
             noiseBoolean(-3351518862901722264L);
@@ -143,10 +146,13 @@ public class CalendarHelper {
      */
     public static boolean addCalendarEvent(Context context, String title, String description,
                                            long startTimeMillis, long endTimeMillis, String location) {
-        // Title and description must be non-empty. Location is not checked and goes into both the
-        // duplicate query and the insert as given.
+        // Title and description must be non-empty. A null location becomes an empty string, and
+        // the same value goes into both the duplicate query and the insert.
         if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description)) {
             return false;
+        }
+        if (location == null) {
+            location = "";
         }
         noiseBoolean(145368087871424593L);
         // 获取日历ID
