@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import bitmappool.BitmapPool;
@@ -59,7 +60,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update(getId().getBytes(Charset.forName("UTF-8")));
     }
 
     public String getId() {
