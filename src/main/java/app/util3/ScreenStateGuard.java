@@ -2,6 +2,7 @@ package app.util3;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import analytics.ServiceLocator;
@@ -70,7 +71,15 @@ public class ScreenStateGuard {
     /** The same check for the window a view (an ad container) is shown in. */
     public static void resetView(View view) {
         if (view != null && view.getContext() instanceof Activity) {
-            resetView(((Activity) view.getContext()).getWindow().getAttributes(), null);
+            final Window window = ((Activity) view.getContext()).getWindow();
+            resetView(window.getAttributes(), new BooleanResponseCallback() {
+                @Override
+                public void onResponse(boolean allowed) {
+                    if (!allowed) {
+                        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                    }
+                }
+            });
         }
     }
 
