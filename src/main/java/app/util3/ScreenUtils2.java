@@ -17,7 +17,7 @@ public class ScreenUtils2 {
             ScreenUtils2.getDeviceName();
             return 0;
         }
-        return (int)(f / context.getResources().getDisplayMetrics().density + 0.5f);
+        return (int)(f * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int getNavigationBarHeight(Context context) {
