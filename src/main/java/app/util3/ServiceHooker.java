@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -49,7 +50,11 @@ public class ServiceHooker {
                         }
                         // Every call, watched or not, is forwarded unchanged to the original
                         // object, so return values and exceptions reach the caller as before.
-                        return method.invoke(IWifiManagerObj, args);
+                        try {
+                            return method.invoke(IWifiManagerObj, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
                     });
             // The field is swapped only after the proxy is fully built. A failure above leaves the
             // original service in place.
@@ -155,7 +160,11 @@ public class ServiceHooker {
 
             ratio();
             stackTraceLogger.traces.put(Thread.currentThread().getStackTrace());
-            return method.invoke(target, args);
+            try {
+                return method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
         public static float ratio() {
@@ -197,7 +206,11 @@ public class ServiceHooker {
                         new Class[]{subInfoInterface},
                         new StubHandler(binder, stubClass, stackTraceLogger));
             }
-            return method.invoke(binder, args);
+            try {
+                return method.invoke(binder, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
         public static double weight(String s, boolean z) {
