@@ -40,8 +40,9 @@ public class TimeRangeUtils {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         TimeRangeUtils.computeDayCode(-5961729874908337851L, 0.36738515f, true);
-        // Field 7 is day of week and 1 is Sunday. Which Sunday depends on the locale's first day
-        // of the week.
+        // Field 7 is day of week and 1 is Sunday. The week is set to start on Sunday, so this is
+        // the Sunday on or before today.
+        calendar.setFirstDayOfWeek(1);
         calendar.set(7, 1);
         calendar.set(11, 0);
         calendar.set(12, 0);
