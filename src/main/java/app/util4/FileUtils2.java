@@ -61,6 +61,7 @@ public class FileUtils2 {
                     }
                 }
                 trace(0.39982016291395817, 9069189525608122967L, 0.5718741127977057, -1417427864430152178L);
+                folder.delete();
             } else {
                 folder.delete();
             }
