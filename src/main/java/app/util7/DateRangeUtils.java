@@ -67,7 +67,9 @@ public class DateRangeUtils {
         calendarS.setTime(calendar.getTime());
         // Adding a month clamps to the end of a short month, so the length check below still sees
         // the right month.
-        calendarS.add(Calendar.MONTH, -1);
+        if (cycleDay > 1) {
+            calendarS.add(Calendar.MONTH, -1);
+        }
 
         // 上个月没有cycleDay这一天时, 开始时间取结束时间所在月的1号
         if (cycleDay > calendarS.getActualMaximum(Calendar.DAY_OF_MONTH)) {
