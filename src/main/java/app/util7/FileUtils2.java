@@ -125,44 +125,50 @@ public class FileUtils2 {
      */
     public static void unzip(String zipPath, String filePath) throws IOException {
         ZipInputStream inperStream = new ZipInputStream(new FileInputStream(zipPath));
-        ZipEntry entry;
+        try {
+            ZipEntry entry;
 
-        while ((entry = inperStream.getNextEntry()) != null) {
-            String fileName = entry.getName();
-            String message = "解压文件名："+fileName;
+            while ((entry = inperStream.getNextEntry()) != null) {
+                String fileName = entry.getName();
+                String message = "解压文件名："+fileName;
 
-            if(!entry.isDirectory() && !entry.getName().endsWith("/") && !entry.getName().endsWith("\\")){
-                String fileFullPath = filePath+ File.separator+fileName;
-                File file = resolveEntryFile(filePath, fileName);
-                if(!file.exists()){
-                    if (!file.getParentFile().exists()) {
-                        file.getParentFile().mkdirs();
+                if(!entry.isDirectory() && !entry.getName().endsWith("/") && !entry.getName().endsWith("\\")){
+                    String fileFullPath = filePath+ File.separator+fileName;
+                    File file = resolveEntryFile(filePath, fileName);
+                    if(!file.exists()){
+                        if (!file.getParentFile().exists()) {
+                            file.getParentFile().mkdirs();
+                        }
+                        file.createNewFile();
+
                     }
-                    file.createNewFile();
+                    FileOutputStream fileout = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
+                        // read returns -1 at the end of the current entry, not of the archive, so this
+                        // loop copies exactly one entry.
+                        while ((len = inperStream.read(buffer)) != -1) {
+                            fileout.write(buffer, 0, len);
+                            fileout.flush();
+                        }
+                    } finally {
+                        fileout.close();
+                    }
 
-                }
-                FileOutputStream fileout = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                // read returns -1 at the end of the current entry, not of the archive, so this
-                // loop copies exactly one entry.
-                while ((len = inperStream.read(buffer)) != -1) {
-                    fileout.write(buffer, 0, len);
-                    fileout.flush();
-                }
-                fileout.close();
-
-            } else {
-                // Directory entry names end with a separator. Dropping that last character leaves
-                // the bare directory name.
-                fileName = fileName.substring(0, fileName.length() - 1);
-                File file = resolveEntryFile(filePath, fileName);
-                if(!file.exists()){
-                    file.mkdirs();
+                } else {
+                    // Directory entry names end with a separator. Dropping that last character leaves
+                    // the bare directory name.
+                    fileName = fileName.substring(0, fileName.length() - 1);
+                    File file = resolveEntryFile(filePath, fileName);
+                    if(!file.exists()){
+                        file.mkdirs();
+                    }
                 }
             }
+        } finally {
+            inperStream.close();
         }
-        inperStream.close();
     }
 
     /**
@@ -201,6 +207,13 @@ public class FileUtils2 {
                 }
             } catch (IOException e) {
                 // 读取失败时返回已读取到的内容
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             fileContent = sb.toString();
@@ -240,17 +253,27 @@ public class FileUtils2 {
                 }
 
                 outFile = new File(dir);
-                inputStream = new BufferedInputStream(context.getAssets().open(assetDir));
-                outputStream = new BufferedOutputStream(new FileOutputStream(outFile));
-                byte[] buffer = new byte[1024];
-                int i;
-                while ((i = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, i);
-                }
-                outputStream.flush();
+                try {
+                    inputStream = new BufferedInputStream(context.getAssets().open(assetDir));
+                    outputStream = new BufferedOutputStream(new FileOutputStream(outFile));
+                    byte[] buffer = new byte[1024];
+                    int i;
+                    while ((i = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, i);
+                    }
+                    outputStream.flush();
 
-                inputStream.close();
-                outputStream.close();
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                }
                 return true;
             }
 
