@@ -21,7 +21,7 @@ public class HashUtils {
             messageDigest.update(data);
 
             byte[] result = messageDigest.digest();
-            return MessageDigest.isEqual(data, result);
+            return toHex(result).equalsIgnoreCase(md5String);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -74,14 +74,16 @@ public class HashUtils {
             MessageDigest m = MessageDigest.getInstance("MD5");
             FileInputStream fis = new FileInputStream(file);
 
-            byte[] dataBytes = new byte[1024];
-            int nread = 0;
+            try {
+                byte[] dataBytes = new byte[1024];
+                int nread = 0;
 
-            while ((nread = fis.read(dataBytes)) != -1) {
-                m.update(dataBytes, 0, nread);
+                while ((nread = fis.read(dataBytes)) != -1) {
+                    m.update(dataBytes, 0, nread);
+                }
+            } finally {
+                fis.close();
             }
-
-            fis.close();
             fileEncrypted = toHex(m.digest());
         } catch (Exception e) {
             e.printStackTrace();
