@@ -6,7 +6,7 @@ package app.util7;
  */
 public abstract class LazyValue<T> {
 
-  private T instance;
+  private volatile T instance;
 
   /**
    * create() runs under the lock on this object. A null from create() is not cached, so the next
