@@ -150,6 +150,8 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
                 // Unobserving first keeps a single observer for this fragment.
                 LiveFlag.getInstance().unobserve(this);
                 LiveFlag.getInstance().observe(this, success -> onBindResult(callback, success));
+            } else {
+                loading = false;
             }
         }
     }
@@ -160,7 +162,7 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
             skipNextResult = false;
         } else {
 
-            if (success) {
+            if (success != null && success) {
                 ToastUtil.showShort(getContext(), "微信绑定成功");
             }
 
@@ -250,12 +252,13 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
                     }
 
                     feedAdView = new FeedAdView(getActivity(), adInfo);
+                    final FeedAdView feedView = feedAdView;
                     feedAdView.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             // Posting defers the read until after layout, so getWidth and
                             // getHeight report measured sizes that are passed back to the page.
-                            feedAdView.post(() -> applyPosition(adInfo));
+                            feedView.post(() -> applyPosition(adInfo));
                         }
 
                         @Override
@@ -267,7 +270,7 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
                         }
 
                         private void applyPosition(AdInfo adInfo1) {
-                            adInfo1.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
+                            adInfo1.setRealSize(feedView.getWidth(), feedView.getHeight());
                             String format = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo1.toString());
                             evaluateJs(format);
                         }
@@ -287,11 +290,12 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
                     }
 
                     bannerAdView = new BannerAdView(getActivity(), adInfo);
+                    final BannerAdView bannerView = bannerAdView;
                     bannerAdView.setListen(new SplashAdLoader.SplashAdListener() {
 
                         @Override
                         public void onAdShow() {
-                            bannerAdView.post(() -> applyPosition(adInfo));
+                            bannerView.post(() -> applyPosition(adInfo));
                         }
 
                         @Override
@@ -307,7 +311,7 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
                         }
 
                         private void applyPosition(AdInfo adInfo1) {
-                            adInfo1.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                            adInfo1.setRealSize(bannerView.getWidth(), bannerView.getHeight());
 
                             String format = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo1.toString());
                             evaluateJs(format);
