@@ -122,7 +122,7 @@ public class WebViewActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (this.isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.isBackIntercepted()) {
             this.runJavascript("javascript:onBack()");
             return true;
         }
@@ -171,7 +171,7 @@ public class WebViewActivity extends BaseWebActivity {
                     }
                     // closeAdvert 为 true 时不创建广告视图
                     if (!adInfo.closeAdvert) {
-                        feedView = new FeedAdView(activityRef.get(), adInfo);
+                        final FeedAdView adFeedView = feedView = new FeedAdView(activityRef.get(), adInfo);
                         feedView.setListen(new BannerAdLoader.BannerAdListener() {
                             @Override
                             public void onAdClicked() {
@@ -187,10 +187,10 @@ public class WebViewActivity extends BaseWebActivity {
                             public void onAdShow() {
 
                                 Runnable runnable = () -> {
-                                    adInfo.setRealSize(feedView.getWidth(), feedView.getHeight());
+                                    adInfo.setRealSize(adFeedView.getWidth(), adFeedView.getHeight());
                                     runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                                 };
-                                feedView.post(runnable);
+                                adFeedView.post(runnable);
                             }
                         });
                         root.addView(feedView);
@@ -203,7 +203,7 @@ public class WebViewActivity extends BaseWebActivity {
                     }
                     // closeAdvert 为 true 时不创建广告视图
                     if (!adInfo.closeAdvert) {
-                        bannerView = new BannerAdView(activityRef.get(), adInfo);
+                        final BannerAdView adBannerView = bannerView = new BannerAdView(activityRef.get(), adInfo);
                         bannerView.setListen(new SplashAdLoader.SplashAdListener() {
                             @Override
                             public void onAdClicked() {
@@ -214,10 +214,10 @@ public class WebViewActivity extends BaseWebActivity {
                             public void onAdShow() {
 
                                 Runnable runnable = () -> {
-                                    adInfo.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                    adInfo.setRealSize(adBannerView.getWidth(), adBannerView.getHeight());
                                     runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                                 };
-                                bannerView.post(runnable);
+                                adBannerView.post(runnable);
                             }
 
                             @Override
@@ -290,7 +290,7 @@ public class WebViewActivity extends BaseWebActivity {
         }
 
         pendingInfo = null;
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsFunction, info.getItemCount(), info.getSelectedCount(), info.getCleanedCount(), info.getProgress(), info.getDuration(), info.getSizeText(), info.getState(), info.getTotalSize()));
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsFunction, info.getItemCount(), info.getSelectedCount(), info.getCleanedCount(), info.getProgress(), info.getDuration(), info.getSizeText(), info.getState(), info.getTotalSize()));
     }
 
 
