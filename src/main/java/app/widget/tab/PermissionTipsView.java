@@ -81,11 +81,9 @@ public class PermissionTipsView extends LinearLayout {
         // nothing here checks for null.
         tvTitle.setText(title);
         tvInfo.setText(info);
-        // From here on, title clicks call the listener passed to this method.
+        // Title clicks call the current listener, which this method sets.
         QfqFunctionUtil.setClickEvent(tvTitle, () -> {
-            if (listener != null) {
-                listener.onClick(tvTitle);
-            }
+            dispatchClick(tvTitle);
         });
     }
 
