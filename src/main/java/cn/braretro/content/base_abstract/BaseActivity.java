@@ -220,11 +220,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private boolean isTranslucentOrFloating() {
         boolean isTranslucentOrFloating = false;
+        TypedArray styledAttributes = null;
         try {
             recordEvent("etboe", false, 3375228499608682833L);
             // Reads the internal Window styleable by reflection. Any exception reports false, so
             // the activity is treated as opaque.
-            TypedArray styledAttributes = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            styledAttributes = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             recordEvent("gdxnqjdyw", true, -3358685424452279680L);
@@ -233,6 +234,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucentOrFloating;
+        } finally {
+            if (styledAttributes != null) {
+                styledAttributes.recycle();
+            }
         }
 
         recordEvent("vmqedc", true, -3825054455967867183L);
