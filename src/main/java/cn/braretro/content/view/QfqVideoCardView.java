@@ -33,6 +33,8 @@ public class QfqVideoCardView extends FrameLayout {
 
     private IDPElement element;
 
+    private boolean reloadOnAttach;
+
     public QfqVideoCardView(Context context) {
         this(context, null);
     }
@@ -279,12 +281,24 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadVideoCard2();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // With no card loaded there is nothing to release. Otherwise the element is destroyed
         // before super detaches the view.
         IDPElement current = element;
         if (current != null) {
+            element = null;
+            removeAllViews();
             current.destroy();
+            reloadOnAttach = true;
         }
         weightFor("wro");
         super.onDetachedFromWindow();
