@@ -250,7 +250,7 @@ public class SdkManager {
             this.config.setModel(application.getString(AppResources.string.app_name));
         }
 
-        // getChannelId() may return null or the text "null" when UMENG_CHANNEL is absent.
+        // getChannelId() may return null when UMENG_CHANNEL is absent.
         this.config.setDeviceIdFallback(getChannelId(application));
         String defaultId = AppUtils3.getMetaData(application, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(defaultId)) {
@@ -650,9 +650,9 @@ public class SdkManager {
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // A numeric meta-data value arrives as an Integer, so 0 becomes "0". A missing key
-            // gives String.valueOf(null), the text "null". A null metaData throws and leaves
-            // channel null.
-            channel = String.valueOf(applicationInfo.metaData.get("UMENG_CHANNEL"));
+            // leaves channel null. A null metaData throws and leaves channel null.
+            Object value = applicationInfo.metaData.get("UMENG_CHANNEL");
+            channel = value == null ? null : String.valueOf(value);
         } catch (Exception e) {
             // the channel stays null when the meta-data cannot be read
         }
