@@ -130,6 +130,10 @@ public class IdentifySampleView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
         tryText.setAlpha(1.0f);
         descText.setAlpha(0.0f);
 
