@@ -96,6 +96,8 @@ public class PhotoMarkerView extends PhotoView {
         displayRect = getDisplayRect();
 
         drawableBounds = null;
+        sampleWidthScale = 1.0f;
+        sampleHeightScale = 1.0f;
         widthScale = 1.0f;
         heightScale = 1.0f;
         markerScale = 1.0f;
@@ -189,7 +191,7 @@ public class PhotoMarkerView extends PhotoView {
     /**
      * Combined with the display scale, this makes bean coordinates relative to the reference size.
      * For example, a 1333px-wide drawable against a 2666px reference gives 0.5. For other count
-     * types, the scales keep their previous values, which start at 1.0.
+     * types, the scales stay at 1.0.
      */
     private void computeSampleScale(Rect bounds) {
       if (bounds == null) {
