@@ -539,13 +539,19 @@ public class RedEnvelopeActivity extends BaseActivity {
         
         boolean todayRare = isFirst;
         if (isFirst) {
-            result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            if (result != null) {
+                result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            }
             todayRare = true;
         } else if (HistoryDataManager.getInstance().isTodayRareDataEnough()) {
-            result.setCuriousIndex(randomCuriousIndex(0,IdentifyConfig.getInstance().getRareGoodsLimit()));
+            if (result != null) {
+                result.setCuriousIndex(randomCuriousIndex(0,IdentifyConfig.getInstance().getRareGoodsLimit()));
+            }
             todayRare = false;
         } else if (HistoryDataManager.getInstance().isLastTwoContinuousRare()) {
-            result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            if (result != null) {
+                result.setCuriousIndex(randomCuriousIndex(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));
+            }
             todayRare = true;
         } else {
             if (result != null && result.getResult() != null && result.getResult().size() > 0) {
