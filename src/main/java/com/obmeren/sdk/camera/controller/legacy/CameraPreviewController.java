@@ -154,7 +154,7 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         if (camera != null) {
             camera.setPreviewCallback(null);
             stopCameraPreview();
@@ -441,9 +441,11 @@ public class CameraPreviewController implements CameraController {
                     camera = Camera.open(cameraId);
                 } catch (Throwable t) {
                     t.printStackTrace();
-                    // The camera stays null here. startPreview(true) then reports missing
-                    // permission, or calls openCamera again if permission is granted.
-                    startPreview(true);
+                    // The camera stays null here. startPreview(true) reports missing permission;
+                    // with permission granted it is not called, so openCamera is not retried.
+                    if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)) {
+                        startPreview(true);
+                    }
 
                     return;
                 }
@@ -553,7 +555,10 @@ public class CameraPreviewController implements CameraController {
      * Flash mode
      */
     private void applyFlashMode(int flash) {
-        // Unknown values fall through to auto. Both camera and parameters must be non-null.
+        // Unknown values fall through to auto. Nothing is applied until parameters exist.
+        if (parameters == null) {
+            return;
+        }
         switch (flash) {
             default:
             case 2:
@@ -569,7 +574,9 @@ public class CameraPreviewController implements CameraController {
                 break;
         }
 
-        camera.setParameters(parameters);
+        if (camera != null) {
+            camera.setParameters(parameters);
+        }
     }
 
     /**
@@ -666,7 +673,7 @@ public class CameraPreviewController implements CameraController {
         }
     }
 
-    private void stopPreviewCallback() {
+    private synchronized void stopPreviewCallback() {
         // Nothing is stopped unless frames were requested through setFrameCallback.
         if (camera != null && wantPreview == stateActive) {
             camera.setPreviewCallback(null);
