@@ -74,7 +74,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 		} else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
 			// Only requests when the current orientation differs; on API 26 with a translucent
 			// window the override below drops the request anyway.
-			setRequestedOrientation(getDefaultOrientation());
+			setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+					? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
 		}
 		// The layout is set before initViews so initViews can look up views.
 		setContentView(getLayoutId());
@@ -91,6 +92,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 			Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
 			method.setAccessible(true);
 			Object result = method.invoke(null, ta);
+			ta.recycle();
 			method.setAccessible(false);
 			return (Boolean) result;
 		} catch (Exception e) {
