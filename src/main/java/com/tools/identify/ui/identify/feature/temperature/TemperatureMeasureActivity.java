@@ -74,6 +74,8 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private ScanLoadingFragment loadingDialog;
     /**定位权限提示弹窗*/
     private LocationPermissionDialog locationTipDialog;
+    /**延迟显示结果任务*/
+    private final Runnable measureRunnable = this::onMeasureDelayed;
     /**绑定控件*/
     private void bindViews() {
         cameraView = findViewById(AppResources.id.camera_view);
@@ -132,7 +134,8 @@ public class TemperatureMeasureActivity extends BaseActivity {
             handler = new Handler();
         }
         // 延迟一秒结果弹窗
-        handler.postDelayed(this::onMeasureDelayed, 1000);
+        handler.removeCallbacks(measureRunnable);
+        handler.postDelayed(measureRunnable, 1000);
     }
 
     /**
@@ -404,6 +407,9 @@ public class TemperatureMeasureActivity extends BaseActivity {
         super.onDestroy();
         // Cancel first, so that no further frame applies constraints to a destroyed layout.
         // Nulling the field makes a later start build a new animator.
+        if (handler != null) {
+            handler.removeCallbacks(measureRunnable);
+        }
         if (scanAnimator != null) {
             scanAnimator.cancel();
             scanAnimator.removeAllListeners();
@@ -461,7 +467,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     /**展示插屏广告*/
     private void loadInteractionAd() {
         // Nothing is shown unless the SDK is ready and an ad service exists.
-        if (ServiceManager.getSdkService().isSdkReady()) {
+        if (ServiceManager.getSdkService() != null && ServiceManager.getSdkService().isSdkReady()) {
             if (ServiceManager.getAdService() != null) {
                 AdConfig2 mAdConfig = new AdConfig2(this);
                 mAdConfig.setText1("clickTab_interaction");
