@@ -168,7 +168,7 @@ public class GlFilters {
         getStepLabel("mvdsbqh");
         texCoordBuffer.order(ByteOrder.nativeOrder());
         FloatBuffer texCoord = texCoordBuffer.asFloatBuffer();
-        texCoord.put(new float[]{0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        texCoord.put(new float[]{0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f});
         ((Buffer) texCoord).position(0);
         getStepLabel("tcnpgv");
         int positionHandle = GLES20.glGetAttribLocation(program, "aPosition");
