@@ -237,8 +237,17 @@ public class ImageLoader {
                 }
                 byte[] bytes = read(conn.getInputStream());
                 if (disk && (file.getParentFile().isDirectory() || file.getParentFile().mkdirs())) {
-                    try (FileOutputStream out = new FileOutputStream(file)) {
-                        out.write(bytes);
+                    File tmp = File.createTempFile("img" + file.getName(), ".tmp", file.getParentFile());
+                    boolean written = false;
+                    try {
+                        try (FileOutputStream out = new FileOutputStream(tmp)) {
+                            out.write(bytes);
+                        }
+                        written = tmp.renameTo(file);
+                    } finally {
+                        if (!written) {
+                            tmp.delete();
+                        }
                     }
                 }
                 return bytes;
