@@ -32,7 +32,7 @@ public class RoundFrameLayout extends FrameLayout implements CountTypeCallback {
 
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attr){
