@@ -37,7 +37,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CountTypeCall
     }
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attr){
