@@ -139,6 +139,10 @@ public class ListPlayerView extends FrameLayout {
         }
         if (index == current) {
             current = -1;
+            videoView.stopPlayback();
+            videoView.setVisibility(View.GONE);
+        } else if (index < current) {
+            current--;
         }
     }
 
