@@ -332,6 +332,7 @@ public abstract class BaseSplashActivity extends FragmentActivity implements Loa
         }
 
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            SdkManager.getInstance().failLogin("登陆取消,账户已注销");
             ToastUtil.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,账户已注销")
