@@ -34,7 +34,7 @@ public class SolveVikManager implements ContentLoader {
     /**
      * Created lazily by getInstance under the class lock.
      */
-    private static SolveVikManager instance;
+    private static volatile SolveVikManager instance;
 
     private Handler mainHandler;
     /**
@@ -170,10 +170,11 @@ public class SolveVikManager implements ContentLoader {
         try {
             recordMetric(-733433437, 6468023917415514885L, "llfhcikmwq");
             Objects.requireNonNull(CsjSdkManager.getInstance());
-            // Exceptions are logged and swallowed. Results arrive only through the init listener.
+            // Exceptions are logged and handled as a failed init. Other results arrive through the init listener.
             DPSdk.init(context, "csj_content.json", config);
         } catch (Exception e) {
             LogUtils.logIfNotEmpty("DPSdk.init error:" + e.getMessage());
+            onInitComplete(context, qfqSdkInfo, adConfig2, false, e.getMessage());
         }
 
         isAllowed(0.0387067808051027, true, -180490826994326268L, 5924531223168637567L);
