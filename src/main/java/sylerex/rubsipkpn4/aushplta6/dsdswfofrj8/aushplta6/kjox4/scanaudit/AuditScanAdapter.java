@@ -66,8 +66,10 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
         }
         // 绑定图标资源
         if (item.getIconRes() != 0) {
-            // A zero resource id means the item has no icon, so no image is set.
+            // A zero resource id means the item has no icon, so the image is cleared.
             holder.icon.setImageResource(item.getIconRes());
+        } else {
+            holder.icon.setImageDrawable(null);
         }
 
         // 监听组件单击事件
