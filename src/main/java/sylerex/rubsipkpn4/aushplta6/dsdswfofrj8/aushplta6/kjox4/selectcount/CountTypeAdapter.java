@@ -79,9 +79,11 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker CountTypeViewHolder holder, int position) {
         CountTypeItem item = items.get(position);
-        // A zero resource id means no cover, so no image is set.
+        // A zero resource id means no cover, so the cover is cleared.
         if (item.getResId() != 0) {
             holder.cover.setImageResource(item.getResId());
+        } else {
+            holder.cover.setImageDrawable(null);
         }
 
         if (!StringUtils.isEmpty(item.getName())) {
