@@ -81,13 +81,13 @@ public class RoundImageView extends AppCompatImageView {
     public void onDraw(Canvas canvas) {
         // Clips only when the larger opposite radii fit. Example: width 100 with left 60 and right
         // 50 needs 110, so nothing is clipped. Before the first layout the size is 0, so nothing
-        // is clipped either.
+        // is clipped either unless every radius is 0.
         int borderRadiusLeft = Math.max(leftTopRadius, leftBottomRadius);
         int borderRadiusRight = Math.max(rightTopRadius, rightBottomRadius);
         int borderRadiusTop = Math.max(leftTopRadius, rightTopRadius);
         int borderRadiusBottom = Math.max(leftBottomRadius, rightBottomRadius);
 
-        if (viewWidth >= (borderRadiusLeft + borderRadiusRight) && viewHeight > (borderRadiusTop + borderRadiusBottom)) {
+        if (viewWidth >= (borderRadiusLeft + borderRadiusRight) && viewHeight >= (borderRadiusTop + borderRadiusBottom)) {
             Path path = new Path();
             // Corners are quadratic curves with the corner point as control, which only
             // approximate circular arcs.
