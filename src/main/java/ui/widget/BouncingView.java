@@ -73,6 +73,7 @@ public class BouncingView extends RelativeLayout {
     }
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     private void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
         if (Lifecycle.Event.ON_RESUME == event) {
@@ -119,6 +120,17 @@ public class BouncingView extends RelativeLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stop();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     /**
@@ -152,9 +164,10 @@ public class BouncingView extends RelativeLayout {
         isActive = true;
         stopped = false;
         if (applySize) {
-            // The override runs stop() here, which clears isActive and sets stopped before
-            // placement.
+            // The override runs stop() here, which clears isActive and sets stopped; isActive is
+            // set again before placement.
             setVisibility(INVISIBLE);
+            isActive = true;
         }
         if (movingRange.isEmpty()) {
             // Before layout, the parent rect and this view's size are zero. The listener waits for
@@ -346,14 +359,15 @@ public class BouncingView extends RelativeLayout {
 
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && boundLifecycle != null) {
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             // The lifecycle replays events up to its current state, so a resumed owner sends
             // ON_RESUME at once. A null lifecycle is ignored.
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> BouncingView.this.onLifecycleEvent(source, event);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 }
