@@ -308,8 +308,8 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // Only the countdown is checked here, not the remaining count.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining count are checked here.
+        if (canCheckin()) {
             //点击红包签到按钮
             sendStatistics(0, "红包签到点击");
             doCheckInPacket();
@@ -662,6 +662,9 @@ public class CheckinActivity extends AppCompatActivity {
                             // The "mutiple" object supplies the multiplier for the dialog and the
                             // key later sent to claim the doubled reward.
                             JSONObject jsonObject = result.optJSONObject("mutiple");
+                            if (jsonObject == null) {
+                                jsonObject = new JSONObject();
+                            }
                             int maptil = jsonObject.optInt("mutiple");
                             String key = jsonObject.optString("key");
                             sendStatistics(coin, "签到成功");
