@@ -115,6 +115,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         // State must be restored before the list and ads are set up, because showAdvert reads the
         // ad codes and gap times.
         onCreateView(savedInstanceState);
+        if (!dialogShowable) {
+            scheduleDialog();
+        }
         setupSettingList();
         initContent();
         showAdvert();
@@ -129,6 +132,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdShowable = true;
     }
 
     @Override
@@ -155,6 +159,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
             feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             interactionAdCode = savedInstanceState.getString(interationAdCodeKey);
+            if (dialogAdGapTime < 0) {
+                dialogShowable = false;
+            }
         } else {
             Bundle args = getArguments();
             if (args != null) {
