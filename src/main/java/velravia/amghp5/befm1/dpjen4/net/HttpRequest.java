@@ -188,7 +188,7 @@ public class HttpRequest {
             try {
                 if (response.has("statuscode")) {
                     if (!(response.getInt("statuscode") == 0)) {
-                        String message = response.getString("error");
+                        String message = response.optString("error");
                         throw new QfqHttpException(message);
                     }
                 } else if (response.has("status")) {
