@@ -92,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // There the orientation is cleared instead of forced.
         if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
             setUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
         recordEvent("digvvsglk", false, 7318081515774311086L);
