@@ -2,6 +2,7 @@ package com.scan.dodometer;
 
 import static com.scan.dodometer.IdentifyTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 
@@ -86,6 +87,13 @@ public class IdentifyToolsPart1Test {
         String body = new JSONObject().put("image", Base64Utils.encode(png.toByteArray())).toString();
         assertEquals(Integer.valueOf(6), count("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar",
                 body, 1201, false));
+    }
+
+    /** A count whose post fails (a model the backend does not serve answers 404) reports the error to the caller. */
+    @Test
+    public void countWhosePostFailsReportsTheError() throws Exception {
+        String body = new JSONObject().put("image", "").toString();
+        assertNull(count("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-unknown", body, 1201, false));
     }
 
     /**
