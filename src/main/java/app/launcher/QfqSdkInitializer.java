@@ -94,11 +94,10 @@ public class QfqSdkInitializer {
             String[] files = appContext.getAssets().list("");
             for (String fileName : files) {
                 if (CONFIG_FILE_NAME.equals(fileName)) {
-                    try {
-                        InputStream in = appContext.getAssets().open(fileName);
+                    try (InputStream in = appContext.getAssets().open(fileName);
+                         InputStreamReader isr = new InputStreamReader(in);
+                         BufferedReader br = new BufferedReader(isr)) {
                         getStatusTag();
-                        InputStreamReader isr = new InputStreamReader(in);
-                        BufferedReader br = new BufferedReader(isr);
                         String line;
                         while ((line = br.readLine()) != null) {
                             getStatusTag();
