@@ -1235,8 +1235,8 @@ public class IdentifyCameraActivity extends BaseActivity
     }
     
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (this.cameraView != null) {
             this.cameraView.start();
         }
