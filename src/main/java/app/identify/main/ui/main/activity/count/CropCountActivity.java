@@ -375,6 +375,8 @@ public class CropCountActivity extends BaseActivity {
                             handleCountResult(gpuBitmapPath, null, true);
                         }
                     });
+        } else {
+            dismissLoading();
         }
     }
 
