@@ -377,6 +377,25 @@ public class IdentifyTest {
     }
 
     /**
+     * Measure: an object taller than the eye, its top aimed at 30 degrees above the horizon (the phone tilted 120
+     * degrees from pointing straight down), is 1.70 + tan(30) x 1.70 = 2.68 m tall.
+     */
+    @Test
+    public void heightAboveTheEyeIsMeasured() throws Exception {
+        addTiltSensors();
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+        FragmentActivity measure = (FragmentActivity) openFromAppGrid(7);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        tilt(45);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        tilt(120);
+        dialog(measure, "commonAdTip").getView().findViewById(R.id.tv_operation).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity result = start(nextStarted(measure));
+        assertEquals("2.68", ((TextView) result.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /**
      * Certificate tab (tapped on the started app's bar): an ID card photo from the album, small enough to stay
      * uncompressed, is read by the backend's OCR and the name it reads is shown on the result screen.
      */
