@@ -34,6 +34,7 @@ import ad.reward.RewardInfo;
 import app.sdk.core.dialog.RewardResultDialog;
 import app.client.core.manager.NewcomerManager;
 import app.pub.newcomer.ui.NewcomerRewardDialog;
+import app.reward.RewardDialogInfo;
 import app.sdk.newcomer.ui.dialog.CheckInActivity;
 import app.sdk.newcomer.ui.dialog.CheckinResultDialog;
 import app.tabs.MineModule;
@@ -79,6 +80,25 @@ public class CheckinTest {
         assertEquals("收下奖励", button.getText().toString());
         dialog.findViewById(AppResources.id.btn_positive).performClick();
         assertEquals("done", returned[0]);
+    }
+
+    /**
+     * The check-in result popup with a multiply button keeps its close button hidden for the close
+     * time, in seconds, then shows it.
+     */
+    @Test
+    public void resultPopupWithMultiplyShowsItsCloseButtonAfterTheCloseTime() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckinResultDialog.startWithFrom(host, new RewardDialogInfo().setRewardCount(100).setMultipleCount(1).setTime(2),
+                "checkin-close-test", data -> { });
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CheckinResultDialog dialog = Robolectric.buildActivity(CheckinResultDialog.class, started).setup().get();
+
+        View close = dialog.findViewById(AppResources.id.iv_close);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, close.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, close.getVisibility());
     }
 
     /**
