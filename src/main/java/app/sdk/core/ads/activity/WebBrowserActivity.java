@@ -549,7 +549,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (config != null) {
             if (config.getButtonInfo() != null) {
-                if (config.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && config.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
