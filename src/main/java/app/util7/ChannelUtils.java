@@ -21,9 +21,9 @@ public class ChannelUtils {
             try {
                 ApplicationInfo appInfo= context.getPackageManager().getApplicationInfo(
                         context.getPackageName(), PackageManager.GET_META_DATA);
-                // String.valueOf turns a missing key into the text "null", which is then cached
-                // because it is not empty.
-                channelCache = String.valueOf(appInfo.metaData.get("UMENG_CHANNEL"));
+                // A missing key leaves the cache null, so the next call reads it again.
+                Object value = appInfo.metaData.get("UMENG_CHANNEL");
+                channelCache = value == null ? null : String.valueOf(value);
             }catch (Exception e){
                 String msg = "获取友盟渠道失败:" + e.getMessage();
             }
