@@ -56,10 +56,11 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
             holder.titleView.setText("");
         }
 
-        // A zero resource id means no icon. The image view is left as it was rather than cleared,
-        // so a recycled row keeps its earlier image.
+        // A zero resource id means no icon, so the image is cleared.
         if (commonTypeItem.getIconRes() != 0) {
             holder.iconView.setImageResource(commonTypeItem.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
