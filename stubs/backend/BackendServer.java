@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * port) answering the endpoints the app calls with JSON built from what each request sends.
  * start() sets the system property app.backend.url, which the app reads where it builds its server
  * addresses (app.net2.ApiClient.backend), so every request comes here.
- * Each part adds its endpoints in its own routes class, listed once in PARTS.
+ * Each area of the app has its endpoints in a routes class of its own, listed once in ROUTE_SETS.
  */
 public final class BackendServer {
 
@@ -51,13 +51,13 @@ public final class BackendServer {
         }
     }
 
-    /** Each part's routes class: it puts its endpoints (path without leading slash) in the map. */
-    private static final List<Consumer<Map<String, Route>>> PARTS = Arrays.asList(
+    /** Each routes class's register: it puts its endpoints (path without leading slash) in the map. */
+    private static final List<Consumer<Map<String, Route>>> ROUTE_SETS = Arrays.asList(
             CommonRoutes::register, AdRoutes::register, IdentifyRoutes::register, RecognitionRoutes::register,
             ServicesRoutes::register, CheckinRoutes::register, CloudRoutes::register);
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
-    /** Files the parts keep for download (a result picture), by path without the leading slash. */
+    /** Files the routes keep for download (a result picture), by path without the leading slash. */
     private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static String url;
 
@@ -67,8 +67,8 @@ public final class BackendServer {
     /** Starts the server once and points the app at it; returns its base URL. */
     public static synchronized String start() {
         if (url == null) {
-            for (Consumer<Map<String, Route>> part : PARTS) {
-                part.accept(ROUTES);
+            for (Consumer<Map<String, Route>> routeSet : ROUTE_SETS) {
+                routeSet.accept(ROUTES);
             }
             try {
                 HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
 import org.json.JSONObject;
 
 /**
- * The backend stand-in's identify endpoints (part 1): the recognition access token
+ * The backend stand-in's recognition endpoints: the recognition access token
  * (app.capture.AccessTokenManager), object counting (app.capture.CountRequester) and the ID-card
  * and bank-card OCR (app.capture.IdentifyManager requestOcr). No OCR engine runs here: each answer is built from the image the request sends (its
  * size in pixels and a digest of its bytes), in the shape the app's parsers read.

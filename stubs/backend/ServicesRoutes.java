@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 /**
- * The backend stand-in's endpoints for the services part: the AB test, function and withdrawal
+ * The backend stand-in's endpoints for the app's services: the AB test, function and withdrawal
  * configs (config.AlbumPicker / CountTypeCallback / MessageEvent), the red packet check
  * (app.redpacket.RedPacketManager), Alipay's auth steps (app.alipay.AlipayAuthManager), the
  * WeChat bind (com.app.core.sdk.SdkManager), the member flag (MainHostActivity.setMemberFlag) and

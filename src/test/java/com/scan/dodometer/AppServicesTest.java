@@ -36,7 +36,7 @@ import app.ui.UpdateDialog;
 import com.obnelia.main.AppResources;
 import settings.ui.page.common.screen.SettingActivity;
 
-/** App services (issue 18): the update check, the app shortcuts and the WeChat bind, from the app's start. */
+/** App services: the update check, the app shortcuts and the WeChat bind, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
 

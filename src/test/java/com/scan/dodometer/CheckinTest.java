@@ -44,7 +44,7 @@ import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 import video.VideoConfig;
 
 /**
- * The reward result popup and the Mine tab (issue 6), in the app started as a phone would.
+ * The reward result popup and the Mine tab, in the app started as a phone would.
  */
 @RunWith(RobolectricTestRunner.class)
 // The backend stand-in keeps one account for the whole run: the check-in comes before the newcomer reward is taken.

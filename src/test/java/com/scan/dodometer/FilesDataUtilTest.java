@@ -72,7 +72,7 @@ import recognition.client.api.exception.ResponseException;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CarResult;
 import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
-/** Jobs of the files, data and helpers part (issue 12), through the app's own classes. */
+/** File, data and helper jobs, through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesDataUtilTest {
 

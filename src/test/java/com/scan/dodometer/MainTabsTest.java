@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The main tabs (issue 16): the bottom bar the backend's app config names, each tab tapped shows
+ * The main tabs: the bottom bar the backend's app config names, each tab tapped shows
  * its page, and the taps reach the main screen's own tab listener.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
 
-/** Screens whose layouts must hold what their code looks up, casts and draws (issue 17), opened as the app opens them. */
+/** Screens whose layouts must hold what their code looks up, casts and draws, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi") // the start command's phone

@@ -40,7 +40,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vendor.ads.core.module.data.model.GiftAdData;
 
-/** Services (issue 5) and rewards (issue 8): services answering from their implementations, the reward dialog. */
+/** Services and rewards: services answering from their implementations, the reward dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 

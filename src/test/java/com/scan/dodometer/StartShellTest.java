@@ -70,7 +70,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start and the shell (issue 6): the app's start, its screens and the rules they rest on.
+ * The start and the shell: the app's start, its screens and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartShellTest {

@@ -35,7 +35,7 @@ import app.ui.UpdateDialog;
 import app.ui.loading.LoadingPage;
 import sdk.network.api.response.model.update.UpdateInfo;
 
-/** The shared UI pieces of the web part: loading overlay, update dialog, permission screen. */
+/** The shared UI pieces of the web screens: loading overlay, update dialog, permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebUiTest {
 

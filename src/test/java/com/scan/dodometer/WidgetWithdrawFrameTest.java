@@ -34,9 +34,9 @@ import quarovan.QuaroVanManager;
 import withdraw.CoinInfo;
 import withdraw.WithdrawList;
 
-/** Identify tools, part 2: the home-screen widget, the daily withdrawal dialog and the camera preview's full-size frame. */
+/** The home-screen widget, the daily withdrawal dialog and the camera preview's full-size frame. */
 @RunWith(RobolectricTestRunner.class)
-public class Identify2Test {
+public class WidgetWithdrawFrameTest {
 
     @Test
     public void widgetButtonOpensTheLaunchPageWithTheToolItNames() {

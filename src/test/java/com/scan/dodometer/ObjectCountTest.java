@@ -35,10 +35,10 @@ import recognition.client.api.exception.ResponseException;
 import sdk.remote.api.model.ResponseError;
 import vch.qqf.common.utils.Base64Utils;
 
-/** Identify tools, part 1: object counting (bundled samples, a photo sent to the backend stand-in) and its history. */
+/** Object counting (bundled samples, a photo sent to the backend stand-in) and its history. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class IdentifyToolsPart1Test {
+public class ObjectCountTest {
 
     @Before
     public void initLibraries() {
