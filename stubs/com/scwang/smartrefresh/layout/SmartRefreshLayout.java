@@ -10,12 +10,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import listener.RefreshLoadListener;
-import refresh.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshContainer {
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
-    private RefreshLoadListener listener;
+    private OnRefreshLoadMoreListener listener;
     private boolean loadingMore;
 
     public SmartRefreshLayout(Context context) {
@@ -26,7 +26,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshCon
         super(context, attrs);
     }
 
-    public void setOnRefreshLoadMoreListener(RefreshLoadListener listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         setOnRefreshListener(() -> listener.onRefresh(this));
     }

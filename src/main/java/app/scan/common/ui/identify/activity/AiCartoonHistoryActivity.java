@@ -39,11 +39,11 @@ import app.dao.CartoonHistoryEntity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import listener.RefreshLoadListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.event.message.EventMessage;
 
-import refresh.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -159,17 +159,17 @@ public class AiCartoonHistoryActivity extends BaseActivity {
         });
 
         // 下拉刷新+上拉加载监听
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to 1 so onSuccess replaces the list instead of appending to it.
                 page = 1; // 重置页码
                 loadHistory();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the query. An empty page appends nothing and leaves page
                 // advanced.
                 page++; // 页码+1
