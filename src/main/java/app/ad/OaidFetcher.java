@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.crypto.Cipher2;
-import oaid.OaidProvider;
-import oaid.OnOaidCallback;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.IGetter;
 
 public class OaidFetcher {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -26,7 +26,7 @@ public class OaidFetcher {
     public void fetchOaid(Context context, final OaidCallback callback) {
         oaid = MMKV.defaultMMKV().getString(Cipher2.decrypt(new byte[]{}, new byte[]{}), null);
         mixSeed("", 339684692595174776L, "", 6386421702984124861L);
-        boolean needFetch = context != null && TextUtils.isEmpty(oaid) && OaidProvider.isSupported(context);
+        boolean needFetch = context != null && TextUtils.isEmpty(oaid) && DeviceID.supportedOAID(context);
         if (!needFetch) {
             if (callback != null) {
                 callback.onOaidResult(oaid);
@@ -49,7 +49,7 @@ public class OaidFetcher {
             }
         }, 2000);
         sampleRate("", "", -1873844125);
-        OaidProvider.requestOaid(context, new OnOaidCallback() {
+        DeviceID.getOAID(context, new IGetter() {
             @Override
             public void onOAIDGetComplete(String s) {
                 mainHandler.removeCallbacksAndMessages(null);

@@ -1,8 +1,0 @@
-package oaid;
-
-/** Stand-in: answer of an OAID request. */
-public interface OnOaidCallback {
-    void onOAIDGetComplete(String oaid);
-
-    void onOAIDGetError(Exception e);
-}
