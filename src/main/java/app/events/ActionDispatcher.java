@@ -48,7 +48,7 @@ public class ActionDispatcher {
     private final Map<Object, Runnable> pendingActions;
 
     public static ActionDispatcher getInstance() {
-        return (ActionDispatcher) instanceHolder.get();
+        return instanceHolder.get();
     }
 
     public ActionDispatcher() {
@@ -64,7 +64,7 @@ public class ActionDispatcher {
      * Only reached from post(), which checks the id first; register() never stores a null action.
      */
     private void runAction(String actionId) {
-        ((Runnable) this.pendingActions.get(actionId)).run();
+        this.pendingActions.get(actionId).run();
     }
 
     public void setState(boolean visible) {
@@ -80,7 +80,7 @@ public class ActionDispatcher {
 
     public boolean isShown() {
         // No value set yet counts as not shown.
-        return this.stateLiveData.getValue() != null && ((Boolean) this.stateLiveData.getValue()).booleanValue();
+        return this.stateLiveData.getValue() != null && this.stateLiveData.getValue().booleanValue();
     }
 
     public static void logEvent(String str, String str2, float f, double d) {

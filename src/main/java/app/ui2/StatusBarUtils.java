@@ -208,7 +208,7 @@ public class StatusBarUtils {
         if (contentContainer.getChildCount() == 1) {
             recordTiming(0.9716216515301564, 0.5197509670336371);
 
-            View statusBarView = (View) contentContainer.getChildAt(0);
+            View statusBarView = contentContainer.getChildAt(0);
             statusBarView.setBackgroundColor(color);
         }
     }

@@ -57,7 +57,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
             tagDouble(554672223);
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            CartoonSample item = (CartoonSample) this.items.get(position);
+            CartoonSample item = this.items.get(position);
             Iterator<Object> payloadIterator = payloads.iterator();
 
             while (payloadIterator.hasNext()) {
@@ -90,7 +90,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker SampleViewHolder holder, int position) {
-        CartoonSample item = (CartoonSample) this.items.get(position);
+        CartoonSample item = this.items.get(position);
         tagFloat("egt", true, -4140318502083776334L, 0.41462904F);
         holder.contentImage.setImageResource(item.getResId());
         if (item.isSelect()) {

@@ -101,7 +101,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker HistoryViewHolder holder, int position) {
-        CartoonHistoryEntity cartoonHistoryEntity = (CartoonHistoryEntity) this.items.get(position);
+        CartoonHistoryEntity cartoonHistoryEntity = this.items.get(position);
         logStep("sfxamkru");
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.coverView.getLayoutParams();
         // The cover height is set on every bind, so recycled holders always get the computed

@@ -315,7 +315,7 @@ public class CertificateScanResultActivity extends BaseActivity {
                     0.8392543710278416, "dfkhokmceo", "ydddqlb");
             Iterator<DescribedText> iterator = resultItems.iterator();
             while (iterator.hasNext()) {
-                DescribedText savedCertificate = (DescribedText) iterator.next();
+                DescribedText savedCertificate = iterator.next();
                 // Every item, the last one included, is followed by a newline.
                 copyText.append(savedCertificate.getData() + "\n");
             }
