@@ -187,8 +187,9 @@ public class BdNativeAd extends GMCustomNativeAd {
                         // views.
                         mediaContainer.removeAllViews();
                         computeToken(true, -1562537348, 6508791417644129160L);
-                        // -1 is MATCH_PARENT, so the video fills the media container.
-                        mediaContainer.addView(nativeView, -1, -1);
+                        // The video fills the media container.
+                        mediaContainer.addView(nativeView, ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT);
                         nativeView.setNativeItem(response);
                         // Plays muted with a 1dp grey progress bar on a black background.
                         nativeView.setVideoMute(true);

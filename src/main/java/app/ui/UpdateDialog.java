@@ -59,7 +59,7 @@ public class UpdateDialog extends Dialog {
         if (!started) {
             try {
                 Intent intent = new Intent(appContext, ApkDownloadService.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The extra "appurl" carries the APK address from the update info.
                 intent.putExtra("appurl", versionInfo.getApk());
                 appContext.startService(intent);

@@ -103,8 +103,8 @@ public class ImmersiveLayoutHelper {
                     logEvent(true, 0.6337641244947556, false);
                     setContentHeight(previousContentHeight - heightDiff);
                 } else {
-                    // -1 is MATCH_PARENT, which gives the view its full height back.
-                    setContentHeight(-1);
+                    // MATCH_PARENT gives the view its full height back.
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else {
                 logEvent(true, 0.8465066224690069, false);
@@ -118,7 +118,7 @@ public class ImmersiveLayoutHelper {
                         setContentHeight(previousContentHeight - heightDiff);
                     }
                 } else {
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.util3;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Toast;
 
 public class ToastUtil {
@@ -68,13 +69,11 @@ public class ToastUtil {
         // has an effect only if the shared toast does not exist yet.
         ToastUtil.gravityOffset = (int) (context.getResources().getDisplayMetrics().density * 100.0f + 0.5f);
         sentinel();
-        // 81 is BOTTOM | CENTER_HORIZONTAL, and duration 0 is LENGTH_SHORT.
-        showOnMainThread(context, msg, 0, 81);
+        showOnMainThread(context, msg, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
     public static void show(Context context, CharSequence msg, int duration) {
-        // 17 is CENTER.
-        showOnMainThread(context, msg, duration, 17);
+        showOnMainThread(context, msg, duration, Gravity.CENTER);
         ratio(-536011298, 0.7299873347108617);
     }
 

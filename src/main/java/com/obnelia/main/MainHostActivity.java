@@ -261,8 +261,8 @@ public abstract class MainHostActivity extends FragmentActivity implements ModeL
                 }
             }
 
-        // -1 is MATCH_PARENT in both directions.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         tabView.setLayoutParams(layoutParams);
         contentContainer.addView(tabView);
         // A new Bridge is added every time loadMainPage runs.
