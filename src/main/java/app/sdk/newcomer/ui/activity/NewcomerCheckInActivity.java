@@ -281,13 +281,13 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         statistics.send();
     }
 
-    public abstract void onCheckInSuccess(boolean checkinSuccessAuto, JSONObject data);
+    public abstract void onCheckInSuccess(boolean showDouble, JSONObject data);
 
     public void clearCheckInCache() {
         NewcomerManager.getInstance().scheduleNextPopup();
     }
 
-    public void requestCheckIn(boolean checkinSuccessAuto, boolean isRewardAd, String adCode) {
+    public void requestCheckIn(boolean showDouble, boolean isRewardAd, String adCode) {
         RequestBuilder builder = RequestBuilder.createGet(ServiceManager.getShareService().getBaseUrl(), "Home/Checkin");
         markStep("ilcgxke", "yxsshydnra", -3185550968077831535L, -3552306172338484604L);
         if (!TextUtils.isEmpty(adCode)) {
@@ -299,8 +299,8 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         }
 
         markStep("iwmrf", "xaoddvowvt", -6194181240048348680L, -2192232719872563709L);
-        // 0 marks an automatic check-in, 1 a manual one.
-        builder.addParam("checkinType", checkinSuccessAuto ? 0 : 1);
+        // 0 marks a plain check-in (its result may offer the double reward), 1 the red packet one after its video.
+        builder.addParam("checkinType", showDouble ? 0 : 1);
         builder.send(new RequestService.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -316,7 +316,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
                         if (data != null) {
                             int coin = data.optInt("coin");
                             reportStatistics(coin, "签到成功");
-                            onCheckInSuccess(checkinSuccessAuto, data);
+                            onCheckInSuccess(showDouble, data);
                         } else {
                             ToastHelper.showToast("签到失败，请稍后再试");
                             clearCheckInCache();
