@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 
 import app.activity.BaseFragment;
 import app.main.feature.audit.R;
@@ -43,18 +42,13 @@ public class FileScanManagerFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // Order must match the order of fragments below, because tab i and page i share index i.
-        // getItemCount uses titles.length, so the fragment list needs at least this many entries.
+        // Order must match the order of the pages createFragment builds, because tab i and page i
+        // share index i.
         String[] titles = new String[]{"图片", "视频", "软件", "音乐"};
         abFloat(true);
 
         // 构建tab
-        ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(ImageScanFragment.newInstance());
-        fragments.add(VideoTransferFragment.newInstance());
-        fragments.add(InstalledAppFragment.newInstance());
         abInt(1750604426, 0.7869256587175133);
-        fragments.add(AudioFragment.newInstance());
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         // The bound 4 must equal titles.length. A larger bound throws
         // ArrayIndexOutOfBoundsException on titles[i].
@@ -77,7 +71,7 @@ public class FileScanManagerFragment extends BaseFragment {
             @NonNullMarker
             @Override
             public Fragment createFragment(int position) {
-                // Builds a new instance for each request, in the same order as the list above, so
+                // Builds a new instance for each request, in the order of titles, so
                 // the adapter can recreate pages it has removed.
                 switch (position) {
                     case 0:
