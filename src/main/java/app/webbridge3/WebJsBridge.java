@@ -588,7 +588,7 @@ public class WebJsBridge {
                 getActivity3().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        WebViewFragment webViewFragment = (WebViewFragment) pageRef.get();
+                        WebViewFragment webViewFragment = pageRef.get();
                         if (webViewFragment.getSwipeRefreshLayout() != null) {
                             webViewFragment.getSwipeRefreshLayout().setRefreshing(false);
                         }

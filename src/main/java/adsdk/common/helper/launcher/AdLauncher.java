@@ -1004,7 +1004,7 @@ public class AdLauncher {
         // notify it at most once.
         if(callbackCache.containsKey(key)){
 
-          AdNameListener listener = (AdNameListener) callbackCache.get(key);
+          AdNameListener listener = callbackCache.get(key);
           // An empty or null result is passed on as "", never null.
           listener.onNameChanged(TextUtils.isEmpty(rewardInfo) ? "" : rewardInfo);
           callbackCache.remove(key);
@@ -1016,7 +1016,7 @@ public class AdLauncher {
 
         if(callbackCache.containsKey(key)){
 
-          AdNameListener listener = (AdNameListener) callbackCache.get(key);
+          AdNameListener listener = callbackCache.get(key);
           listener.onNameChanged("");
           callbackCache.remove(key);
         }

@@ -473,7 +473,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void launchResultPage() {
         // Reads the current value straight from the shared source; nothing opens if it holds no
         // data yet.
-        CheckinInfo userData = (CheckinInfo) UserManager.getInstance().getNavigationEvents().getValue();
+        CheckinInfo userData = UserManager.getInstance().getNavigationEvents().getValue();
         if (userData == null) {
             return;
         }
