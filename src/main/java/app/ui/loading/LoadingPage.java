@@ -147,7 +147,7 @@ public class LoadingPage extends BaseLoadingView {
                 @Override
                 public void run() {
                     if (LoadingPage.this.rootView.getParent() == null) {
-                        ((ViewGroup) LoadingPage.this.parentRef.get()).addView(LoadingPage.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        LoadingPage.this.parentRef.get().addView(LoadingPage.this.rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                     constantStamp("dhrfk", 0.40942426658721476d, "kjulwhima", 0.41437352f);
                 }
@@ -190,7 +190,7 @@ public class LoadingPage extends BaseLoadingView {
 
                 @Override
                 public void run() {
-                    ((ViewGroup) LoadingPage.this.parentRef.get()).removeView(LoadingPage.this.rootView);
+                    LoadingPage.this.parentRef.get().removeView(LoadingPage.this.rootView);
                     constantScore("nnbildhj", -1457507965073332072L, "ceccyphbf");
                 }
             });

@@ -143,7 +143,7 @@ public class TipLoadingView extends BaseLoadingView {
                     }
                     // Index 1 needs the content view to already hold a child. The -1, -1 params
                     // mean MATCH_PARENT.
-                    TipLoadingView.this.parentRef.get().addView(TipLoadingView.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    TipLoadingView.this.parentRef.get().addView(TipLoadingView.this.rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             logDelay(0.6016149233584905d, 1786665175);
