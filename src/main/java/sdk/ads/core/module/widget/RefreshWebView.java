@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -60,7 +61,7 @@ public class RefreshWebView extends WebView implements TextCallback {
 
     /**
      * Shows the error view for a failed load of the page itself: the no-network art when offline,
-     * the not-found art for host, connect, timeout and lookup errors.
+     * the not-found art for authentication, connect, timeout and I/O errors.
      */
     public void showErrorPage(Context context, int errorCode, String failingUrl) {
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
@@ -72,7 +73,8 @@ public class RefreshWebView extends WebView implements TextCallback {
             errorView.errorTitle.setText(Cipher2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
+        if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT
+                || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText(Cipher2.decrypt(new byte[]{}, new byte[]{}));
