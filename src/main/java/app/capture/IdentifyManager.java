@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.maning.mlkitscanner.scan.MNScanManager;
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -47,7 +48,6 @@ import app.parser.ResponseParser;
 
 import app.reward.AdConfig2;
 
-import app.scanning.ScannerLauncher;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -433,7 +433,7 @@ public class IdentifyManager {
                 .㹶();
         // The config is built even when the activity is null, but nothing is launched.
         if (mActivity == null) return;
-        ScannerLauncher.start(mActivity, config, (resultCode, data) -> {
+        MNScanManager.startScan(mActivity, config, (resultCode, data) -> {
             // Result code 0 means the scan succeeded and 1 means it failed. Any other code is
             // ignored.
             if (resultCode == 0) {//扫码成功

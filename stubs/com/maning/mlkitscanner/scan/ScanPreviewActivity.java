@@ -1,7 +1,7 @@
 // Stand-in for the MNMLKitScanner QR scanner's scan screen (com.maning.mlkitscanner, not served):
 // no camera here; it shows the caller's hint and reads the QR or bar code in a picture picked
 // from the album, with the zxing decoder.
-package app.scanning;
+package com.maning.mlkitscanner.scan;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class ScanActivity extends Activity {
+public class ScanPreviewActivity extends Activity {
 
     private static final int PICK_IMAGE = 1;
     private static final int MAX_SIDE = 1600;
@@ -36,7 +36,7 @@ public class ScanActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MNScanConfig config = ScannerLauncher.config;
+        MNScanConfig config = MNScanManager.config;
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER);
@@ -76,10 +76,10 @@ public class ScanActivity extends Activity {
             String text = decode(bitmap);
             result.putStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS",
                     text == null ? new ArrayList<>() : new ArrayList<>(Collections.singletonList(text)));
-            ScannerLauncher.deliver(0, result);
+            MNScanManager.deliver(0, result);
         } catch (Exception e) {
             result.putExtra("INTENT_KEY_RESULT_ERROR", e.getMessage());
-            ScannerLauncher.deliver(1, result);
+            MNScanManager.deliver(1, result);
         }
         finish();
     }
