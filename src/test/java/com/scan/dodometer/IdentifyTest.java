@@ -361,16 +361,7 @@ public class IdentifyTest {
      */
     @Test
     public void heightIsMeasuredFromTheTwoAimingAngles() throws Exception {
-        addTiltSensors();
-        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
-        FragmentActivity measure = (FragmentActivity) openFromAppGrid(7);
-        measure.findViewById(R.id.iv_confirm).performClick();
-        tilt(45);
-        measure.findViewById(R.id.iv_confirm).performClick();
-        tilt(60);
-        dialog(measure, "commonAdTip").getView().findViewById(R.id.tv_operation).performClick();
-        ShadowLooper.idleMainLooper();
-        Activity result = start(nextStarted(measure));
+        Activity result = measureWithTopAimedAt(60);
         assertEquals("MeasureResultActivity", result.getClass().getSimpleName());
         assertEquals("0.72", ((TextView) result.findViewById(R.id.tv_value)).getText().toString());
         assertEquals("1.7", result.getIntent().getStringExtra("measureDistance").replaceAll("[^0-9.]", ""));
@@ -382,17 +373,25 @@ public class IdentifyTest {
      */
     @Test
     public void heightAboveTheEyeIsMeasured() throws Exception {
+        Activity result = measureWithTopAimedAt(120);
+        assertEquals("2.68", ((TextView) result.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /**
+     * Measures with a 170 cm body height from the started app's grid: the foot aimed at with the phone tilted 45
+     * degrees from pointing straight down, the top at topTilt; returns the result screen shown after the ad tip.
+     */
+    private static Activity measureWithTopAimedAt(int topTilt) throws Exception {
         addTiltSensors();
         MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
         FragmentActivity measure = (FragmentActivity) openFromAppGrid(7);
         measure.findViewById(R.id.iv_confirm).performClick();
         tilt(45);
         measure.findViewById(R.id.iv_confirm).performClick();
-        tilt(120);
+        tilt(topTilt);
         dialog(measure, "commonAdTip").getView().findViewById(R.id.tv_operation).performClick();
         ShadowLooper.idleMainLooper();
-        Activity result = start(nextStarted(measure));
-        assertEquals("2.68", ((TextView) result.findViewById(R.id.tv_value)).getText().toString());
+        return start(nextStarted(measure));
     }
 
     /**
