@@ -124,8 +124,7 @@ public class FileUtils2 {
      * aborts the whole call with IOException. Existing files are overwritten.
      */
     public static void unzip(String zipPath, String filePath) throws IOException {
-        ZipInputStream inperStream = new ZipInputStream(new FileInputStream(zipPath));
-        try {
+        try (ZipInputStream inperStream = new ZipInputStream(new FileInputStream(zipPath))) {
             ZipEntry entry;
 
             while ((entry = inperStream.getNextEntry()) != null) {
@@ -142,8 +141,7 @@ public class FileUtils2 {
                         file.createNewFile();
 
                     }
-                    FileOutputStream fileout = new FileOutputStream(file);
-                    try {
+                    try (FileOutputStream fileout = new FileOutputStream(file)) {
                         byte[] buffer = new byte[1024];
                         int len = 0;
                         // read returns -1 at the end of the current entry, not of the archive, so this
@@ -152,8 +150,6 @@ public class FileUtils2 {
                             fileout.write(buffer, 0, len);
                             fileout.flush();
                         }
-                    } finally {
-                        fileout.close();
                     }
 
                 } else {
@@ -166,8 +162,6 @@ public class FileUtils2 {
                     }
                 }
             }
-        } finally {
-            inperStream.close();
         }
     }
 
@@ -195,25 +189,15 @@ public class FileUtils2 {
     public static String readAssetText(Context context, String fileName) {
         String fileContent = null;
         if(context != null && !QfqStringUtil.isStringEmpty(fileName)) {
-            BufferedReader reader = null;
             StringBuilder sb = new StringBuilder();
 
-            try {
-                reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
-
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
                 String mLine;
                 while((mLine = reader.readLine()) != null) {
                     sb.append(mLine);
                 }
             } catch (IOException e) {
                 // 读取失败时返回已读取到的内容
-            } finally {
-                if (reader != null) {
-                    try {
-                        reader.close();
-                    } catch (IOException ignored) {
-                    }
-                }
             }
 
             fileContent = sb.toString();
@@ -241,8 +225,6 @@ public class FileUtils2 {
                 if (outFile.exists()) {//已经有文件，则不拷贝了
                     return true;
                 }
-                InputStream inputStream = null;
-                OutputStream outputStream = null;
                 File parent = outFile.getParentFile();
                 // Parent directories are created before any stream opens. If that fails, the
                 // result is false.
@@ -253,26 +235,14 @@ public class FileUtils2 {
                 }
 
                 outFile = new File(dir);
-                try {
-                    inputStream = new BufferedInputStream(context.getAssets().open(assetDir));
-                    outputStream = new BufferedOutputStream(new FileOutputStream(outFile));
+                try (InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetDir));
+                     OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outFile))) {
                     byte[] buffer = new byte[1024];
                     int i;
                     while ((i = inputStream.read(buffer)) != -1) {
                         outputStream.write(buffer, 0, i);
                     }
                     outputStream.flush();
-
-                } finally {
-                    if (inputStream != null) {
-                        try {
-                            inputStream.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
-                    if (outputStream != null) {
-                        outputStream.close();
-                    }
                 }
                 return true;
             }

@@ -72,17 +72,13 @@ public class HashUtils {
             // Hashed in 1024-byte chunks, so memory use does not grow with file size. Any read
             // error yields "".
             MessageDigest m = MessageDigest.getInstance("MD5");
-            FileInputStream fis = new FileInputStream(file);
-
-            try {
+            try (FileInputStream fis = new FileInputStream(file)) {
                 byte[] dataBytes = new byte[1024];
                 int nread = 0;
 
                 while ((nread = fis.read(dataBytes)) != -1) {
                     m.update(dataBytes, 0, nread);
                 }
-            } finally {
-                fis.close();
             }
             fileEncrypted = toHex(m.digest());
         } catch (Exception e) {

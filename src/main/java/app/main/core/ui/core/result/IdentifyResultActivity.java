@@ -32,7 +32,6 @@ import com.tencent.mmkv.MMKV;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
@@ -408,17 +407,9 @@ public class IdentifyResultActivity extends BaseActivity {
         // A missing picture file leaves the header empty. The decode runs on the main thread.
         File file = FileHelper.getPicFile(getApplicationContext());
         if (file.exists()) {
-            try {
-                BufferedInputStream bis = null;
-                bis = new BufferedInputStream(new FileInputStream(file));
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(bis);
-                    contentImage.setImageBitmap(bitmap);
-                } finally {
-                    bis.close();
-                }
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
+            try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(bis);
+                contentImage.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
@@ -228,12 +227,10 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private void showResultView() {
         File file = FileHelper.getPicFile(getApplicationContext());
         if (file.exists()) {
-            try {
-                try (BufferedInputStream is = new BufferedInputStream(new FileInputStream(file))) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(is);
-                    if (bitmap != null) {
-                        contentImage.setImageBitmap(bitmap);
-                    }
+            try (BufferedInputStream is = new BufferedInputStream(new FileInputStream(file))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                if (bitmap != null) {
+                    contentImage.setImageBitmap(bitmap);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
