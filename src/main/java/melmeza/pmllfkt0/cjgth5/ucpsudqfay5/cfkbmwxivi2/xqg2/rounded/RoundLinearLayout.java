@@ -31,8 +31,7 @@ public class RoundLinearLayout extends LinearLayout implements CountTypeCallback
     }
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
-        initCornerHelper(this, context, null);
+        this(context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attr){
