@@ -1,6 +1,7 @@
-// Stand-in for the MNMLKitScanner QR scanner's launcher (com.maning.mlkitscanner, not served): opens the scan screen and hands its result to the
-// caller: code 0 with the decoded texts under "INTENT_KEY_RESULT_SUCCESS" (empty when the picture
-// holds no code), or code 1 with a message under "INTENT_KEY_RESULT_ERROR".
+// Stand-in for the MNMLKitScanner QR scanner's launcher (com.maning.mlkitscanner, not served):
+// opens the scan screen and hands its result to the caller: code 0 with the decoded texts under
+// "INTENT_KEY_RESULT_SUCCESS" (empty when the picture holds no code), or code 1 with a message
+// under "INTENT_KEY_RESULT_ERROR".
 package com.maning.mlkitscanner.scan;
 
 import android.app.Activity;

@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-
 import app.activity.BaseFragment;
 import app.main.feature.audit.R;
 import app.filescan.adapter.AudioFragment;

@@ -141,8 +141,7 @@ public class TipLoadingView extends BaseLoadingView {
                         constantScale();
                         ((ViewGroup) TipLoadingView.this.rootView.getParent()).removeView(TipLoadingView.this.rootView);
                     }
-                    // Index 1 needs the content view to already hold a child. The -1, -1 params
-                    // mean MATCH_PARENT.
+                    // Index 1 needs the content view to already hold a child.
                     TipLoadingView.this.parentRef.get().addView(TipLoadingView.this.rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });

@@ -188,8 +188,7 @@ public class HomeBannerAdapter extends BannerAdapter {
         }
         ImageView imageView = new ImageView(viewGroup.getContext());
         traceEnabled("rsvpprrhn");
-        // -1 by -1 is MATCH_PARENT in both directions, so each image fills its page and is
-        // center-cropped.
+        // Each image fills its page and is center-cropped.
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         measureRatio(823060789, 7276564545027652459L, "yklkaw", true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
