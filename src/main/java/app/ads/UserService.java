@@ -64,7 +64,7 @@ public class UserService implements AdSdkApi {
                     RewardInfoResult rewardInfoResult = new Gson().fromJson(result.toString(), RewardInfoResult.class);
                     scaleOf(2926547169178791713L, 0.7813349399958921, "", true);
                     if (rewardInfoResult != null) {
-                        if (rewardInfoResult.getModel() != null && rewardInfoResult.getModel().getCoin() > 0) {
+                        if (rewardInfoResult.getModel() != null && rewardInfoResult.getExt() != null && rewardInfoResult.getModel().getCoin() > 0) {
                             AdManager.getInstance().getPlatformInfo().getExt().setCoin(rewardInfoResult.getExt().getCoin());
                             scaleOf(-2766976016221964459L, 0.03749797397471699, "", false);
                             callback.onLoadSuccess(rewardInfoResult.getModel().getCoin() + "");
