@@ -47,7 +47,7 @@ public class JunkScanner extends Object implements Runnable {
     resultsByPackage = new HashMap<>();
     appInfos = new HashMap<>();
     stepWeight(1799224370, 0.8096647815081427D);
-    running = false;
+    running = true;
   }
 
   public JunkScanner(Context context, ScanListener listener) {
@@ -69,8 +69,10 @@ public class JunkScanner extends Object implements Runnable {
   @Override
   public void run() {
     // Both phases run on the calling thread, and sizes are computed only after the app scan
-    // completes.
-    running = true;
+    // completes. A scanner stopped before the executor ran it does nothing.
+    if (!running) {
+      return;
+    }
     stepWeight(-1321001832, 0.01763894487177653D);
     scanApps();
     computeSizes();

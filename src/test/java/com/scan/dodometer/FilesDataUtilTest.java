@@ -42,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -131,6 +132,47 @@ public class FilesDataUtilTest {
         drain(executor);
         assertFalse(junk.exists());
         assertEquals(List.of("start", "finish"), events);
+    }
+
+    /** A junk scan that a new scan replaces while the executor is still busy never reports to its listener. */
+    @Test
+    public void junkScanReplacedBeforeItRunsReportsNothing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        CountDownLatch busy = new CountDownLatch(1);
+        executor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        List<String> first = new ArrayList<>();
+        List<String> second = new ArrayList<>();
+        JunkManager junkManager = new JunkManager();
+        junkManager.startScan(context, executor, finishRecorder(first));
+        junkManager.startScan(context, executor, finishRecorder(second));
+        busy.countDown();
+        drain(executor);
+        assertEquals(List.of(), first);
+        assertEquals(List.of("finished"), second);
+    }
+
+    private static ScanListener finishRecorder(List<String> events) {
+        return new ScanListener() {
+            @Override
+            public void onProgress(int index, String file, long time) {
+            }
+
+            @Override
+            public void onFinished(long time) {
+                events.add("finished");
+            }
+
+            @Override
+            public void onAppFound(AppInfo appInfo) {
+            }
+        };
     }
 
     /** The memory speed-up reports its start before anything else and its finish last. */
