@@ -229,9 +229,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        // No reload is attempted until a widget fragment exists.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(visible);
+        }
+        // A failed load leaves no widget fragment, so the reload is tried whenever the page shows.
+        if (visible) {
             refreshIfNeeded();
         }
     }
