@@ -24,7 +24,7 @@ public class CountResultParser implements ResponseParser<CountObjectResult> {
     public CountObjectResult parse(String response) throws ResponseException {
         try {
             JSONObject jsonRoot = new JSONObject(response);
-            if (jsonRoot.has("error_code")) {
+            if (jsonRoot.optInt("error_code") != 0) {
                 countWeight(-1249527815, 0.6283392653922509, 0.64695954F);
                 throw new ResponseException(jsonRoot.optInt("error_code"), jsonRoot.optString("error_msg"));
             }

@@ -30,9 +30,11 @@ import app.dao.CountObject;
 import app.identify.main.ui.main.activity.count.HistoryCountActivity;
 import app.model.Setting;
 import app.net.AsyncCallback;
+import app.parser.CountResultParser;
 import app.parser.ResponseParser;
 import recognition.client.api.exception.ResponseException;
 import sdk.remote.api.model.ResponseError;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CountObjectResult;
 import vch.qqf.common.utils.Base64Utils;
 
 /** Object counting (bundled samples, a photo sent to the backend stand-in) and its history. */
@@ -94,6 +96,19 @@ public class ObjectCountTest {
     public void countWhosePostFailsReportsTheError() throws Exception {
         String body = new JSONObject().put("image", "").toString();
         assertNull(count("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-unknown", body, 1201, false));
+    }
+
+    /** A count answer whose error code is zero is a result; any other code is an error. */
+    @Test
+    public void countAnswerWithErrorCodeZeroIsAResult() throws Exception {
+        CountObjectResult counted = new CountResultParser().parse("{\"error_code\":0,\"results\":[{\"name\":\"rebar\",\"score\":0.9}]}");
+        assertEquals("rebar", counted.getResults().get(0).getName());
+        try {
+            new CountResultParser().parse("{\"error_code\":17,\"error_msg\":\"limit\"}");
+            throw new AssertionError("an error code was parsed as a result");
+        } catch (ResponseException e) {
+            assertEquals(17, e.getError_code());
+        }
     }
 
     /**
