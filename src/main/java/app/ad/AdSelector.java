@@ -350,7 +350,8 @@ public class AdSelector {
                 String value = weightMap.get(key);
                 Objects.requireNonNull(value);
                 int weight = Integer.parseInt(value);
-                for (int i = 0; i <= weight; i++) {
+                // 每个渠道占权重份；权重为 0（全不大于 0 时按预设值加入）的占一份
+                for (int i = 0; i < Math.max(weight, 1); i++) {
                     keyList.add(key);
                 }
             }

@@ -70,6 +70,19 @@ public class AdsTest {
     }
 
     @Test
+    public void channelIsPickedInTheRatioOfItsWeight() {
+        java.util.Map<String, String> weights = new java.util.HashMap<>();
+        weights.put("a", "1");
+        weights.put("b", "9");
+        int picked = 0;
+        for (int i = 0; i < 20000; i++) {
+            if ("a".equals(AdSelector.pickWeightedKey(weights))) picked++;
+        }
+        // One pick in ten (about 2000), not one in six.
+        assertTrue(String.valueOf(picked), picked > 1700 && picked < 2300);
+    }
+
+    @Test
     public void signedPayloadKeepsTheFieldsAndCarriesTheSignature() throws Exception {
         useConfig("{\"adTurn\":1}");
         String payload = DeviceParams.buildSignedPayload(new JSONObject().put("uid", "7"));
