@@ -149,6 +149,13 @@ public class AdsTest {
     }
 
     @Test
+    public void adItemWithoutAppInfoIsStillDescribed() {
+        com.sdk.ad.core.model.AdItem item = new com.sdk.ad.core.model.AdItem();
+        item.title = "标题";
+        assertNotNull(item.toString());
+    }
+
+    @Test
     public void videoWithCoinDialogOpensTheCoinDialogFirst() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         adsdk.common.helper.launcher.AdLauncher.loadVideoWithDialogAndNumber(activity, 1, "coin_code",

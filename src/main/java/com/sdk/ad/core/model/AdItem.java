@@ -39,10 +39,10 @@ public class AdItem {
     public String toString() {
         String str = Cipher2.decrypt(new byte[]{}, new byte[]{});
         return String.format(str,
-                app.appName,
-                app.appVersion,
-                app.appDownloadUrl,
-                app.appPackageName,
+                app == null ? null : app.appName,
+                app == null ? null : app.appVersion,
+                app == null ? null : app.appDownloadUrl,
+                app == null ? null : app.appPackageName,
                 title,
                 adTag);
     }
