@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.tencent.mmkv.MMKV;
 
 import app.crypto.Cipher2;
@@ -34,11 +36,13 @@ public class OaidFetcher {
             hashWeight("", 740142760974707352L);
             return;
         }
-        // Delivers the stored value if no result arrives within two seconds.
+        // Delivers the stored value if no result arrives within two seconds; whichever answer
+        // comes first is the only one delivered.
+        final AtomicBoolean answered = new AtomicBoolean();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
+                if (callback != null && answered.compareAndSet(false, true)) {
                     getDelayCode();
                     callback.onOaidResult(oaid);
                 }
@@ -60,7 +64,7 @@ public class OaidFetcher {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && answered.compareAndSet(false, true)) {
                             mark(0.35307599149492475, false);
                             callback.onOaidResult(s);
                         }
@@ -79,7 +83,7 @@ public class OaidFetcher {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && answered.compareAndSet(false, true)) {
                             callback.onOaidResult(oaid);
                         }
                     }

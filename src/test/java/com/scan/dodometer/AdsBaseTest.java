@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.provider.Settings;
 
 import com.tencent.mmkv.MMKV;
@@ -15,15 +18,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ads.loader.ServerClock;
 import app.ad.OaidFetcher;
 import app.ad.OneTimeReporter;
+import app.crypto.Cipher2;
 import feeds.registry.AdRegistry;
 
 /** The ad layer's device and server helpers: OAID, server clock, one-time reports, reward names. */
@@ -61,6 +68,39 @@ public class AdsBaseTest {
         });
         await(answered::get);
         assertNull(got.get());
+    }
+
+    @Test
+    public void oaidArrivingAfterTheTimeoutIsNotDeliveredAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        CountDownLatch late = new CountDownLatch(1);
+        // The identifier service answers only once the test lets it.
+        Context slowService = new ContextWrapper(app) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public ContentResolver getContentResolver() {
+                try {
+                    late.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return super.getContentResolver();
+            }
+        };
+        List<String> got = new ArrayList<>();
+        new OaidFetcher().fetchOaid(slowService, got::add);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, got.size());
+        late.countDown();
+        String key = Cipher2.decrypt(new byte[]{}, new byte[]{});
+        await(() -> MMKV.defaultMMKV().getString(key, null) != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, got.size());
     }
 
     @Test
