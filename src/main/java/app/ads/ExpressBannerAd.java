@@ -78,7 +78,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ad.cache.SplashAdL
         if (getSource().getRenderType() == 1) {
             traceEvent(true, -4405853922984046650L, false, "");
             // 穿山甲模板广告设置宽高
-            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), params.getAdWidth()), params.getAdHeight());
+            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), params.getAdWidth()), DisplayUtils.pxToDp(getActivity(), params.getAdHeight()));
         }
         traceEvent(true, 1203774430088937569L, false, "");
         return builder.build();
