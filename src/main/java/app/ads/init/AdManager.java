@@ -137,7 +137,6 @@ public class AdManager {
     private String cachedUserId;
     private boolean requesting = false;
 
-    private static AtomicBoolean matchChecked = new AtomicBoolean(false);
     private boolean firstLaunch = true;
 
     /**
@@ -817,10 +816,13 @@ public class AdManager {
     }
 
     private void checkMatch(FlagCallback callback) {
+        AtomicBoolean matchChecked = new AtomicBoolean(false);
         ApiClient.getInstance()
                 .sendDeviceGet(Cipher2.decrypt(new byte[]{},
                         new byte[]{}), response -> {
-                    matchChecked.set(true);
+                    if (matchChecked.getAndSet(true)) {
+                        return;
+                    }
                     MatchResult result = JsonUtil.fromJsonClass(response.toString(),
                             MatchResult.class);
                     boolean matched = result != null &&
@@ -828,12 +830,13 @@ public class AdManager {
                             .isMatch() : true;
                     callback.onChanged(matched);
                 }, error -> {
-                    matchChecked.set(true);
-                    callback.onChanged(true);
+                    if (!matchChecked.getAndSet(true)) {
+                        callback.onChanged(true);
+                    }
                 });
         // 2秒内无结果时默认匹配
         mainHandler.postDelayed(() -> {
-            if (!matchChecked.get()) {
+            if (!matchChecked.getAndSet(true)) {
                 callback.onChanged(true);
             }
         }, 2000);

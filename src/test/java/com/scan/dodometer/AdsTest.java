@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import android.widget.FrameLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -146,6 +147,27 @@ public class AdsTest {
         // Ads turned off in the config: nothing is created.
         useConfig("{\"adTurn\":0,\"switchTo\":1," + banner);
         assertNull(AdLoaderFactory.loadExpressBannerAd(params, activity));
+    }
+
+    @Test
+    public void matchCheckAnswersOnceEachTimeItRuns() throws Exception {
+        AdManager manager = AdManager.getInstance();
+        manager.init(RuntimeEnvironment.getApplication(), new AdRequestConfig.ConfigBuilder().build());
+        manager.setConfig(new AdRequestConfig.ConfigBuilder().setChannel("huawei")
+                .setKeywords(java.util.Collections.singleton("huawei")).build());
+        for (int round = 0; round < 2; round++) {
+            java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
+            manager.requestMatch(flag -> answers.incrementAndGet());
+            // No answer within two seconds: matched by default.
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(1, answers.get());
+            // The server's answer that comes after is not told a second time.
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, answers.get());
+        }
     }
 
     @Test
