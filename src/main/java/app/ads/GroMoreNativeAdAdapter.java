@@ -153,7 +153,8 @@ public class GroMoreNativeAdAdapter extends AdTracker implements RewardedAdContr
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder() //
                 .setGMAdSlotBaiduOption(BaiduAdOptions.buildBaiduOption(adInfo.getType())) //
                 .setImageAdSize(
-                        DisplayUtils.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
+                        DisplayUtils.pxToDp(getActivity(), adRequest.getAdWidth()),
+                        DisplayUtils.pxToDp(getActivity(), adRequest.getAdHeight()));
         tick(-7385025042520243319L, -592274946);
         GMAdSlotNative.Builder countedBuilder = builder
                 .setDownloadType(
