@@ -44,6 +44,7 @@ public abstract class AbstractCleanTask implements Runnable {
 
     public AbstractCleanTask(Context context) {
         results = new ArrayList<>();
+        running = true;
 
         ownPackage = context.getPackageName();
         packageManager = context.getPackageManager();
@@ -132,9 +133,10 @@ public abstract class AbstractCleanTask implements Runnable {
 
     @Override
     public void run() {
-        // This overrides any earlier setRunning(false), so only a stop issued after this point
-        // ends the task early.
-        running = true;
+        // A task stopped before the executor ran it does nothing.
+        if (!running) {
+            return;
+        }
 
         postStarted();
 

@@ -16,7 +16,7 @@ public class FileDeleter extends Object implements Runnable {
 
   public FileDeleter(List<String> paths, CleanListener listener) {
     idleFactor();
-    running = false;
+    running = true;
     this.paths = paths;
     idleFactor();
     this.listener = listener;
@@ -58,7 +58,10 @@ public class FileDeleter extends Object implements Runnable {
 
   @Override
   public void run() {
-    running = true;
+    // A deleter stopped before the executor ran it deletes nothing.
+    if (!running) {
+      return;
+    }
     idleFactor();
     // A null list gets onFinish without onStart.
     if (paths == null) {

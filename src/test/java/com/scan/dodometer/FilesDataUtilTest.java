@@ -134,9 +134,12 @@ public class FilesDataUtilTest {
         assertEquals(List.of("start", "finish"), events);
     }
 
-    /** A junk scan that a new scan replaces while the executor is still busy never reports to its listener. */
+    /**
+     * A junk scan replaced, a delete replaced and a speed-up stopped while the executor is still
+     * busy never run: their listeners hear nothing and the replaced delete's file stays.
+     */
     @Test
-    public void junkScanReplacedBeforeItRunsReportsNothing() throws Exception {
+    public void tasksStoppedBeforeTheyRunReportNothing() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         CountDownLatch busy = new CountDownLatch(1);
@@ -152,10 +155,56 @@ public class FilesDataUtilTest {
         JunkManager junkManager = new JunkManager();
         junkManager.startScan(context, executor, finishRecorder(first));
         junkManager.startScan(context, executor, finishRecorder(second));
+        File kept = new File(context.getCacheDir(), "kept.tmp");
+        assertTrue(kept.createNewFile());
+        List<String> deletes = new ArrayList<>();
+        CleanListener deleteRecorder = new CleanListener() {
+            @Override
+            public void onStart() {
+                deletes.add("start");
+            }
+
+            @Override
+            public void onFinish() {
+                deletes.add("finish");
+            }
+        };
+        junkManager.startDelete(Collections.singletonList(kept.getAbsolutePath()), executor, deleteRecorder);
+        junkManager.startDelete(null, executor, deleteRecorder);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        memoryInfo.totalMem = 8L << 30;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memoryInfo);
+        SpeedUpManager speedUp = new SpeedUpManager();
+        List<String> speedUpEvents = new ArrayList<>();
+        speedUp.start(context, executor, new AbstractCleanTask.CleanCallback() {
+            @Override
+            public void onStarted() {
+                speedUpEvents.add("started");
+            }
+
+            @Override
+            public void onError() {
+                speedUpEvents.add("error");
+            }
+
+            @Override
+            public void onAppCleaned(String packageName, long cleaned, long totalCleaned) {
+                speedUpEvents.add("cleaned");
+            }
+
+            @Override
+            public void onFinished() {
+                speedUpEvents.add("finished");
+            }
+        });
+        speedUp.stop();
         busy.countDown();
         drain(executor);
         assertEquals(List.of(), first);
         assertEquals(List.of("finished"), second);
+        assertTrue(kept.exists());
+        assertEquals(List.of("finish"), deletes);
+        assertEquals(List.of(), speedUpEvents);
     }
 
     private static ScanListener finishRecorder(List<String> events) {
