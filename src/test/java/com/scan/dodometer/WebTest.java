@@ -106,6 +106,16 @@ public class WebTest {
         assertEquals(pageUrl(), page.getWebView().getUrl());
     }
 
+    /** The web page fragment opened without an address loads the one cached from an earlier page. */
+    @Test
+    public void webPageWithoutAddressLoadsCachedOne() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MMKV.defaultMMKV().encode(hiddenKey(), pageUrl());
+        WebViewFragment page = new WebViewFragment();
+        page.setArguments(new Bundle());
+        assertEquals(pageUrl(), show(page).getWebView().getUrl());
+    }
+
     /** The browser bridge opens the coin and gift popups with the page's JSON, the reward popup with its ad request, and signs parameters. */
     @Test
     public void browserBridgeOpensRewardPopups() throws Exception {

@@ -632,7 +632,7 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
         String savedUrl = MMKV.defaultMMKV().decodeString(urlCacheKey);
         markTiming(0.6187832570022331, -3445255150609904324L);
         if (!AdNetworkNames.isEmpty(savedUrl)) {
-            return url;
+            return savedUrl;
         }
         String offlineUrl = NetworkStates.offlineUrl;
         trackDuration(82686909929660860L, "", "");
