@@ -21,6 +21,11 @@ import android.widget.FrameLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ad.cache.AdEventListener;
@@ -37,6 +42,7 @@ import app.ad.JsonUtil;
 import app.ads.init.AdManager;
 import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
+import com.sdk.ad.core.model.AdItem;
 
 /** The ad layer: unit choice from the ad config, request signing. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +78,7 @@ public class AdsTest {
 
     @Test
     public void channelIsPickedInTheRatioOfItsWeight() {
-        java.util.Map<String, String> weights = new java.util.HashMap<>();
+        Map<String, String> weights = new HashMap<>();
         weights.put("a", "1");
         weights.put("b", "9");
         int picked = 0;
@@ -154,12 +160,12 @@ public class AdsTest {
         AdManager manager = AdManager.getInstance();
         manager.init(RuntimeEnvironment.getApplication(), new AdRequestConfig.ConfigBuilder().build());
         manager.setConfig(new AdRequestConfig.ConfigBuilder().setChannel("huawei")
-                .setKeywords(java.util.Collections.singleton("huawei")).build());
+                .setKeywords(Collections.singleton("huawei")).build());
         for (int round = 0; round < 2; round++) {
-            java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
+            AtomicInteger answers = new AtomicInteger();
             manager.requestMatch(flag -> answers.incrementAndGet());
             // No answer within two seconds: matched by default.
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             assertEquals(1, answers.get());
             // The server's answer that comes after is not told a second time.
             for (int i = 0; i < 100; i++) {
@@ -172,7 +178,7 @@ public class AdsTest {
 
     @Test
     public void adItemWithoutAppInfoIsStillDescribed() {
-        com.sdk.ad.core.model.AdItem item = new com.sdk.ad.core.model.AdItem();
+        AdItem item = new AdItem();
         item.title = "标题";
         assertNotNull(item.toString());
     }

@@ -118,17 +118,7 @@ public class FilesDataUtilTest {
 
         List<String> events = new ArrayList<>();
         executor = Executors.newSingleThreadExecutor();
-        junkManager.startDelete(Collections.singletonList(cache.getAbsolutePath()), executor, new CleanListener() {
-            @Override
-            public void onStart() {
-                events.add("start");
-            }
-
-            @Override
-            public void onFinish() {
-                events.add("finish");
-            }
-        });
+        junkManager.startDelete(Collections.singletonList(cache.getAbsolutePath()), executor, deleteRecorder(events));
         drain(executor);
         assertFalse(junk.exists());
         assertEquals(List.of("start", "finish"), events);
@@ -158,45 +148,12 @@ public class FilesDataUtilTest {
         File kept = new File(context.getCacheDir(), "kept.tmp");
         assertTrue(kept.createNewFile());
         List<String> deletes = new ArrayList<>();
-        CleanListener deleteRecorder = new CleanListener() {
-            @Override
-            public void onStart() {
-                deletes.add("start");
-            }
-
-            @Override
-            public void onFinish() {
-                deletes.add("finish");
-            }
-        };
-        junkManager.startDelete(Collections.singletonList(kept.getAbsolutePath()), executor, deleteRecorder);
-        junkManager.startDelete(null, executor, deleteRecorder);
-        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        memoryInfo.totalMem = 8L << 30;
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memoryInfo);
+        junkManager.startDelete(Collections.singletonList(kept.getAbsolutePath()), executor, deleteRecorder(deletes));
+        junkManager.startDelete(null, executor, deleteRecorder(deletes));
+        givePhoneMemory(context);
         SpeedUpManager speedUp = new SpeedUpManager();
         List<String> speedUpEvents = new ArrayList<>();
-        speedUp.start(context, executor, new AbstractCleanTask.CleanCallback() {
-            @Override
-            public void onStarted() {
-                speedUpEvents.add("started");
-            }
-
-            @Override
-            public void onError() {
-                speedUpEvents.add("error");
-            }
-
-            @Override
-            public void onAppCleaned(String packageName, long cleaned, long totalCleaned) {
-                speedUpEvents.add("cleaned");
-            }
-
-            @Override
-            public void onFinished() {
-                speedUpEvents.add("finished");
-            }
-        });
+        speedUp.start(context, executor, speedUpRecorder(speedUpEvents));
         speedUp.stop();
         busy.countDown();
         drain(executor);
@@ -205,6 +162,20 @@ public class FilesDataUtilTest {
         assertTrue(kept.exists());
         assertEquals(List.of("finish"), deletes);
         assertEquals(List.of(), speedUpEvents);
+    }
+
+    private static CleanListener deleteRecorder(List<String> events) {
+        return new CleanListener() {
+            @Override
+            public void onStart() {
+                events.add("start");
+            }
+
+            @Override
+            public void onFinish() {
+                events.add("finish");
+            }
+        };
     }
 
     private static ScanListener finishRecorder(List<String> events) {
@@ -228,15 +199,27 @@ public class FilesDataUtilTest {
     @Test
     public void speedUpReportsStartedThenFinished() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        memoryInfo.totalMem = 8L << 30;
-        memoryInfo.availMem = 2L << 30;
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memoryInfo);
+        givePhoneMemory(context);
         app.clean.JunkManager.getInstance();
         List<String> events = new ArrayList<>();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         SpeedUpManager speedUp = new SpeedUpManager();
-        speedUp.start(context, executor, new AbstractCleanTask.CleanCallback() {
+        speedUp.start(context, executor, speedUpRecorder(events));
+        drain(executor);
+        assertEquals(List.of("started", "finished"), events);
+        assertTrue(speedUp.getFreedBytes() > 0);
+    }
+
+    /** 8 GB of memory, 2 GB of it free, as a phone reports. */
+    private static void givePhoneMemory(Context context) {
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        memoryInfo.totalMem = 8L << 30;
+        memoryInfo.availMem = 2L << 30;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memoryInfo);
+    }
+
+    private static AbstractCleanTask.CleanCallback speedUpRecorder(List<String> events) {
+        return new AbstractCleanTask.CleanCallback() {
             @Override
             public void onStarted() {
                 events.add("started");
@@ -256,10 +239,7 @@ public class FilesDataUtilTest {
             public void onFinished() {
                 events.add("finished");
             }
-        });
-        drain(executor);
-        assertEquals(List.of("started", "finished"), events);
-        assertTrue(speedUp.getFreedBytes() > 0);
+        };
     }
 
     /** Web pages hear the phone's battery state once the tools manager is attached. */
