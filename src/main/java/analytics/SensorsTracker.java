@@ -171,6 +171,8 @@ public class SensorsTracker {
                 String uid = serviceId + Cipher2.decrypt(new byte[]{}, new byte[]{}) + deviceId;
                 if (TextUtils.equals(uid, sdkInstance.getDistinctId())) {
                     SensorsTracker.identify(callback);
+                    registerSuperProperties2();
+                    trackFragmentScreen();
                     return;
                 }
                 sdkInstance.addEventListener(new SAEventListener() {

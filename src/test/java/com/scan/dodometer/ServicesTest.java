@@ -24,12 +24,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import ad.cache.AdRequestConfig;
+import analytics.SensorsTracker;
+import app.ads.init.AdManager;
 import app.crypto.Cipher2;
 import app.reward.sdk.ResourceIds;
 import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
 import app.service.ServiceManager;
 import app.session.UserConfigProvider;
 import com.app.main.loader.ConfigLoader;
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import clib.core.video.round_redpacket.sdk.VideoRoundRedPacketLibInitializer;
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
@@ -164,6 +169,21 @@ public class ServicesTest {
         });
         await(() -> ready.get() != null);
         assertEquals(Boolean.TRUE, ready.get());
+    }
+
+    /** A later launch, whose analytics id the first one stored, still turns on the fragment screen tracking (kept only in memory). */
+    @Test
+    public void analyticsStartedWithItsStoredIdTracksFragmentScreens() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        AdManager.getInstance().init(application, new AdRequestConfig(null));
+        String uid = "svc" + Cipher2.decrypt(new byte[]{}, new byte[]{}) + AdManager.getInstance().getDeviceId();
+        SensorsDataAPI.startWithConfigOptions(application, new SAConfigOptions(""));
+        SensorsDataAPI.sharedInstance().identify(uid);
+        await(() -> uid.equals(SensorsDataAPI.sharedInstance().getDistinctId()));
+        AtomicReference<Boolean> identified = new AtomicReference<>();
+        SensorsTracker.init(application, false, "svc", () -> identified.set(true));
+        await(() -> identified.get() != null);
+        assertTrue(SensorsDataAPI.sharedInstance().isTrackFragmentAppViewScreenEnabled());
     }
 
     /** The red packet panel opens with the packet's coins only once the server confirms the user qualifies. */
