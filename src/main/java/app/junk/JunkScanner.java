@@ -37,8 +37,8 @@ public class JunkScanner extends Object implements Runnable {
   private volatile boolean running;
   private PackageManager packageManager;
   /**
-   * Counts only entries added through addResult, not database lists stored directly; progress
-   * percentages divide by it.
+   * Counts the entries listed for scanning, database lists and addResult additions alike;
+   * progress percentages divide by it.
    */
   private int resultCount;
 
@@ -151,6 +151,7 @@ public class JunkScanner extends Object implements Runnable {
       List<CacheEntry> cacheEntries = PathDatabase.getInstance(context).pathDao().findByPackage(app.packageName);
       if (cacheEntries != null && !cacheEntries.isEmpty()) {
         resultsByPackage.put(app.packageName, cacheEntries);
+        resultCount += cacheEntries.size();
       }
 
       // Each package also gets a default entry whose own path is prefixed with the external
@@ -312,8 +313,8 @@ public class JunkScanner extends Object implements Runnable {
   }
 
   /**
-   * Adds the entry unless one with the same file path is already listed for its package; only
-   * additions made here raise resultCount.
+   * Adds the entry unless one with the same file path is already listed for its package; an
+   * addition raises resultCount.
    */
   private void addResult(Map<String, List<CacheEntry>> map, CacheEntry cacheEntry) {
     if (cacheEntry == null) {

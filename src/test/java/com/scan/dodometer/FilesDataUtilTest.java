@@ -69,6 +69,7 @@ import app.service.ServiceManager;
 import app.util3.DurationFormatter;
 import app.util4.FileUtils2;
 import app.util7.RequestBuilder;
+import qlib.core.system.junk.database.PathDatabase;
 import recognition.client.api.exception.ResponseException;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.CarResult;
 import velravia.ifgyoff1.aushplta6.main.MainTabActivity;
@@ -122,6 +123,41 @@ public class FilesDataUtilTest {
         drain(executor);
         assertFalse(junk.exists());
         assertEquals(List.of("start", "finish"), events);
+    }
+
+    /** An app with two cache paths from the path database and its default one: the scan's progress climbs to 100 percent over the three. */
+    @Test
+    public void junkScanProgressCountsDatabasePathsToo() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.notes";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        File data = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.notes");
+        assertTrue(new File(data, "cache").mkdirs());
+        PathDatabase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO cache (package, filepath) VALUES ('com.example.notes', ?), ('com.example.notes', ?)",
+                new Object[]{new File(data, "files/tmp").getAbsolutePath(), new File(data, "files/log").getAbsolutePath()});
+
+        List<Integer> percents = new ArrayList<>();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        new JunkManager().startScan(context, executor, new ScanListener() {
+            @Override
+            public void onProgress(int index, String file, long time) {
+                percents.add(index);
+            }
+
+            @Override
+            public void onFinished(long time) {
+            }
+
+            @Override
+            public void onAppFound(AppInfo appInfo) {
+            }
+        });
+        drain(executor);
+        assertEquals(List.of(33, 66, 100), percents);
     }
 
     /**
