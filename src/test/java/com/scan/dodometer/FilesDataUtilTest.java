@@ -137,8 +137,8 @@ public class FilesDataUtilTest {
         File data = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.notes");
         assertTrue(new File(data, "cache").mkdirs());
         PathDatabase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO cache (package, filepath) VALUES ('com.example.notes', ?), ('com.example.notes', ?)",
-                new Object[]{new File(data, "files/tmp").getAbsolutePath(), new File(data, "files/log").getAbsolutePath()});
+                "INSERT INTO cache (package, filepath) VALUES (?, ?), (?, ?)", new Object[]{info.packageName,
+                new File(data, "files/tmp").getAbsolutePath(), info.packageName, new File(data, "files/log").getAbsolutePath()});
 
         List<Integer> percents = new ArrayList<>();
         ExecutorService executor = Executors.newSingleThreadExecutor();
