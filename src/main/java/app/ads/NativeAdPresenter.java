@@ -109,6 +109,7 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
                     reportSimpleEvent(Cipher2.decrypt(new byte[]{}, new byte[]{}),
                             Cipher2.decrypt(new byte[]{}, new byte[]{}),
                             Cipher2.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 feedAd = ads.get(0);
@@ -232,6 +233,8 @@ public class NativeAdPresenter extends AdTracker implements BannerAdLoader {
                         videoLayout.addView(adView);
                     }
                     registerFeedView(largeVideoAdView, feedAd, listener);
+                } else {
+                    listener.onError(2000, Cipher2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
