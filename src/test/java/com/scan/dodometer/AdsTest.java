@@ -16,9 +16,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 import androidx.fragment.app.FragmentActivity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -32,6 +37,7 @@ import ad.cache.AdEventListener;
 import ad.cache.AdRequestConfig;
 import ad.cache.AdSdk;
 import app.ads.sdk.widget.BannerAdView;
+import app.ads.sdk.widget.DividerView;
 import ads.loader.AdLoaderFactory;
 import app.ads.ExpressBannerAd;
 import app.ads.api.AdConsent;
@@ -44,7 +50,7 @@ import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdItem;
 
-/** The ad layer: unit choice from the ad config, request signing. */
+/** The ad layer: unit choice from the ad config, request signing, its widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -174,6 +180,20 @@ public class AdsTest {
             }
             assertEquals(1, answers.get());
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dividerDrawsItsPanelWithoutABackground() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        parent.addView(new DividerView(RuntimeEnvironment.getApplication()));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 400, 400);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(bitmap));
+        // Below the bump's top edge the panel is white.
+        assertEquals(Color.WHITE, bitmap.getPixel(200, 300));
     }
 
     @Test

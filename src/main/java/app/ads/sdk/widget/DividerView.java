@@ -57,6 +57,7 @@ public class DividerView extends ConstraintLayout {
         // it spans 0 to 52dp and crosses topY at 23dp.
         radius = diameter / 2 + margin;
         topY = ScreenUtils2.dpToPxChecked(context, 23f);
+        setWillNotDraw(false);
     }
 
     @Override
