@@ -38,6 +38,8 @@ import ad.cache.AdRequestConfig;
 import ad.cache.AdSdk;
 import app.ads.sdk.widget.BannerAdView;
 import app.ads.sdk.widget.DividerView;
+import callback.CallbackHolder;
+import sdk.ads.core.module.widget.LoadingViewFactory;
 import ads.loader.AdLoaderFactory;
 import app.ads.ExpressBannerAd;
 import app.ads.api.AdConsent;
@@ -50,7 +52,7 @@ import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdItem;
 
-/** The ad layer: unit choice from the ad config, request signing, its widgets. */
+/** The ad layer: unit choice from the ad config, request signing, its loading overlay and widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -180,6 +182,18 @@ public class AdsTest {
             }
             assertEquals(1, answers.get());
         }
+    }
+
+    @Test
+    public void loadingOverlayHiddenOnceShowsAgainForTheNextLoad() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CallbackHolder.CloseCallback callback = CallbackHolder.getInstance().createCloseCallback(activity);
+        LoadingViewFactory factory = new LoadingViewFactory();
+        View overlay = factory.createView(callback, null, 1);
+        factory.createView(callback, overlay, 2);
+        assertEquals(View.GONE, overlay.getVisibility());
+        factory.createView(callback, overlay, 1);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
     }
 
     @Test

@@ -90,6 +90,8 @@ public class LoadingViewFactory implements CallbackHolder.ViewFactory {
         public void updateStatus(int status) {
             if (status == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }
