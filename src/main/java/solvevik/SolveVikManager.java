@@ -116,11 +116,10 @@ public class SolveVikManager implements ContentLoader {
 
             @Override
             public void onError(int code, String message) {
-                // A CSJ error reaches only this load's callback, posted to the main thread, and
+                // A CSJ error reaches every waiting callback, posted to the main thread, and
                 // ends the chain, so a later load starts a new one.
                 isLoadingInit = false;
-                pendingCallbacks.remove(callback);
-                mainHandler.post(() -> callback.onError(code, message));
+                dispatchError(code, message);
                 errorCode("avaqlqelkp");
             }
 
