@@ -121,6 +121,10 @@ public class RequestSigner {
                     if (t != null && !StringUtils.isEmpty(t.getMessage())) {
                         ToastHelper.showToast(t.getMessage());
                     }
+                    // A failed post (timeout, connection or HTTP error) reaches the caller as well.
+                    if (handler != null) {
+                        handler.onFailure(new ApiError("5002", t == null ? null : t.getMessage()));
+                    }
                 }
 
                 public static void trace(float ratio, String text) {}

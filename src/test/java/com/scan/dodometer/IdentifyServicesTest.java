@@ -44,6 +44,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.capture.RequestSigner;
+import app.net.ResultCallback;
+import app.result.ImageResultParser;
+import sdk.remote.api.model.ApiError;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.BaiduHeaderInfo;
+import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.ResultItem;
 
 /** Identify tools that rest on app services: the AI painter and face age (signed cloud calls), the weather page's cities and life index. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +146,24 @@ public class IdentifyServicesTest {
         assertTrue(onScreen(result.findViewById(R.id.ll_contrast)));
         assertFalse(photoView.isShown());
         assertEquals(aged.getTop(), photoView.getTop()); // the photo, shown while the strip is held, lies under the aged one
+    }
+
+    /** A signed cloud call whose post fails (an action the cloud does not have: HTTP 404) reports the failure to its caller. */
+    @Test
+    public void failedCloudPostReachesTheCaller() throws Exception {
+        AtomicReference<ApiError> failure = new AtomicReference<>();
+        BaiduHeaderInfo header = new BaiduHeaderInfo("auth", "cloud.example", "application/json", "0", "2019-12-12", "NoSuchAction", "ap-shanghai");
+        RequestSigner.getInstance().requestAsync(header, "{}", new ImageResultParser(), new ResultCallback<ResultItem>() {
+            @Override
+            public void onResult(ResultItem result) {
+            }
+
+            @Override
+            public void onFailure(ApiError error) {
+                failure.set(error);
+            }
+        });
+        await(() -> failure.get() != null);
     }
 
     /**
