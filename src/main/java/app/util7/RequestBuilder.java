@@ -82,8 +82,12 @@ public class RequestBuilder {
     }
 
     public <T> void send(RequestService.ResponseCallback<T> callback) {
-        // An invalid URL returns here without invoking callback.
+        // An invalid URL is reported to callback as an error, then a failed finish.
         if(!isValidUrl()) {
+            if(callback != null) {
+                callback.onError("请求地址无效");
+                callback.onFinish(false);
+            }
             return;
         }
         RequestService requestService = ServiceManager.getInstance().getService(RequestService.class);

@@ -18,13 +18,49 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.service.RequestService;
+import app.util7.RequestBuilder;
 
 import com.app.main.loader.ImageLoaderImpl;
 
-/** The image loader. */
+/** The image loader and the request builder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NetTest {
+
+    /** A request without an address tells its callback: the error, then a failed finish. */
+    @Test
+    public void requestWithoutAddressReportsAnError() {
+        List<String> heard = new ArrayList<>();
+        RequestBuilder.newPostBuilder().send(new RequestService.ResponseCallback<JSONObject>() {
+            @Override
+            public void onError(String msg) {
+                heard.add(msg);
+            }
+
+            @Override
+            public void onFinish(boolean isOk) {
+                heard.add(String.valueOf(isOk));
+            }
+
+            @Override
+            public void onSuccess(JSONObject entity) {
+                heard.add("success");
+            }
+
+            @Override
+            public Class<JSONObject> getClazz() {
+                return JSONObject.class;
+            }
+        });
+        assertEquals(Arrays.asList("请求地址无效", "false"), heard);
+    }
 
     @Test
     public void imageFileIsLoadedIntoTheViewSizedWithRoundCorners() throws Exception {
