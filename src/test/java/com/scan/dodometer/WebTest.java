@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.app.client.web.page.SpeedupWebActivity;
 import com.app.client.web.page.SpeedupWebFragment;
@@ -36,10 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import app.crypto.Cipher2;
 import app.sdk.core.ads.activity.WebBrowserActivity;
@@ -114,6 +117,17 @@ public class WebTest {
         WebViewFragment page = new WebViewFragment();
         page.setArguments(new Bundle());
         assertEquals(pageUrl(), show(page).getWebView().getUrl());
+    }
+
+    /** A page removed from its screen lets go of what it registered: its download and share receivers. */
+    @Test
+    public void removedPageReleasesWhatItRegistered() {
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()), "mReceivers");
+        int receiversBefore = receivers.size();
+        WebViewFragment page = show(webPage());
+
+        page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
+        assertEquals(receiversBefore, receivers.size());
     }
 
     /** The browser bridge opens the coin and gift popups with the page's JSON, the reward popup with its ad request, and signs parameters. */

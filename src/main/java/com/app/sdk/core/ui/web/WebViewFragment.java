@@ -981,6 +981,14 @@ public class WebViewFragment extends Fragment implements ActivityProvider, Activ
     }
 
     @Override
+    public void onDestroyView() {
+        // The receivers that onCreateView registered go with the view.
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearCachedFile();
         super.onDestroy();
