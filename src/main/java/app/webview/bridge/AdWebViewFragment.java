@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import app.ads.sdk.widget.BannerAdView;
 import app.ads.sdk.widget.FeedAdView;
 
+import app.listener.CountTypeCallback;
 import app.listener.ListenerState;
 
 import app.util3.ToastUtil;
@@ -60,6 +61,7 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
     public boolean exiting;
 
     private String callbackName;
+    private CountTypeCallback resultListener;
 
     private boolean loading; // 授权中标识
 
@@ -91,6 +93,7 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
     @Override
     public void onDestroy() {
         LiveFlag.getInstance().unobserve(this);
+        JunkManager.getInstance().removeListener(resultListener);
         if (mainHandler != null) {
             // A null token removes every pending callback and message.
             mainHandler.removeCallbacksAndMessages(null);
@@ -332,8 +335,11 @@ public class AdWebViewFragment extends CommonWebFragment implements app.client.s
         getWebView().addJavascriptInterface(new WebDeviceBridge(selfRef.get(), callbackname -> {
             callbackName = callbackname;
 
-            // Each result from JunkManager goes to the page through deliverResult.
-            JunkManager.getInstance().addListener(s -> deliverResult(AdWebViewFragment.this, s));
+            // Each result from JunkManager goes to the page through deliverResult; a new
+            // registration replaces the earlier listener, and onDestroy removes it.
+            JunkManager.getInstance().removeListener(resultListener);
+            resultListener = s -> deliverResult(AdWebViewFragment.this, s);
+            JunkManager.getInstance().addListener(resultListener);
         }), "QFQ_SYSTEM");
 
     }

@@ -26,6 +26,7 @@ import app.ads.sdk.widget.FeedAdView;
 
 import app.shared.Notifier;
 
+import app.listener.CountTypeCallback;
 import app.listener.ListenerState;
 
 import app.util3.ToastUtil;
@@ -59,6 +60,7 @@ public class WebViewActivity extends BaseWebActivity {
 
     /** 由 JS 指定的信息回调函数名。 */
     private String jsFunction;
+    private CountTypeCallback infoListener;
 
     private boolean alreadyBindWX;
     /** 为 true 时忽略注册监听后收到的下一次绑定结果。 */
@@ -114,6 +116,7 @@ public class WebViewActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LiveFlag.getInstance().unobserve(this);
+        JunkManager.getInstance().removeListener(infoListener);
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
         }
@@ -317,7 +320,10 @@ public class WebViewActivity extends BaseWebActivity {
             @Override
             public void notifyUser(String function) {
                 jsFunction = function;
-                JunkManager.getInstance().addListener(info -> pushInfo(info));
+                // 再次注册时替换先前的监听，onDestroy 时移除。
+                JunkManager.getInstance().removeListener(infoListener);
+                infoListener = info -> pushInfo(info);
+                JunkManager.getInstance().addListener(infoListener);
             }
         }), "QFQ_SYSTEM");
     }

@@ -42,9 +42,12 @@ import org.robolectric.util.ReflectionHelpers;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
+import app.clean.JunkManager;
 import app.crypto.Cipher2;
+import app.listener.ListenerRegistry;
 import app.sdk.core.ads.activity.WebBrowserActivity;
 import app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity;
 import app.reward.sdk.ad.ui.dialog.GiftRewardDialogActivity;
@@ -119,15 +122,26 @@ public class WebTest {
         assertEquals(pageUrl(), show(page).getWebView().getUrl());
     }
 
-    /** A page removed from its screen lets go of what it registered: its download and share receivers. */
+    /**
+     * A page removed from its screen lets go of what it registered: its download and share receivers,
+     * and the one junk manager listener its QFQ_SYSTEM battery callback added, however often the page registered it.
+     */
     @Test
     public void removedPageReleasesWhatItRegistered() {
         Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()), "mReceivers");
-        int receiversBefore = receivers.size();
-        WebViewFragment page = show(webPage());
+        List<?> listeners = ReflectionHelpers.<ListenerRegistry>getField(JunkManager.getInstance(), "listeners").callbacks;
+        int receiversBefore = receivers.size(), listenersBefore = listeners.size();
+        SpeedupWebFragment page = new SpeedupWebFragment();
+        page.setArguments(webPage().getArguments());
+        show(page);
+        WebDeviceBridge system = (WebDeviceBridge) bridge(page, "QFQ_SYSTEM");
+        system.registerBatteryCallback("a");
+        system.registerBatteryCallback("b");
+        assertEquals(listenersBefore + 1, listeners.size());
 
         page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
         assertEquals(receiversBefore, receivers.size());
+        assertEquals(listenersBefore, listeners.size());
     }
 
     /** The browser bridge opens the coin and gift popups with the page's JSON, the reward popup with its ad request, and signs parameters. */
