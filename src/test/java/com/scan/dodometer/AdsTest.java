@@ -51,6 +51,7 @@ import app.ads.init.AdManager;
 import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdItem;
+import com.sdk.ad.core.model.MatchResult;
 
 /** The ad layer: unit choice from the ad config, request signing, its loading overlay and widgets. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +130,14 @@ public class AdsTest {
         await(() -> result.get() != null);
         assertEquals("ready", result.get());
         assertEquals(1, AdManager.getInstance().getAdConfig().getAdTurn());
+    }
+
+    @Test
+    public void answersWithoutExtAreReadWithoutIt() throws Exception {
+        // An error reply carries no ext part.
+        MatchResult reply = new MatchResult();
+        reply.commonJsonObjToJavaBean(new JSONObject());
+        assertNull(reply.getExt());
     }
 
     @Test

@@ -20,6 +20,9 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObj.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         ResExt ext1 = new ResExt();
         JSONObject extObj = jsonObj.optJSONObject(Cipher2.decrypt(new byte[]{}, new byte[]{}));
+        if (extObj == null) {
+            return;
+        }
         ext1.systime = extObj.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
         computeMsgWeight(0.40993409693341964, -1043669810, "", "");
         ext1.ts = extObj.optString(Cipher2.decrypt(new byte[]{}, new byte[]{}));
