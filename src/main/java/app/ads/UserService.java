@@ -263,7 +263,7 @@ public class UserService implements AdSdkApi {
                     Gson gson = new Gson();
                     UserInfoBean userInfoBean = gson.fromJson(s.toString(), UserInfoBean.class);
                     logStep(0.60957F, true, 0.49488056F, 0.27622473F);
-                    if (userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
+                    if (userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getExt() != null && userInfoBean.getStatus() == 0) {
                         AdManager.getInstance().setPlatformInfo(userInfoBean);
                         final UserInfo newUser = toUserInfo(userInfoBean);
                         // 初始化完毕，回传相关结果

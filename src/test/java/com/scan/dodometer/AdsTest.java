@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import androidx.fragment.app.FragmentActivity;
 import android.graphics.Bitmap;
@@ -36,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import ad.cache.AdEventListener;
 import ad.cache.AdRequestConfig;
 import ad.cache.AdSdk;
+import ad.cache.AdSdkApi;
 import app.ads.sdk.widget.BannerAdView;
 import app.ads.sdk.widget.DividerView;
 import callback.CallbackHolder;
@@ -52,6 +55,8 @@ import com.sdk.ad.core.model.AdConfig2;
 import com.sdk.ad.core.model.AdInfo;
 import com.sdk.ad.core.model.AdItem;
 import com.sdk.ad.core.model.MatchResult;
+import com.sdk.ad.core.model.UserInfo;
+import com.sun.net.httpserver.HttpServer;
 
 /** The ad layer: unit choice from the ad config, request signing, its loading overlay and widgets. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +143,38 @@ public class AdsTest {
         MatchResult reply = new MatchResult();
         reply.commonJsonObjToJavaBean(new JSONObject());
         assertNull(reply.getExt());
+
+        // A user info answer without ext: the sign-in is told it failed.
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"status\":0,\"model\":{\"id\":\"u1\"}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(backend.BackendServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            AdManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdRequestConfig.ConfigBuilder().build());
+            AdManager.getSdkReady().set(true);
+            AtomicReference<String> result = new AtomicReference<>();
+            AdSdk.getSettings().requestConfig("invite", new AdSdkApi.ConfigCallback() {
+                @Override
+                public void onProviderReady(UserInfo provider, String serverName) {
+                    result.set("ready");
+                }
+
+                @Override
+                public void onConfigError(String errorMsg) {
+                    result.set("failed");
+                }
+            });
+            await(() -> result.get() != null);
+            assertEquals("failed", result.get());
+        } finally {
+            server.stop(0);
+            backend.BackendServer.start();
+        }
     }
 
     @Test
