@@ -40,6 +40,9 @@ public class AdSelector {
      * @param type         广告类型
      */
     public static AdInfo loadAd(String positionCode, String channel, int type) {
+        if (AdManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         // 1. 在 position 列表里找对应的广告位
         PositionBean positionBean = findPosition(
                 AdManager.getInstance().getAdConfig().getPosition(), positionCode);
@@ -486,6 +489,9 @@ public class AdSelector {
 
     /** 按广告位的创意配置，按百分比概率取该渠道的样式，未命中返回 0 */
     public static int getOriginalityStyle(String positionCode, String channel) {
+        if (AdManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         PositionBean positionBean = findPosition(
                 AdManager.getInstance().getAdConfig().getPosition(), positionCode);
         int style = 0;

@@ -91,6 +91,13 @@ public class AdsTest {
     }
 
     @Test
+    public void nothingIsChosenOrLoadedBeforeTheAdConfigArrives() throws Exception {
+        useConfig("null");
+        assertNull(AdSelector.loadAd("p_weight", "", 4));
+        assertEquals(0, AdSelector.getOriginalityStyle("p_weight", ""));
+    }
+
+    @Test
     public void channelIsPickedInTheRatioOfItsWeight() {
         Map<String, String> weights = new HashMap<>();
         weights.put("a", "1");
