@@ -51,7 +51,12 @@ public class AdLoaderImpl implements AdLoader2 {
                 .userId(deviceId)
                 .build();
 
-        AdSdk.getLoader().createRewardAd(requestParams, activity)
+        DownloadAdLoader rewardAd = AdSdk.getLoader().createRewardAd(requestParams, activity);
+        if (rewardAd == null) {
+            listener.onVideoError();
+            return;
+        }
+        rewardAd
                 .loadDownloadAd(new DownloadAdLoader.DownloadAdListener() {
                     @Override
                     public void onAdError(int code, String message) {

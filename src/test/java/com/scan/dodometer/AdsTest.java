@@ -39,6 +39,7 @@ import ad.cache.AdEventListener;
 import ad.cache.AdRequestConfig;
 import ad.cache.AdSdk;
 import ad.cache.AdSdkApi;
+import ad.cache.VideoStateListener;
 import app.ads.sdk.widget.BannerAdView;
 import app.ads.sdk.widget.DividerView;
 import callback.CallbackHolder;
@@ -95,6 +96,26 @@ public class AdsTest {
         useConfig("null");
         assertNull(AdSelector.loadAd("p_weight", "", 4));
         assertEquals(0, AdSelector.getOriginalityStyle("p_weight", ""));
+        // A reward video asked for now is told it failed.
+        AtomicReference<String> outcome = new AtomicReference<>();
+        AdSdk.getLoader().loadAd(Robolectric.buildActivity(FragmentActivity.class).setup().get(), "reward_code",
+                new VideoStateListener() {
+                    @Override
+                    public void onVideoShow() {
+                        outcome.set("show");
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        outcome.set("complete");
+                    }
+
+                    @Override
+                    public void onVideoError() {
+                        outcome.set("error");
+                    }
+                });
+        assertEquals("error", outcome.get());
     }
 
     @Test
