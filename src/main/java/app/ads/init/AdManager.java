@@ -552,6 +552,8 @@ public class AdManager {
                     notifyCallbacks(false, msg);
                 }
             });
+        } else {
+            notifyCallbacks(true, null);
         }
     }
 

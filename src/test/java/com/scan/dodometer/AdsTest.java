@@ -163,6 +163,23 @@ public class AdsTest {
         await(() -> result.get() != null);
         assertEquals("ready", result.get());
         assertEquals(1, AdManager.getInstance().getAdConfig().getAdTurn());
+
+        // A config whose platforms give no app id: ready too, with no ad SDK to start.
+        useConfig("{\"adTurn\":1,\"platform\":[{\"channel\":\"other\"}]}");
+        result.set(null);
+        AdManager.getInstance().reinit(new AdEventListener() {
+            @Override
+            public void onReady() {
+                result.set("ready");
+            }
+
+            @Override
+            public void onFailure(String message) {
+                result.set("failed " + message);
+            }
+        });
+        await(() -> result.get() != null);
+        assertEquals("ready", result.get());
     }
 
     @Test
