@@ -395,6 +395,26 @@ public class IdentifyTest {
     }
 
     /**
+     * Measure: the guide its button opens dims the screen, and its second step leaves the ground choice it
+     * explains undimmed.
+     */
+    @Test
+    public void measureGuideLeavesTheGroundChoiceUndimmed() throws Exception {
+        addTiltSensors();
+        Activity measure = openFromAppGrid(7);
+        measure.findViewById(R.id.ll_operation_guide).performClick();
+        android.view.View guide = measure.findViewById(android.R.id.content).findViewWithTag("guideView");
+        guide.findViewById(R.id.tv_next).performClick();
+        ShadowLooper.idleMainLooper();
+        Bitmap shot = Bitmap.createBitmap(guide.getWidth(), guide.getHeight(), Bitmap.Config.ARGB_8888);
+        guide.draw(new Canvas(shot));
+        android.graphics.Rect choice = new android.graphics.Rect();
+        measure.findViewById(R.id.rg_parent).getGlobalVisibleRect(choice);
+        assertEquals(0, Color.alpha(shot.getPixel(choice.centerX(), choice.centerY())));
+        assertEquals(0x80, Color.alpha(shot.getPixel(1, shot.getHeight() - 1)));
+    }
+
+    /**
      * Certificate tab (tapped on the started app's bar): an ID card photo from the album, small enough to stay
      * uncompressed, is read by the backend's OCR and the name it reads is shown on the result screen.
      */

@@ -113,13 +113,15 @@ public class GuideView extends FrameLayout {
     }
 
     /**
-     * Draws onto a separate layer with CLEAR: a 26dp rounded rect over stepTwoView at step 2,
-     * nothing at step 1, and otherStepView plus aimView rects at any other step. That branch also
-     * runs at step 0, so those views must be set before the first draw.
+     * Draws the children (the dimmed guide) onto a separate layer, then cuts holes into it with
+     * CLEAR: a 26dp rounded rect over stepTwoView at step 2, nothing at step 1, and otherStepView
+     * plus aimView rects at any other step. That branch also runs at step 0, so those views must
+     * be set before the first draw.
      */
     @Override
     public void dispatchDraw(Canvas canvas) {
         final int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
+        super.dispatchDraw(canvas);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // 绘制透明区域
         if (step == 2) { // 圆角矩形
@@ -143,7 +145,6 @@ public class GuideView extends FrameLayout {
         // draw use it.
         paint.setXfermode(null);
         canvas.restoreToCount(layer);
-        super.dispatchDraw(canvas);
     }
 
     @Override
