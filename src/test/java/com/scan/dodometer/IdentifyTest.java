@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
@@ -45,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import app.capture.HistoryDataManager;
 import app.capture.IdentifyManager;
+import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.PageIndicatorView;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.juyiborbfl6.GeneralData;
 import app.main.feature.ui.feature.activity.QrCodeResultActivity;
 import app.ui.fragment.ConfigurableFragmentModule;
@@ -412,6 +414,22 @@ public class IdentifyTest {
         measure.findViewById(R.id.rg_parent).getGlobalVisibleRect(choice);
         assertEquals(0, Color.alpha(shot.getPixel(choice.centerX(), choice.centerY())));
         assertEquals(0x80, Color.alpha(shot.getPixel(1, shot.getHeight() - 1)));
+    }
+
+    /**
+     * The result pages' indicator, its height wrapped under a screen-high parent, is as high as one bar.
+     */
+    @Test
+    public void resultPageIndicatorKeepsItsBarHeight() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageIndicatorView bars = new PageIndicatorView(host);
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(bars,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        bars.count = 2;
+        bars.updateVisibility();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SizeUtils.dp2px(4), bars.getHeight());
+        assertEquals(SizeUtils.dp2px(16 + 8 + 16), bars.getWidth());
     }
 
     /**

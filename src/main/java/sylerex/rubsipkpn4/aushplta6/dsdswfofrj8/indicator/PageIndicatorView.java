@@ -93,7 +93,7 @@ public class PageIndicatorView extends View {
             itemRect.left = i * itemWidth + i * itemMargin;
             itemRect.right = itemRect.left + itemWidth;
             itemRect.top = 0;
-            // Bars span the whole measured height, so a taller height spec stretches them beyond
+            // Bars span the whole measured height, so a taller exact height stretches them beyond
             // itemHeight.
             itemRect.bottom = viewHeight;
 
@@ -105,7 +105,7 @@ public class PageIndicatorView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightSize = resolveSize(itemHeight, heightMeasureSpec);
         // Bars plus the gaps between them, e.g. 3 × 16dp + 2 × 8dp = 64dp.
         contentWidth = itemWidth * count + (count - 1) * itemMargin;
         // The height never drops below itemHeight.
