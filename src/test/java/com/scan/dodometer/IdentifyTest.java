@@ -417,10 +417,11 @@ public class IdentifyTest {
     }
 
     /**
-     * The result pages' indicator, its height wrapped under a screen-high parent, is as high as one bar.
+     * The result pages' indicator, its height wrapped under a screen-high parent, is as high as one bar, and a
+     * page count changed while it shows widens it to the new number of bars.
      */
     @Test
-    public void resultPageIndicatorKeepsItsBarHeight() {
+    public void resultPageIndicatorKeepsItsBarHeightAndFollowsItsCount() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageIndicatorView bars = new PageIndicatorView(host);
         ((ViewGroup) host.findViewById(android.R.id.content)).addView(bars,
@@ -430,6 +431,10 @@ public class IdentifyTest {
         ShadowLooper.idleMainLooper();
         assertEquals(SizeUtils.dp2px(4), bars.getHeight());
         assertEquals(SizeUtils.dp2px(16 + 8 + 16), bars.getWidth());
+        bars.count = 3;
+        bars.updateVisibility();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SizeUtils.dp2px(16 + 8 + 16 + 8 + 16), bars.getWidth());
     }
 
     /**

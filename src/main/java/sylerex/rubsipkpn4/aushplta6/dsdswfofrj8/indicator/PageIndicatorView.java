@@ -126,5 +126,7 @@ public class PageIndicatorView extends View {
         } else {
             setVisibility(VISIBLE);
         }
+        requestLayout();
+        invalidate();
     }
 }
