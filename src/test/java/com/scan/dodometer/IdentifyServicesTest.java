@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,6 +53,8 @@ import app.result.ImageResultParser;
 import sdk.remote.api.model.ApiError;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.BaiduHeaderInfo;
 import sylerex.rubsipkpn4.aushplta6.rpjxrnhanq7.capbupewsx5.ResultItem;
+
+import sylerex.rubsipkpn4.aushplta6.dsdswfofrj8.indicator.humidity.HumidityView;
 
 /** Identify tools that rest on app services: the AI painter and face age (signed cloud calls), the weather page's cities and life index. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +213,15 @@ public class IdentifyServicesTest {
         float[] there = readings(weather);
         assertNotEquals(here[0], there[0], 0.5f);
         assertNotEquals(here[1], there[1], 0.5f);
+    }
+
+    /** The humidity page's drop fills to a reading given with a decimal and a space before its percent sign, rounded. */
+    @Test
+    public void humidityDropFillsToADecimalReading() {
+        HumidityView humidity = new HumidityView(Robolectric.buildActivity(Activity.class).setup().get());
+        humidity.setHumidityData("55.5 %");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the drop's animation
+        assertEquals(56, (int) ReflectionHelpers.getField(humidity.findViewById(R.id.drop_view), "currentPercent"));
     }
 
     /** The pressure the gauge points at and the percent the drop fills, each read on its own tab, both on screen. */

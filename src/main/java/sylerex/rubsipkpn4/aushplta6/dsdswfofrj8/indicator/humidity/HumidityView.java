@@ -49,8 +49,8 @@ public class HumidityView extends RelativeLayout {
             humidityText.setText(String.format(getResources().getString(R.string.pub_identify_humidity_percent), humidityValue));
         }
         if (!StringUtils.isEmpty(humidityValue)) {
-            // The drop only animates when the value contains "%". The digits before the first "%"
-            // are parsed, e.g. "65%" gives 65.
+            // The drop only animates when the value contains "%". The number before the first "%"
+            // is parsed and rounded, e.g. "65%" gives 65 and "65.5 %" gives 66.
             if (humidityValue.contains("%")) {
                 if (getContext() != null) {
                     int index = humidityValue.indexOf("%");
@@ -58,9 +58,9 @@ public class HumidityView extends RelativeLayout {
                         String value = humidityValue.substring(0, index);
                         String string = "value--->" + value;
                         if (!StringUtils.isEmpty(value)) {
-                            // A prefix that is not a plain integer, e.g. "65.5%", makes parseInt
-                            // throw NumberFormatException out of this method.
-                            int percent = Integer.parseInt(value);
+                            // A prefix that is not a number, e.g. "--%", makes parseFloat throw
+                            // NumberFormatException out of this method.
+                            int percent = Math.round(Float.parseFloat(value));
                             dropView.setPercent(percent);
                         }
                     }
