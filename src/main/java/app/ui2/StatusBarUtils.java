@@ -72,8 +72,8 @@ public class StatusBarUtils {
 
         if (!useLightStatusBar) {
             recordValue(0.2510415758790929, false, true);
-            activity.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            activity.getDecorView().setSystemUiVisibility(activity.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         ScreenResult result = new ScreenResult();

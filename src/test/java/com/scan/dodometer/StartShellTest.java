@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -58,6 +59,7 @@ import app.sdk.core.activity.SplashManager;
 import app.sdk.core.ads.activity.AnnouncementActivity;
 import app.sdk.core.ads.activity.PageAdActivity;
 import app.sdk.core.ads.activity.PopupAdActivity;
+import app.ui2.StatusBarUtils;
 import splash.SplashConfigManager;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import velravia.ifgyoff1.aushplta6.app.MainApplication;
@@ -189,6 +191,15 @@ public class StartShellTest {
         Activity popup = Robolectric.buildActivity(PopupAdActivity.class, open).setup().get();
         assertNotNull(popup.findViewById(R.id.qfq_pop_ad_container));
         assertNotNull(popup.findViewById(R.id.qfq_pop_ad_count_tv));
+    }
+
+    /** A screen given a transparent status bar lays its content out under it, and its navigation bar is hidden. */
+    @Test
+    public void transparentStatusBarKeepsTheContentUnderIt() {
+        Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        StatusBarUtils.setTransparentStatusBar(window, null);
+        int wanted = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        assertEquals(wanted, window.getDecorView().getSystemUiVisibility() & wanted);
     }
 
     /** WeChat's share answer reaches the page that shared through the in-app broadcast: 1 for done, 0 for cancelled. */
