@@ -148,26 +148,7 @@ public class AdsTest {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         AtomicReference<String> result = new AtomicReference<>();
-        AdSdk.startWithListener(RuntimeEnvironment.getApplication(),
-                new AdRequestConfig.ConfigBuilder().build(), new AdEventListener() {
-                    @Override
-                    public void onReady() {
-                        result.set("ready");
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        result.set("failed " + message);
-                    }
-                });
-        await(() -> result.get() != null);
-        assertEquals("ready", result.get());
-        assertEquals(1, AdManager.getInstance().getAdConfig().getAdTurn());
-
-        // A config whose platforms give no app id: ready too, with no ad SDK to start.
-        useConfig("{\"adTurn\":1,\"platform\":[{\"channel\":\"other\"}]}");
-        result.set(null);
-        AdManager.getInstance().reinit(new AdEventListener() {
+        AdEventListener listener = new AdEventListener() {
             @Override
             public void onReady() {
                 result.set("ready");
@@ -177,7 +158,16 @@ public class AdsTest {
             public void onFailure(String message) {
                 result.set("failed " + message);
             }
-        });
+        };
+        AdSdk.startWithListener(RuntimeEnvironment.getApplication(), new AdRequestConfig.ConfigBuilder().build(), listener);
+        await(() -> result.get() != null);
+        assertEquals("ready", result.get());
+        assertEquals(1, AdManager.getInstance().getAdConfig().getAdTurn());
+
+        // A config whose platforms give no app id: ready too, with no ad SDK to start.
+        useConfig("{\"adTurn\":1,\"platform\":[{\"channel\":\"other\"}]}");
+        result.set(null);
+        AdManager.getInstance().reinit(listener);
         await(() -> result.get() != null);
         assertEquals("ready", result.get());
     }

@@ -82,11 +82,7 @@ public class FilesDataUtilTest {
     @Test
     public void junkScannerFindsPlantedCacheAndCleanerRemovesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.game";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(context.getPackageManager()).installPackage(info);
+        installApp(context, "com.example.game");
         File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache");
         assertTrue(cache.mkdirs());
         File junk = new File(cache, "thumbs.tmp");
@@ -129,16 +125,12 @@ public class FilesDataUtilTest {
     @Test
     public void junkScanProgressCountsDatabasePathsToo() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.notes";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(context.getPackageManager()).installPackage(info);
+        installApp(context, "com.example.notes");
         File data = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.notes");
         assertTrue(new File(data, "cache").mkdirs());
         PathDatabase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO cache (package, filepath) VALUES (?, ?), (?, ?)", new Object[]{info.packageName,
-                new File(data, "files/tmp").getAbsolutePath(), info.packageName, new File(data, "files/log").getAbsolutePath()});
+                "INSERT INTO cache (package, filepath) VALUES (?, ?), (?, ?)", new Object[]{"com.example.notes",
+                new File(data, "files/tmp").getAbsolutePath(), "com.example.notes", new File(data, "files/log").getAbsolutePath()});
 
         List<Integer> percents = new ArrayList<>();
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -247,6 +239,14 @@ public class FilesDataUtilTest {
     }
 
     /** 8 GB of memory, 2 GB of it free, as a phone reports. */
+    private static void installApp(Context context, String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
     private static void givePhoneMemory(Context context) {
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         memoryInfo.totalMem = 8L << 30;
