@@ -223,7 +223,8 @@ public final class AdNetworkNames {
 
     /**
      * Downloads the APK at url into the app's cache, telling progress (percent) on the main
-     * thread, then opens the package installer for it.
+     * thread, then opens the package installer for it; a failed download (an error status or a
+     * dropped connection) is told as -1.
      */
     public static void installApk(Activity activity, String url, download.ProgressCallback callback) {
         new Thread(() -> {
@@ -252,6 +253,7 @@ public final class AdNetworkNames {
                 });
             } catch (java.io.IOException e) {
                 file.delete();
+                activity.runOnUiThread(() -> callback.postProgress(-1));
             }
         }).start();
     }

@@ -175,6 +175,16 @@ public class WebTest {
         assertEquals(md5, qfq.formatParams("a=1"));
     }
 
+    /** An APK the page asks to install that the server refuses (404) is told to the page as -1, not left at no progress. */
+    @Test
+    public void apkInstallTellsAFailedDownload() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> told = new java.util.concurrent.CopyOnWriteArrayList<>();
+        app.ad.AdNetworkNames.installApk(host, System.getProperty(backend.BackendServer.PROPERTY) + "/missing.apk", told::add);
+        IdentifyTest.await(() -> !told.isEmpty());
+        assertEquals(List.of(-1), told);
+    }
+
     /**
      * The in-app browser opens with its page config and applies the config its page sends
      * through the browser bridge: toolbar title and buttons. (Its intent keys are hidden strings,
