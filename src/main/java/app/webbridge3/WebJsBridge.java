@@ -579,11 +579,16 @@ public class WebJsBridge {
         if (getActivity3() instanceof WebBrowserActivity) {
             WebBrowserActivity activity =
                     (WebBrowserActivity) getActivity3();
-            if (activity.getSwipeRefresh() != null) {
-                activity.getSwipeRefresh().setRefreshing(false);
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getSwipeRefresh() != null) {
+                        activity.getSwipeRefresh().setRefreshing(false);
+                    }
+                }
+            });
         }
-        if (pageRef.get() != null) {
+        if (pageRef != null && pageRef.get() != null) {
             if (pageRef.get() instanceof WebViewFragment) {
                 getActivity3().runOnUiThread(new Runnable() {
                     @Override

@@ -44,6 +44,7 @@ import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.clean.JunkManager;
 import app.crypto.Cipher2;
@@ -85,6 +86,18 @@ public class WebTest {
     /** The web tab of the started app's bar: the speed-up page its module makes from the app config's row. */
     private static SpeedupWebFragment speedupPage() throws Exception {
         return (SpeedupWebFragment) MainTabsTest.tap(MainTabsTest.mainAfterStart(), "QFQ_WEB");
+    }
+
+    /**
+     * The in-app browser opened with a page config. (Its intent keys are hidden strings, so the config goes
+     * under the key the screen reads; the manifest gives it no AppCompat theme, so the test sets one.)
+     */
+    private static WebBrowserActivity browser(String config) {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra(hiddenKey(), config);
+        ActivityController<WebBrowserActivity> controller = Robolectric.buildActivity(WebBrowserActivity.class, open);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        return controller.setup().get();
     }
 
     private static Object bridge(WebViewFragment page, String name) {
@@ -187,18 +200,11 @@ public class WebTest {
 
     /**
      * The in-app browser opens with its page config and applies the config its page sends
-     * through the browser bridge: toolbar title and buttons. (Its intent keys are hidden strings,
-     * so the config goes under the key the screen reads; the manifest gives it no AppCompat theme,
-     * so the test sets one.)
+     * through the browser bridge: toolbar title and buttons.
      */
     @Test
     public void browserAppliesPageConfigFromBridge() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class)
-                .putExtra(hiddenKey(), "{\"toolbar\":{\"title\":\"T\"},\"buttonInfo\":{\"hasRefresh\":true}}");
-        ActivityController<WebBrowserActivity> controller = Robolectric.buildActivity(WebBrowserActivity.class, open);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        WebBrowserActivity browser = controller.setup().get();
+        WebBrowserActivity browser = browser("{\"toolbar\":{\"title\":\"T\"},\"buttonInfo\":{\"hasRefresh\":true}}");
         TextView title = browser.findViewById(R.id.title_tv);
         assertEquals("T", title.getText().toString());
 
@@ -206,6 +212,21 @@ public class WebTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("B", title.getText().toString());
         assertEquals(View.INVISIBLE, browser.findViewById(R.id.refresh_iv).getVisibility());
+    }
+
+    /** The browser's stop-refresh call, made on the bridge's own thread as a page makes it, stops the refresh spinner. */
+    @Test
+    public void browserStopsRefreshFromBridgeThread() throws Exception {
+        WebBrowserActivity browser = browser("{\"buttonInfo\":{\"hasRefresh\":true}}");
+        browser.getSwipeRefresh().setRefreshing(true);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread bridgeThread = new Thread(new WebJsBridge(browser)::stopPullToRefresh);
+        bridgeThread.setUncaughtExceptionHandler((thread, e) -> failure.set(e));
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failure.get());
+        assertFalse(browser.getSwipeRefresh().isRefreshing());
     }
 
     /** The reward popup a page opens through DRQFQ.openRewardPop shows the reward and closes on a tap; without a model it closes at once. */
