@@ -142,10 +142,10 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject properties) {
+    public void trackStrict(String eventName, String properties) {
 
         try {
-            SensorsTracker.trackInternal(eventName, properties, true);
+            SensorsTracker.trackInternal(eventName, new JSONObject(properties), true);
         } catch (Exception ignore) {
         }
 
