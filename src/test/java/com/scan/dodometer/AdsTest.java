@@ -292,6 +292,23 @@ public class AdsTest {
     }
 
     @Test
+    public void tapOnAChildOfTheOffsetScrollViewReachesIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        sdk.ads.core.module.widget.OffsetScrollView scroll = new sdk.ads.core.module.widget.OffsetScrollView(activity);
+        android.widget.Button child = new android.widget.Button(activity);
+        child.setText("领取");
+        AtomicInteger clicks = new AtomicInteger();
+        child.setOnClickListener(v -> clicks.incrementAndGet());
+        scroll.addView(child);
+        activity.setContentView(scroll);
+        ShadowLooper.idleMainLooper();
+        scroll.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        scroll.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, clicks.get());
+    }
+
+    @Test
     public void adItemWithoutAppInfoIsStillDescribed() {
         AdItem item = new AdItem();
         item.title = "标题";

@@ -37,7 +37,7 @@ public class OffsetScrollView extends HorizontalScrollView {
         if(getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
