@@ -325,4 +325,18 @@ public class AdsTest {
         assertEquals(app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity.class.getName(),
                 started.getComponent().getClassName());
     }
+
+    @Test
+    public void adRequestBuiltForTheLoaderOpensItsCoinDialog() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        vch.qqf.common.ad.AdConfig config = new vch.qqf.common.ad.AdConfig();
+        config.setActivity(activity);
+        config.setAdCode("coin_code");
+        config.setDialogType(1);
+        new com.app.main.loader.AdLoaderImpl().loadVideoWithDialog(config, null);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(app.reward.sdk.ad.ui.dialog.CoinRewardDialogActivity.class.getName(),
+                started.getComponent().getClassName());
+    }
 }
